@@ -1,0 +1,7 @@
+package com.gallalor;
+
+/**
+ * Declares no fields, methods or constructors beyond the implicit default one.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnBusinessClick {
+    fun onBusinessClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnComment {
+    fun onComment(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnCreatedByClicked {
+    fun onCreatedByClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnDelete {
+    fun onDelete(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnDeleteComment {
+    fun onDeleteComment(position: Int)
+}

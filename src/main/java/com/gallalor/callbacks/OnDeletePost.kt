@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnDeletePost {
+    fun onDeletePost(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnFollowed {
+    fun onFollowed(position: Int)
+}

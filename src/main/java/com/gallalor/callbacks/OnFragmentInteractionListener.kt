@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnFragmentInteractionListener {
+    fun onFragmentInteraction(color: Int)
+}

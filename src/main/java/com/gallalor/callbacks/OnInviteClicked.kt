@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnInviteClicked {
+    fun onInviteClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnLeaveGroup {
+    fun onLeaveGroup(position: Int)
+}

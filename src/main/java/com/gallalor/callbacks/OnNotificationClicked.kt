@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnNotificationClicked {
+    fun onNotificationClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnPackageSelected {
+    fun onPackageSelected(data: Int)
+}

@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnPhotoListener {
+    fun onPhotoClick(position: Int)
+}

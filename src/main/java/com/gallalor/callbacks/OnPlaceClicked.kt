@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnPlaceClicked {
+    fun onPlaceClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnRemoveClick {
+    fun onRemoveClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.gallalor.callbacks
+
+interface OnSubscribed {
+    fun onSubscribe(email: String)
+}

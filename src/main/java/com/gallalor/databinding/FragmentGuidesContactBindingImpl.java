@@ -1,0 +1,151 @@
+package com.gallalor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.gallalor.R;
+
+/**
+ * The layout declares no variables, so a binding pass only clears the dirty flag.
+ */
+public class FragmentGuidesContactBindingImpl extends FragmentGuidesContactBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slots follow the order of the ids in the layout, starting at 1 because slot 0 holds the
+        // root. The highest slot is 29, for progressBar.
+        sViewsWithIds.put(R.id.rl, 1);
+        sViewsWithIds.put(R.id.llCall, 2);
+        sViewsWithIds.put(R.id.tvPhone, 3);
+        sViewsWithIds.put(R.id.viewCall, 4);
+        sViewsWithIds.put(R.id.llMobile, 5);
+        sViewsWithIds.put(R.id.tvMobile, 6);
+        sViewsWithIds.put(R.id.viewMobile, 7);
+        sViewsWithIds.put(R.id.llWhatsapp, 8);
+        sViewsWithIds.put(R.id.tvWhatsapp, 9);
+        sViewsWithIds.put(R.id.viewWhatsapp, 10);
+        sViewsWithIds.put(R.id.llFax, 11);
+        sViewsWithIds.put(R.id.tvFaxNumber, 12);
+        sViewsWithIds.put(R.id.viewFax, 13);
+        sViewsWithIds.put(R.id.llEmail, 14);
+        sViewsWithIds.put(R.id.tvEmail, 15);
+        sViewsWithIds.put(R.id.viewEmail, 16);
+        sViewsWithIds.put(R.id.llWeb, 17);
+        sViewsWithIds.put(R.id.tvWebsite, 18);
+        sViewsWithIds.put(R.id.viewWeb, 19);
+        sViewsWithIds.put(R.id.placeHolderSocialMedia, 20);
+        sViewsWithIds.put(R.id.llFacebook, 21);
+        sViewsWithIds.put(R.id.viewfacebook, 22);
+        sViewsWithIds.put(R.id.llLinkden, 23);
+        sViewsWithIds.put(R.id.viewLinkden, 24);
+        sViewsWithIds.put(R.id.llTwitter, 25);
+        sViewsWithIds.put(R.id.viewTwitter, 26);
+        sViewsWithIds.put(R.id.llInstagram, 27);
+        sViewsWithIds.put(R.id.viewInsta, 28);
+        sViewsWithIds.put(R.id.progressBar, 29);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentGuidesContactBindingImpl(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        // 30 slots: the root plus 29 ids. Adding an id to the map without raising this count
+        // leaves no room for it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    }
+    private FragmentGuidesContactBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        // Arguments follow parameter order, not slot order. llCall reads slot 2 first, and rl
+        // reads slot 1 thirteenth. A wrong index that lands on a view of the same type casts
+        // without error and binds the wrong view, while one that lands on another type throws
+        // ClassCastException here.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[25]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.ProgressBar) bindings[29]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[28]
+            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[26]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[22]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root's layout tag before setRootTag marks it with this binding.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Schedules the first pass, so hasPendingBindings reports true until executeBindings runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only dirty bit, and it is always accessed under the lock on this.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Accepts any id and returns true without storing the value.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

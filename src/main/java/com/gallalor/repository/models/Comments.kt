@@ -1,0 +1,19 @@
+package com.gallalor.repository.models
+
+/**
+ * One comment page; next_page_url and prev_page_url are typed Any, so reading them needs a cast.
+ */
+data class Comments(
+    val current_page: Int,
+    val `data`: List<Comment>,
+    val first_page_url: String,
+    val from: Int,
+    val last_page: Int,
+    val last_page_url: String,
+    val next_page_url: Any,
+    val path: String,
+    val per_page: Int,
+    val prev_page_url: Any,
+    val to: Int,
+    val total: Int
+)

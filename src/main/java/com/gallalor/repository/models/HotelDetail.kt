@@ -1,0 +1,10 @@
+package com.gallalor.repository.models
+
+/**
+ * Data is non-null, so a value is required even when status is false.
+ */
+data class HotelDetail(
+    val data: HotelDetailData,
+    val message: String,
+    val status: Boolean
+)

@@ -1,0 +1,51 @@
+package com.gallalor.repository.models
+
+/**
+ * All properties are non-null vals, so edits go through copy(), which shares the same amenity and
+ * media lists. lat and lng stay strings, but postal_code is an Int and cannot keep leading zeros.
+ */
+data class HotelEditData(
+    val address: String,
+    val approved_by: Int,
+    val avg_rating: String,
+    val city_id: Int,
+    val city_name: String,
+    val color: String,
+    val contact_no: String,
+    val contact_no_three: String,
+    val contact_no_two: String,
+    val cover_image: String,
+    val created_by: Int,
+    val date_created: String,
+    val date_published: String,
+    val detail: String,
+    val email: String,
+    val facebook_link: String,
+    val fax: String,
+    val has_virtual_tour: Int,
+    val hotel_amenities: List<HotelAmenity>,
+    val hotel_media: List<PostMedia>,
+    val id: Int,
+    val instagram_link: String,
+    val is_featured: Int,
+    val lat: String,
+    val layout_type: Int,
+    val linkedin_link: String,
+    val listing_type_id: Int,
+    val lng: String,
+    val location: String,
+    val logo: String,
+    val media_url: String,
+    val mobile_number: String,
+    val name: String,
+    val postal_code: Int,
+    val province_id: Int,
+    val province_name: String,
+    val services: String,
+    val slug: String,
+    val status: Int,
+    val twitter_link: String,
+    val virtual_tour: String,
+    val website: String,
+    val whatsapp_number: String
+)

@@ -1,0 +1,7 @@
+package com.gallalor.repository.models
+
+data class ImperialXXXXXXXXXXXXXXXXXXXXXXXXX(
+    val Unit: String,
+    val UnitType: Int,
+    val Value: Double
+)

@@ -1,0 +1,7 @@
+package com.gallalor.repository.models
+
+data class ImperialXXXXXXXXXXXXXXXXXXXXXXXXXXX(
+    val Unit: String,
+    val UnitType: Int,
+    val Value: Double
+)

@@ -1,0 +1,5 @@
+package com.gallalor.repository.models
+
+data class InformationTabModel(
+    val image: String
+)

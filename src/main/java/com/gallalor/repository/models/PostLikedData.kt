@@ -1,0 +1,20 @@
+package com.gallalor.repository.models
+
+/**
+ * One page of likers; next_page_url and prev_page_url are typed Any, so cast before use.
+ */
+data class PostLikedData(
+    val current_page: Int,
+    val data: List<PostLikedUser>,
+    val first_page_url: String,
+    val from: Int,
+    val last_page: Int,
+    val last_page_url: String,
+    val next_page_url: Any,
+    val path: String,
+    val per_page: Int,
+    val prev_page_url: Any,
+    val to: Int,
+    val total: Int,
+    val user_images_url: String
+)

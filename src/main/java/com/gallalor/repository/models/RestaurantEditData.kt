@@ -1,0 +1,52 @@
+package com.gallalor.repository.models
+
+/**
+ * Every property is non-null and has no default, so whatever builds this must supply all of them.
+ * As a data class, equality and copy() cover every field, including both lists.
+ */
+data class RestaurantEditData(
+	val address: String,
+	val approved_by: Int,
+	val avg_rating: String,
+	val city_id: Int,
+	val city_name: String,
+	val color: String,
+	val contact_no: String,
+	val contact_no_three: String,
+	val contact_no_two: String,
+	val cover_image: String,
+	val created_by: Int,
+	val date_created: String,
+	val date_published: String,
+	val detail: String,
+	val email: String,
+	val facebook_link: String,
+	val fax: String,
+	val has_virtual_tour: Int,
+	val id: Int,
+	val instagram_link: String,
+	val is_featured: Int,
+	val lat: String,
+	val layout_type: Int,
+	val linkedin_link: String,
+	val listing_type_id: Int,
+	val lng: String,
+	val location: String,
+	val logo: String,
+	val media_url: String,
+	val mobile_number: String,
+	val name: String,
+	val postal_code: Int,
+	val province_id: Int,
+	val province_name: String,
+	val restaurant_media: List<PostMedia>,
+	val services: String,
+	val slug: String,
+	val status: Int,
+	val twitter_link: String,
+	val virtual_tour: String,
+	val website: String,
+	val menu_color: String,
+	val restaurant_timing: List<RestaurantTimingsItem>,
+	val whatsapp_number: String
+)

@@ -1,0 +1,6 @@
+package com.gallalor.repository.models
+
+data class ShopLocationData(
+    val shop_latitude: String,
+    val shop_longitude: String
+)

@@ -1,0 +1,10 @@
+package com.gallalor.repository.models
+
+/**
+ * data is non-null, so it must be present even when status is false.
+ */
+data class TourContactModel(
+    val data: TourContactData,
+    val message: String,
+    val status: Boolean
+)

@@ -1,0 +1,6 @@
+package com.gallalor.repository.models
+
+/**
+ * Empty body, so any fields in the data payload are ignored.
+ */
+class UpdatePasswordData

@@ -1,0 +1,53 @@
+package com.gallalor.view.activities;
+
+import com.gallalor.di.ViewModelFactory;
+import com.gallalor.util.helper.SharedPrefsHelper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the sharedPrefsHelper and viewModelFactory fields of a ChatActivity through Dagger's
+ * MembersInjector. The providers are kept, not resolved, when the injector is built.
+ */
+public final class ChatActivity_MembersInjector implements MembersInjector<ChatActivity> {
+  private final Provider<SharedPrefsHelper> sharedPrefsHelperProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public ChatActivity_MembersInjector(Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.sharedPrefsHelperProvider = sharedPrefsHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ChatActivity> create(
+      Provider<SharedPrefsHelper> sharedPrefsHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new ChatActivity_MembersInjector(sharedPrefsHelperProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * Each call asks both providers again, so provider scoping decides whether activities share
+   * instances. The prefs helper is assigned first.
+   */
+  @Override
+  public void injectMembers(ChatActivity instance) {
+    injectSharedPrefsHelper(instance, sharedPrefsHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Assigns the field directly as given, null included.
+   */
+  public static void injectSharedPrefsHelper(ChatActivity instance,
+      SharedPrefsHelper sharedPrefsHelper) {
+    instance.sharedPrefsHelper = sharedPrefsHelper;
+  }
+
+  public static void injectViewModelFactory(ChatActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

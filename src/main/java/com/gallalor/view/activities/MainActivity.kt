@@ -1,0 +1,22 @@
+package com.gallalor.view.activities
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.gallalor.R
+import com.gallalor.databinding.ActivitySignInBinding
+
+class MainActivity : AppCompatActivity() {
+
+    lateinit var binding: ActivitySignInBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        // This second call replaces the view set just above and returns the binding that is
+        // actually shown.
+        binding = DataBindingUtil.setContentView<ActivitySignInBinding>(
+            this,
+            R.layout.activity_main
+        )
+    }
+}
