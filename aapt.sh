@@ -31,6 +31,7 @@ JSH
 jshell --class-path "$(ls $T/jetifier/*.jar | tr '\n' ':')" -R-Daars="$(IFS=,; echo "${old[*]}")" $T/jetify.jsh | grep -v "No mapping for: android/support/FILE_PROVIDER_PATHS" || true
 for aar in "${old[@]}"; do mv "$aar.jetified" "$aar"; done
 res=(-S src/main/res)
+[ -n "${2:-}" ] && res=(-S "$2" "${res[@]}")   # a scratch resource folder (-DextraRes)
 libs=()   # "package R.txt" pairs
 for aar in $T/aars/*.aar; do
   d=${aar%.aar}

@@ -18,7 +18,7 @@ class AdPlacementPricesViewModel @Inject constructor(val repository: Repository)
     fun placementPricesResponse(): MutableLiveData<ApiResponse<AdPlacementPricesModel>> = liveData
 
     /**
-     * The token may be null and is passed on unchecked. Each call starts a new request, and with
+     * A null token ends in an error state. Each call starts a new request, and with
      * overlapping calls the last to finish wins.
      */
     fun hitGetPlacementPrices(authorizationToken: String?){
@@ -26,7 +26,7 @@ class AdPlacementPricesViewModel @Inject constructor(val repository: Repository)
             repository.run {
                 liveData.value = ApiResponse.loading()
                 try {
-                    val adPlacementPricesResponse: AdPlacementPricesModel = executeGetAdPlacementPrices(authorizationToken)
+                    val adPlacementPricesResponse: AdPlacementPricesModel = executeGetAdPlacementPrices(authorizationToken!!)
                     liveData.value = ApiResponse.success(adPlacementPricesResponse)
                 }catch (e: Exception){
                     // Failures become an error state, so observers see loading followed by either

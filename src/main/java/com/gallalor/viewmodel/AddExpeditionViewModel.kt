@@ -34,7 +34,7 @@ class AddExpeditionViewModel @Inject constructor(val repository: Repository) : V
             // posted before the request, so observers see it first.
             liveData.value = ApiResponse.loading()
             try {
-                val model:AddExpeditionModel = repository.executeAddExpedition(parameters, authorizationToken)
+                val model:AddExpeditionModel = repository.executeAddExpedition(parameters, authorizationToken!!)
                 liveData.value = ApiResponse.success(model)
             } catch (e:Exception){
                 liveData.value = ApiResponse.error(e)
@@ -43,13 +43,13 @@ class AddExpeditionViewModel @Inject constructor(val repository: Repository) : V
     }
 
     /**
-     * Same flow as above. The attachment list and its parts may each be null.
+     * Same flow as above. Null parts in the attachment list are left out.
      */
     fun hitAddExpedition(parameters: Map<String, String>, authorizationToken:String?,attachment:ArrayList<MultipartBody.Part?>?){
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {
-                val model:AddExpeditionModel = repository.executeAddExpedition(parameters, authorizationToken,attachment)
+                val model:AddExpeditionModel = repository.executeAddExpedition(parameters, authorizationToken!!,ArrayList(attachment!!.filterNotNull()))
                 liveData.value = ApiResponse.success(model)
             } catch (e:Exception){
                 liveData.value = ApiResponse.error(e)

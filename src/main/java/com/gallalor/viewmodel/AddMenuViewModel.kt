@@ -33,7 +33,7 @@ class AddMenuViewModel @Inject constructor(val repository: Repository) : ViewMod
         viewModelScope.launch {
             responseCreateLiveData.value = ApiResponse.loading()
             try {
-                val model:AddMenuOfferModel = repository.executeAddMenuOffer(parameters, authorizationToken)
+                val model:AddMenuOfferModel = repository.executeAddMenuOffer(parameters, authorizationToken!!)
                 responseCreateLiveData.value = ApiResponse.success(model)
             } catch (e:Exception){
                 responseCreateLiveData.value = ApiResponse.error(e)

@@ -34,7 +34,7 @@ class AddProductViewModel @Inject constructor(val repository: Repository) : View
             // success or error.
             responseCreateLiveData.value = ApiResponse.loading()
             try {
-                val model:AddProductOfferModel = repository.executeAddProduct(parameters, authorizationToken)
+                val model:AddProductOfferModel = repository.executeAddProduct(parameters, authorizationToken!!)
                 responseCreateLiveData.value = ApiResponse.success(model)
             } catch (e:Exception){
                 responseCreateLiveData.value = ApiResponse.error(e)
@@ -43,13 +43,13 @@ class AddProductViewModel @Inject constructor(val repository: Repository) : View
     }
 
     /**
-     * The attachments go to the repository as given. The list and any of its parts may be null.
+     * Null parts in the attachment list are left out.
      */
     fun hitAddProduct(parameters: Map<String, String>, authorizationToken:String?,attachment:ArrayList<MultipartBody.Part?>?){
         viewModelScope.launch {
             responseCreateLiveData.value = ApiResponse.loading()
             try {
-                val model:AddProductOfferModel = repository.executeAddProduct(parameters, authorizationToken,attachment)
+                val model:AddProductOfferModel = repository.executeAddProduct(parameters, authorizationToken!!,ArrayList(attachment!!.filterNotNull()))
                 responseCreateLiveData.value = ApiResponse.success(model)
             } catch (e:Exception){
                 responseCreateLiveData.value = ApiResponse.error(e)

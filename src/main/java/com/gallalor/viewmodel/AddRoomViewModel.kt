@@ -43,7 +43,7 @@ class AddRoomViewModel @Inject constructor(val repository: Repository) : ViewMod
                 // The cast sits inside try, so a repository result of another type is published as
                 // an error instead of being thrown.
                 responseCreateLiveData.value = ApiResponse.success(
-                        repository.executeAddRoom(parameters, authorizationToken, attachment) as AddRoomModel)
+                        repository.executeAddRoom(parameters, authorizationToken!!, ArrayList(attachment!!.filterNotNull())) as AddRoomModel)
             } catch (e: Exception) {
                 responseCreateLiveData.value = ApiResponse.error(e)
             }
@@ -61,7 +61,7 @@ class AddRoomViewModel @Inject constructor(val repository: Repository) : ViewMod
             try {
                 responseCreateLiveData.value = ApiResponse.success(repository.executeAddRoom(
                         parameters,
-                        authorizationToken) as AddRoomModel)
+                        authorizationToken!!) as AddRoomModel)
             } catch (e: Exception) {
                 responseCreateLiveData.value = ApiResponse.error(e)
             }

@@ -36,7 +36,7 @@ class AddTourOperatorAlbumViewModel @Inject constructor(val repository: Reposito
                 // A failed repository call, or a result that is not an AddAlbumModel, lands in the
                 // catch and is published as an error.
                 responseCreateLiveData.value = ApiResponse.success(
-                        repository.executeAddTourOperatorAlbum(parameters, authorizationToken, attachment) as AddAlbumModel)
+                        repository.executeAddTourOperatorAlbum(parameters, authorizationToken!!, ArrayList(attachment!!.filterNotNull())) as AddAlbumModel)
             } catch (e: Exception) {
                 responseCreateLiveData.value = ApiResponse.error(e)
             }
@@ -49,7 +49,7 @@ class AddTourOperatorAlbumViewModel @Inject constructor(val repository: Reposito
             responseCreateLiveData.value = ApiResponse.loading()
             try {
                 responseCreateLiveData.value = ApiResponse.success(repository.executeAddTourOperatorAlbum(
-                        parameters, authorizationToken) as AddAlbumModel)
+                        parameters, authorizationToken!!) as AddAlbumModel)
             } catch (e: Exception) {
                 responseCreateLiveData.value = ApiResponse.error(e)
             }

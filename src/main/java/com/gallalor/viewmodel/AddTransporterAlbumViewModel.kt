@@ -32,8 +32,8 @@ class AddTransporterAlbumViewModel @Inject constructor(val repository: Repositor
             try {
                 val data: AddAlbumModel = repository.executeAddTransporterAlbum(
                     parameters,
-                    authorizationToken,
-                    attachment
+                    authorizationToken!!,
+                    attachment!!
                 )
                 responseCreateLiveData.value = ApiResponse.success(data)
             } catch (e: Exception) {
@@ -54,7 +54,7 @@ class AddTransporterAlbumViewModel @Inject constructor(val repository: Repositor
             try {
                 val data: AddAlbumModel = repository.executeAddTransporterAlbum(
                     parameters,
-                    authorizationToken,
+                    authorizationToken!!,
                 )
                 responseCreateLiveData.value = ApiResponse.success(data)
             } catch (e: Exception) {

@@ -65,8 +65,8 @@ class AddVehicleViewModel @Inject constructor(val repository: Repository) : View
             try {
                 val data: AddVehicleModel = repository.executeAddVehicle(
                     parameters,
-                    authorizationToken,
-                    attachment
+                    authorizationToken!!,
+                    attachment!!
                 )
                 responseCreateLiveData.value = ApiResponse.success(data)
             } catch (e: Exception) {
@@ -86,7 +86,7 @@ class AddVehicleViewModel @Inject constructor(val repository: Repository) : View
             try {
                 val data: AddVehicleModel = repository.executeAddVehicle(
                     parameters,
-                    authorizationToken,
+                    authorizationToken!!,
                 )
                 responseCreateLiveData.value = ApiResponse.success(data)
             } catch (e: Exception) {

@@ -63,7 +63,7 @@ class BusinessPaymentDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val response = repository.executeGetPaymentBanks(authorizationToken)
+                val response = repository.executeGetPaymentBanks(authorizationToken!!)
                 responseLiveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -81,11 +81,11 @@ class BusinessPaymentDetailsViewModel @Inject constructor(
         authorization: String?,
         dp: MultipartBody.Part?
     ) {
-        // dp may be null. It is passed to the repository unchanged.
+        // A null dp ends in an error state.
         viewModelScope.launch {
             responseMakePaymentLiveData.value = ApiResponse.loading()
             try {
-                val response = repository.executeMakeBusinessPayment(parameters, authorization, dp)
+                val response = repository.executeMakeBusinessPayment(parameters, authorization!!, dp!!)
                 responseMakePaymentLiveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 responseMakePaymentLiveData.value = ApiResponse.error(e)

@@ -49,12 +49,12 @@ class ChatViewModel @Inject constructor(val repository: Repository) : ViewModel(
         authorizationToken: String,
         attachment: MultipartBody.Part?
     ) {
-        // attachment may be null and is forwarded as is.
+        // A null attachment ends in an error state.
         viewModelScope.launch {
             sendMessageLiveData.value = ApiResponse.loading()
             try {
                 val response =
-                    repository.executeSendMessage(parameters, authorizationToken, attachment)
+                    repository.executeSendMessage(parameters, authorizationToken, attachment!!)
                 sendMessageLiveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 sendMessageLiveData.value = ApiResponse.error(e)

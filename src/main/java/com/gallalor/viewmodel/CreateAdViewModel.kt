@@ -49,7 +49,7 @@ class CreateAdViewModel @Inject constructor(val repository: Repository) : ViewMo
             try {
                 // The repository takes dp before attachment, the reverse of this method's
                 // parameter order.
-                val item = repository.executeCreateAd(parameters, authorizationToken, dp, attachment)
+                val item = repository.executeCreateAd(parameters, authorizationToken!!, dp!!, attachment!!)
                 responseCreateLiveData.value = ApiResponse.success(data = item)
             } catch (exception: Exception) {
                 // Any Exception from the request becomes an error state instead of reaching the
@@ -67,7 +67,7 @@ class CreateAdViewModel @Inject constructor(val repository: Repository) : ViewMo
         viewModelScope.launch {
             responseCreateLiveData.value = ApiResponse.loading()
             try {
-                val item = repository.executeCreateAd(parameters, authorizationToken , dp)
+                val item = repository.executeCreateAd(parameters, authorizationToken!! , dp!!)
                 responseCreateLiveData.value = ApiResponse.success(data = item)
             } catch (exception: Exception) {
                 responseCreateLiveData.value = ApiResponse.error(exception)
@@ -79,7 +79,7 @@ class CreateAdViewModel @Inject constructor(val repository: Repository) : ViewMo
         viewModelScope.launch {
             responseCreateLiveData.value = ApiResponse.loading()
             try {
-                val item = repository.executeCreateAd(parameters, authorizationToken)
+                val item = repository.executeCreateAd(parameters, authorizationToken!!)
                 responseCreateLiveData.value = ApiResponse.success(data = item)
             } catch (exception: Exception) {
                 responseCreateLiveData.value = ApiResponse.error(exception)
@@ -91,7 +91,7 @@ class CreateAdViewModel @Inject constructor(val repository: Repository) : ViewMo
         viewModelScope.launch {
             responseEditLiveData.value = ApiResponse.loading()
             try {
-                val item = repository.executeGetAdDetails(parameters, authorizationToken)
+                val item = repository.executeGetAdDetails(parameters, authorizationToken!!)
                 responseEditLiveData.value = ApiResponse.success(data = item)
             } catch (exception: Exception) {
                 responseEditLiveData.value = ApiResponse.error(exception)

@@ -74,9 +74,9 @@ class CreateEventViewModel @Inject constructor(
                     repository.executeCreateEvent(
                         parameters,
                         authorizationToken,
-                        logo,
-                        cover,
-                        attachments
+                        logo!!,
+                        cover!!,
+                        attachments!!
                     )
                 responseCreateEventLiveData.value =
                     ApiResponse.success(dataResponse)
@@ -100,7 +100,7 @@ class CreateEventViewModel @Inject constructor(
             responseCreateEventLiveData.value = ApiResponse.loading()
             try {
                 val dataResponse =
-                    repository.executeCreateEvent(parameters, authorizationToken, logo)
+                    repository.executeCreateEvent(parameters, authorizationToken, logo!!)
                 responseCreateEventLiveData.value =
                     ApiResponse.success(dataResponse)
             } catch (exception: Exception) {
@@ -144,8 +144,8 @@ class CreateEventViewModel @Inject constructor(
                     repository.executeCreateEvent(
                         parameters,
                         authorizationToken,
-                        logo,
-                        cover
+                        logo!!,
+                        cover!!
                     )
                 responseCreateEventLiveData.value =
                     ApiResponse.success(dataResponse)
@@ -168,8 +168,8 @@ class CreateEventViewModel @Inject constructor(
                     repository.executeCreateEvent(
                         parameters,
                         authorizationToken,
-                        logo,
-                        attachments
+                        logo!!,
+                        attachments!!
                     )
                 responseCreateEventLiveData.value =
                     ApiResponse.success(dataResponse)
@@ -191,7 +191,7 @@ class CreateEventViewModel @Inject constructor(
                     repository.executeCreateEvent(
                         parameters,
                         authorizationToken,
-                        attachments
+                        attachments!!
                     )
                 responseCreateEventLiveData.value =
                     ApiResponse.success(dataResponse)
@@ -202,8 +202,8 @@ class CreateEventViewModel @Inject constructor(
     }
 
     /**
-     * authorizationToken is nullable here, unlike the other calls, and it goes to the repository
-     * unchanged.
+     * authorizationToken is nullable here, unlike the other calls; a null one ends in an error
+     * state.
      */
     fun hitGetEventDetails(
         parameters: Map<String, String>,
@@ -213,7 +213,7 @@ class CreateEventViewModel @Inject constructor(
             responseEventLiveData.value = ApiResponse.loading()
             try {
                 val dataResponse =
-                    repository.executeGetEventDetails(parameters, authorizationToken)
+                    repository.executeGetEventDetails(parameters, authorizationToken!!)
                 responseEventLiveData.value = ApiResponse.success(dataResponse)
             } catch (exception: Exception) {
                 responseEventLiveData.value = ApiResponse.error(exception)

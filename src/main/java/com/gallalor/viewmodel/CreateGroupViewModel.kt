@@ -62,7 +62,7 @@ class CreateGroupViewModel @Inject constructor(val repository: Repository) : Vie
     fun createGroupResponse() = responseCreateGroupLiveData
 
     /**
-     * logo and cover may be null and are passed to the repository unchanged.
+     * A null logo or cover ends in an error state.
      */
     fun hitCreateGroup(parameters: Map<String, String>, authorizationToken: String, logo: MultipartBody.Part?, cover: MultipartBody.Part?) {
 
@@ -70,7 +70,7 @@ class CreateGroupViewModel @Inject constructor(val repository: Repository) : Vie
             responseCreateGroupLiveData.value = ApiResponse.loading()
 
             try {
-                val appResponse = repository.executeCreateGroup(parameters, authorizationToken, logo, cover)
+                val appResponse = repository.executeCreateGroup(parameters, authorizationToken, logo!!, cover!!)
                 responseCreateGroupLiveData.value = ApiResponse.success(appResponse)
 
             } catch (e: Exception) {
@@ -88,7 +88,7 @@ class CreateGroupViewModel @Inject constructor(val repository: Repository) : Vie
             responseCreateGroupLiveData.value = ApiResponse.loading()
 
             try {
-                val appResponse = repository.executeCreateGroup(parameters, authorizationToken, logo)
+                val appResponse = repository.executeCreateGroup(parameters, authorizationToken, logo!!)
                 responseCreateGroupLiveData.value = ApiResponse.success(appResponse)
 
             } catch (e: Exception) {

@@ -43,7 +43,7 @@ class CreateGuideViewModel @Inject constructor(
         viewModelScope.launch {
             editResponseLiveData.value = ApiResponse.loading()
             try {
-                val result = repository.executeGetGuideEditDetails(parameters, authorizationToken)
+                val result = repository.executeGetGuideEditDetails(parameters, authorizationToken!!)
                 editResponseLiveData.value = ApiResponse.success(result)
             } catch (e: Exception) {
                 editResponseLiveData.value = ApiResponse.error(e)
@@ -58,7 +58,7 @@ class CreateGuideViewModel @Inject constructor(
         viewModelScope.launch {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val result = repository.executeCreateGuide(parameters, authorizationToken, attachment,dp,cover)
+                val result = repository.executeCreateGuide(parameters, authorizationToken!!, attachment!!,dp!!,cover!!)
                 responseLiveData.value = ApiResponse.success(result)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -74,7 +74,7 @@ class CreateGuideViewModel @Inject constructor(
             try {
                 // Passes dp before attachment, the reverse of the order this method takes them, so
                 // the matching repository overload gets them in that order.
-                val result = repository.executeCreateGuide(parameters, authorizationToken, dp,attachment)
+                val result = repository.executeCreateGuide(parameters, authorizationToken!!, dp!!,attachment!!)
                 responseLiveData.value = ApiResponse.success(result)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -87,7 +87,7 @@ class CreateGuideViewModel @Inject constructor(
         viewModelScope.launch {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val result = repository.executeCreateGuide(parameters, authorizationToken, attachment)
+                val result = repository.executeCreateGuide(parameters, authorizationToken!!, attachment!!)
                 responseLiveData.value = ApiResponse.success(result)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -100,7 +100,7 @@ class CreateGuideViewModel @Inject constructor(
         viewModelScope.launch {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val result = repository.executeCreateGuide(parameters, authorizationToken, dp)
+                val result = repository.executeCreateGuide(parameters, authorizationToken!!, dp!!)
                 responseLiveData.value = ApiResponse.success(result)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -112,7 +112,7 @@ class CreateGuideViewModel @Inject constructor(
         viewModelScope.launch {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val result = repository.executeCreateGuide(parameters, authorizationToken)
+                val result = repository.executeCreateGuide(parameters, authorizationToken!!)
                 responseLiveData.value = ApiResponse.success(result)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -130,7 +130,7 @@ class CreateGuideViewModel @Inject constructor(
         viewModelScope.launch {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val result = repository.executeCreateGuide(parameters, authorizationToken, dp,cover)
+                val result = repository.executeCreateGuide(parameters, authorizationToken!!, dp!!,cover!!)
                 responseLiveData.value = ApiResponse.success(result)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)

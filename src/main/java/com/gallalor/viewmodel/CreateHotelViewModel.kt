@@ -40,7 +40,7 @@ class CreateHotelViewModel@Inject constructor(val repository: Repository) : View
             editResponseLiveData.value = ApiResponse.loading()
             try
             {
-                val response = repository.executeGetHotelEditDetails(parameters, token)
+                val response = repository.executeGetHotelEditDetails(parameters, token!!)
 
                 editResponseLiveData.value = ApiResponse.success(response)
 
@@ -55,8 +55,8 @@ class CreateHotelViewModel@Inject constructor(val repository: Repository) : View
 
     }
     /**
-     * The overloads differ only in which multipart parts are sent. Null parts are passed to the
-     * repository unchanged.
+     * The overloads differ only in which multipart parts are sent. A null part ends in an error
+     * state.
      */
     fun hitCreateHotel(parameters: Map<String, String>, token: String?, dp: MultipartBody.Part?, cover: MultipartBody.Part?) {
 
@@ -64,7 +64,7 @@ class CreateHotelViewModel@Inject constructor(val repository: Repository) : View
             responseLiveData.value = ApiResponse.loading()
             try
             {
-                val response = repository.executeCreateHotel(parameters, token, dp, cover)
+                val response = repository.executeCreateHotel(parameters, token!!, dp!!, cover!!)
 
                 responseLiveData.value = ApiResponse.success(response)
 
@@ -83,7 +83,7 @@ class CreateHotelViewModel@Inject constructor(val repository: Repository) : View
             responseLiveData.value = ApiResponse.loading()
             try
             {
-                val response = repository.executeCreateHotel(parameters, token, attachment, dp, cover)
+                val response = repository.executeCreateHotel(parameters, token!!, attachment!!, dp!!, cover!!)
 
                 responseLiveData.value = ApiResponse.success(response)
 
@@ -101,7 +101,7 @@ class CreateHotelViewModel@Inject constructor(val repository: Repository) : View
             responseLiveData.value = ApiResponse.loading()
             try
             {
-                val response = repository.executeCreateHotel(parameters, token, attachment)
+                val response = repository.executeCreateHotel(parameters, token!!, attachment!!)
 
                 responseLiveData.value = ApiResponse.success(response)
 
@@ -122,7 +122,7 @@ class CreateHotelViewModel@Inject constructor(val repository: Repository) : View
             {
                 // Here dp is passed before attachment, unlike the parameter order of this
                 // overload.
-                val response = repository.executeCreateHotel(parameters, token, dp, attachment)
+                val response = repository.executeCreateHotel(parameters, token!!, dp!!, attachment!!)
 
                 responseLiveData.value = ApiResponse.success(response)
 
@@ -141,7 +141,7 @@ class CreateHotelViewModel@Inject constructor(val repository: Repository) : View
             responseLiveData.value = ApiResponse.loading()
             try
             {
-                val response = repository.executeCreateHotel(parameters, token)
+                val response = repository.executeCreateHotel(parameters, token!!)
 
                 responseLiveData.value = ApiResponse.success(response)
 
@@ -159,7 +159,7 @@ class CreateHotelViewModel@Inject constructor(val repository: Repository) : View
             responseLiveData.value = ApiResponse.loading()
             try
             {
-                val response = repository.executeCreateHotel(parameters, token, dp)
+                val response = repository.executeCreateHotel(parameters, token!!, dp!!)
 
                 responseLiveData.value = ApiResponse.success(response)
 

@@ -55,14 +55,14 @@ class CreatePostViewModel @Inject constructor(val repository: Repository) : View
     }
 
     /**
-     * attachments may be null and is passed to the repository as is.
+     * A null attachments list ends in an error state.
      */
     fun hitCreatePost(parameters: Map<String, String>, authorizationToken: String, attachments: ArrayList<MultipartBody.Part>?) {
         viewModelScope.launch {
             responseCreatePostLiveData.value = ApiResponse.loading()
 
             try {
-                val response = repository.executeCreatePost(parameters, authorizationToken, attachments)
+                val response = repository.executeCreatePost(parameters, authorizationToken, attachments!!)
                 responseCreatePostLiveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 responseCreatePostLiveData.value = ApiResponse.error(e)

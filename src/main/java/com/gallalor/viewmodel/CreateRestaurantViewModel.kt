@@ -41,7 +41,7 @@ class CreateRestaurantViewModel @Inject constructor(val repository: Repository) 
             // Set before the try so observers see loading even when the call fails at once.
             editResponseLiveData.value = ApiResponse.loading()
             try {
-                val response = repository.executeGetRestaurantEditDetails(parameters, authorizationToken)
+                val response = repository.executeGetRestaurantEditDetails(parameters, authorizationToken!!)
                 editResponseLiveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 editResponseLiveData.value = ApiResponse.error(e)
@@ -61,7 +61,7 @@ class CreateRestaurantViewModel @Inject constructor(val repository: Repository) 
         viewModelScope.launch() {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val response = repository.executeCreateRestaurant(parameters, authorizationToken, attachment, dp, cover)
+                val response = repository.executeCreateRestaurant(parameters, authorizationToken!!, attachment!!, dp!!, cover!!)
                 responseLiveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -76,7 +76,7 @@ class CreateRestaurantViewModel @Inject constructor(val repository: Repository) 
         viewModelScope.launch() {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val response = repository.executeCreateRestaurant(parameters, authorizationToken, dp, cover)
+                val response = repository.executeCreateRestaurant(parameters, authorizationToken!!, dp!!, cover!!)
                 responseLiveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -91,7 +91,7 @@ class CreateRestaurantViewModel @Inject constructor(val repository: Repository) 
         viewModelScope.launch() {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val response = repository.executeCreateRestaurant(parameters, authorizationToken, dp, attachment)
+                val response = repository.executeCreateRestaurant(parameters, authorizationToken!!, dp!!, attachment!!)
                 responseLiveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -106,7 +106,7 @@ class CreateRestaurantViewModel @Inject constructor(val repository: Repository) 
         viewModelScope.launch() {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val response = repository.executeCreateRestaurant(parameters, authorizationToken, dp)
+                val response = repository.executeCreateRestaurant(parameters, authorizationToken!!, dp!!)
                 responseLiveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -121,7 +121,7 @@ class CreateRestaurantViewModel @Inject constructor(val repository: Repository) 
         viewModelScope.launch() {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val response = repository.executeCreateRestaurant(parameters, authorizationToken, attachment)
+                val response = repository.executeCreateRestaurant(parameters, authorizationToken!!, attachment!!)
                 responseLiveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -135,7 +135,7 @@ class CreateRestaurantViewModel @Inject constructor(val repository: Repository) 
         viewModelScope.launch() {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val response = repository.executeCreateRestaurant(parameters, authorizationToken)
+                val response = repository.executeCreateRestaurant(parameters, authorizationToken!!)
                 responseLiveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)

@@ -43,7 +43,7 @@ class CreateShopViewModel @Inject constructor(val repository: Repository) : View
 
             try {
 
-                val response = repository.executeGetShopEditDetails(parameters, authorizationToken)
+                val response = repository.executeGetShopEditDetails(parameters, authorizationToken!!)
                 editResponseLiveData.value = ApiResponse.success(response)
 
             } catch (e: Exception) {
@@ -64,7 +64,7 @@ class CreateShopViewModel @Inject constructor(val repository: Repository) : View
 
             try {
 
-                val response = repository.executeCreateShop(parameters, authorizationToken, dp, cover)
+                val response = repository.executeCreateShop(parameters, authorizationToken!!, dp!!, cover!!)
                 responseLiveData.value = ApiResponse.success(response)
 
             } catch (e: Exception) {
@@ -83,7 +83,7 @@ class CreateShopViewModel @Inject constructor(val repository: Repository) : View
 
             try {
 
-                val response = repository.executeCreateShop(parameters, authorizationToken, attachment, dp, cover)
+                val response = repository.executeCreateShop(parameters, authorizationToken!!, attachment!!, dp!!, cover!!)
                 responseLiveData.value = ApiResponse.success(response)
 
             } catch (e: Exception) {
@@ -102,7 +102,7 @@ class CreateShopViewModel @Inject constructor(val repository: Repository) : View
 
             try {
 
-                val response = repository.executeCreateShop(parameters, authorizationToken, attachment)
+                val response = repository.executeCreateShop(parameters, authorizationToken!!, attachment!!)
                 responseLiveData.value = ApiResponse.success(response)
 
             } catch (e: Exception) {
@@ -125,7 +125,7 @@ class CreateShopViewModel @Inject constructor(val repository: Repository) : View
 
             try {
 
-                val response = repository.executeCreateShop(parameters, authorizationToken, dp, attachment)
+                val response = repository.executeCreateShop(parameters, authorizationToken!!, dp!!, attachment!!)
                 responseLiveData.value = ApiResponse.success(response)
 
             } catch (e: Exception) {
@@ -144,7 +144,7 @@ class CreateShopViewModel @Inject constructor(val repository: Repository) : View
 
             try {
 
-                val response = repository.executeCreateShop(parameters, authorizationToken)
+                val response = repository.executeCreateShop(parameters, authorizationToken!!)
                 responseLiveData.value = ApiResponse.success(response)
 
             } catch (e: Exception) {
@@ -163,7 +163,7 @@ class CreateShopViewModel @Inject constructor(val repository: Repository) : View
 
             try {
 
-                val response = repository.executeCreateShop(parameters, authorizationToken, dp)
+                val response = repository.executeCreateShop(parameters, authorizationToken!!, dp!!)
                 responseLiveData.value = ApiResponse.success(response)
 
             } catch (e: Exception) {

@@ -36,7 +36,7 @@ class CreateTourOperatorViewModel @Inject constructor(val repository: Repository
             // success or error.
             editResponseLiveData.value = ApiResponse.loading()
             try {
-                val res = repository.executeGetTourOperatorEditDetails(parameters, authorizationToken)
+                val res = repository.executeGetTourOperatorEditDetails(parameters, authorizationToken!!)
                 editResponseLiveData.value = ApiResponse.success(res)
             } catch (e: Exception) {
                 // Any exception from the repository becomes an error value instead of escaping the
@@ -50,8 +50,8 @@ class CreateTourOperatorViewModel @Inject constructor(val repository: Repository
 
 
     /**
-     * The create overloads differ only in which multipart parts they pass on. Null parts go to the
-     * repository unchanged.
+     * The create overloads differ only in which multipart parts they pass on. A null part ends in an
+     * error state.
      */
     fun hitCreateTourOperator(
         parameters: MutableMap<String, String>,
@@ -68,7 +68,7 @@ class CreateTourOperatorViewModel @Inject constructor(val repository: Repository
             try {
                 // All create overloads write to this same LiveData, so if two requests overlap,
                 // whichever finishes last sets the final value.
-                val res = repository.executeCreateTourOperator(parameters, authorizationToken, dp, cover)
+                val res = repository.executeCreateTourOperator(parameters, authorizationToken!!, dp!!, cover!!)
                 responseLiveData.value = ApiResponse.success(res)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -93,7 +93,7 @@ class CreateTourOperatorViewModel @Inject constructor(val repository: Repository
 
             responseLiveData.value = ApiResponse.loading()
             try {
-                val res = repository.executeCreateTourOperator(parameters, authorizationToken, attachment, dp, cover)
+                val res = repository.executeCreateTourOperator(parameters, authorizationToken!!, attachment!!, dp!!, cover!!)
                 responseLiveData.value = ApiResponse.success(res)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -111,7 +111,7 @@ class CreateTourOperatorViewModel @Inject constructor(val repository: Repository
 
             responseLiveData.value = ApiResponse.loading()
             try {
-                val res = repository.executeCreateTourOperator(parameters, authorizationToken, attachment)
+                val res = repository.executeCreateTourOperator(parameters, authorizationToken!!, attachment!!)
                 responseLiveData.value = ApiResponse.success(res)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -130,7 +130,7 @@ class CreateTourOperatorViewModel @Inject constructor(val repository: Repository
 
             responseLiveData.value = ApiResponse.loading()
             try {
-                val res = repository.executeCreateTourOperator(parameters, authorizationToken, attachment, dp)
+                val res = repository.executeCreateTourOperator(parameters, authorizationToken!!, attachment!!, dp!!)
                 responseLiveData.value = ApiResponse.success(res)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -148,7 +148,7 @@ class CreateTourOperatorViewModel @Inject constructor(val repository: Repository
 
             responseLiveData.value = ApiResponse.loading()
             try {
-                val res = repository.executeCreateTourOperator(parameters, authorizationToken, dp)
+                val res = repository.executeCreateTourOperator(parameters, authorizationToken!!, dp!!)
                 responseLiveData.value = ApiResponse.success(res)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
@@ -168,7 +168,7 @@ class CreateTourOperatorViewModel @Inject constructor(val repository: Repository
             responseLiveData.value = ApiResponse.loading()
 
             try {
-                val res = repository.executeCreateTourOperator(parameters, authorizationToken)
+                val res = repository.executeCreateTourOperator(parameters, authorizationToken!!)
                 responseLiveData.value = ApiResponse.success(res)
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)

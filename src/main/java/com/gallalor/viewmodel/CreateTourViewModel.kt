@@ -88,9 +88,9 @@ class CreateTourViewModel @Inject constructor(val repository: Repository) : View
                 responseCreateLiveData.value = ApiResponse.success(
                     repository.executeCreateTour(
                         parameters,
-                        authorizationToken,
-                        dp,
-                        attachment
+                        authorizationToken!!,
+                        dp!!,
+                        attachment!!
                     )
                 )
             } catch (e: Exception) {
@@ -112,8 +112,8 @@ class CreateTourViewModel @Inject constructor(val repository: Repository) : View
                 responseCreateLiveData.value = ApiResponse.success(
                     repository.executeCreateTour(
                         parameters,
-                        authorizationToken,
-                        attachment
+                        authorizationToken!!,
+                        attachment!!
                     )
                 )
             } catch (e: Exception) {
@@ -135,8 +135,8 @@ class CreateTourViewModel @Inject constructor(val repository: Repository) : View
                 responseCreateLiveData.value = ApiResponse.success(
                     repository.executeCreateTour(
                         parameters,
-                        authorizationToken,
-                        dp
+                        authorizationToken!!,
+                        dp!!
                     )
                 )
             } catch (e: Exception) {
@@ -158,7 +158,7 @@ class CreateTourViewModel @Inject constructor(val repository: Repository) : View
                 responseCreateLiveData.value = ApiResponse.success(
                     repository.executeCreateTour(
                         parameters,
-                        authorizationToken
+                        authorizationToken!!
                     )
                 )
             } catch (e: Exception) {
@@ -181,7 +181,7 @@ class CreateTourViewModel @Inject constructor(val repository: Repository) : View
                 editResponseLiveData.value = ApiResponse.success(
                     repository.executeGetTourEditDetails(
                         parameters,
-                        authorizationToken
+                        authorizationToken!!
                     )
                 )
             } catch (e: Exception) {

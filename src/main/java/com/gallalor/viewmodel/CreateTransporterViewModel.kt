@@ -40,7 +40,7 @@ class CreateTransporterViewModel @Inject constructor(val repository: Repository)
             editResponseLiveData.setValue(ApiResponse.loading())
             try {
                 val resp =
-                    repository.executeGetTransporterEditDetails(parameters, authorizationToken)
+                    repository.executeGetTransporterEditDetails(parameters, authorizationToken!!)
                 editResponseLiveData.setValue(ApiResponse.success(resp))
             } catch (ex: Exception) {
                 // Exception also covers the CancellationException raised when viewModelScope is
@@ -62,7 +62,7 @@ class CreateTransporterViewModel @Inject constructor(val repository: Repository)
             responseLiveData.setValue(ApiResponse.loading())
             try {
                 val resp = repository.executeCreateTransporter(
-                    parameters, authorizationToken, dp, cover
+                    parameters, authorizationToken!!, dp!!, cover!!
                 )
                 responseLiveData.setValue(ApiResponse.success(resp))
             } catch (ex: Exception) {
@@ -83,7 +83,7 @@ class CreateTransporterViewModel @Inject constructor(val repository: Repository)
             responseLiveData.setValue(ApiResponse.loading())
             try {
                 val resp = repository.executeCreateTransporter(
-                    parameters, authorizationToken, dp, cover
+                    parameters, authorizationToken!!, dp!!, cover!!
                 )
                 responseLiveData.setValue(ApiResponse.success(resp))
             } catch (ex: Exception) {
@@ -108,7 +108,7 @@ class CreateTransporterViewModel @Inject constructor(val repository: Repository)
             responseLiveData.setValue(ApiResponse.loading())
             try {
                 val resp = repository.executeCreateTransporter(
-                    parameters, authorizationToken, dp, attachment
+                    parameters, authorizationToken!!, dp!!, attachment!!
                 )
                 responseLiveData.setValue(ApiResponse.success(resp))
             } catch (ex: Exception) {
@@ -127,7 +127,7 @@ class CreateTransporterViewModel @Inject constructor(val repository: Repository)
             responseLiveData.setValue(ApiResponse.loading())
             try {
                 val resp = repository.executeCreateTransporter(
-                    parameters, authorizationToken
+                    parameters, authorizationToken!!
                 )
                 responseLiveData.setValue(ApiResponse.success(resp))
             } catch (ex: Exception) {
@@ -150,7 +150,7 @@ class CreateTransporterViewModel @Inject constructor(val repository: Repository)
             responseLiveData.setValue(ApiResponse.loading())
             try {
                 val resp = repository.executeCreateTransporter(
-                    parameters, authorizationToken,dp)
+                    parameters, authorizationToken!!,dp!!)
                 responseLiveData.setValue(ApiResponse.success(resp))
             } catch (ex: Exception) {
                 responseLiveData.setValue(ApiResponse.error(ex))
@@ -171,7 +171,7 @@ class CreateTransporterViewModel @Inject constructor(val repository: Repository)
             responseLiveData.setValue(ApiResponse.loading())
             try {
                 val resp = repository.executeCreateTransporter(
-                    parameters, authorizationToken, attachment
+                    parameters, authorizationToken!!, attachment!!
                 )
                 responseLiveData.setValue(ApiResponse.success(resp))
             } catch (ex: Exception) {

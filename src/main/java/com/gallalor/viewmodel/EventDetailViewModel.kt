@@ -35,8 +35,7 @@ class EventDetailViewModel  @Inject constructor(val repository: Repository) : Vi
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {
-                val model: EventDetailModel? = repository.executeGetEventDetail(parameters, authorizationToken)
-                // A null model still counts as success.
+                val model: EventDetailModel = repository.executeGetEventDetail(parameters, authorizationToken)
                 liveData.value = ApiResponse.success(model)
             }  catch (ex: Exception) {
                 liveData.value = ApiResponse.error(ex)
@@ -52,7 +51,7 @@ class EventDetailViewModel  @Inject constructor(val repository: Repository) : Vi
         viewModelScope.launch {
             respondLiveData.value = ApiResponse.loading()
             try {
-                val model: CreatePostModel? = repository.executeRespondToEvent(parameters, authorizationToken)
+                val model: CreatePostModel = repository.executeRespondToEvent(parameters, authorizationToken)
                 respondLiveData.value = ApiResponse.success(model)
             }  catch (ex: Exception) {
                 respondLiveData.value = ApiResponse.error(ex)

@@ -26,8 +26,7 @@ class EventInformationViewModel  @Inject constructor(val repository: Repository)
         viewModelScope.launch {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val model: EventInformationModel? = repository.executeGetEventInformation(parameters, authorizationToken)
-                // A null model is still delivered as success.
+                val model: EventInformationModel = repository.executeGetEventInformation(parameters, authorizationToken)
                 responseLiveData.value = ApiResponse.success(model)
             }  catch (ex: Exception) {
                 responseLiveData.value = ApiResponse.error(ex)

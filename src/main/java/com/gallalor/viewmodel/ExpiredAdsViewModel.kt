@@ -28,7 +28,7 @@ class ExpiredAdsViewModel  @Inject constructor(val repository: Repository) : Vie
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {
-                val model: ActiveAdsModel? = repository.executeGetExpiredAds(parameters, authorizationToken)
+                val model: ActiveAdsModel = repository.executeGetExpiredAds(parameters, authorizationToken)
                 liveData.value = ApiResponse.success(model)
             }  catch (ex: Exception) {
                 liveData.value = ApiResponse.error(ex)

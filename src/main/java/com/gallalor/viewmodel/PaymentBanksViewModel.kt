@@ -21,14 +21,14 @@ internal constructor(val repository: Repository) : ViewModel() {
 
     private val liveData: MutableLiveData<ApiResponse<PaymentBanksModel>> = MutableLiveData()
 
-    // The token may be null and is passed to the repository unchanged.
+    // A null token ends in an error state.
     fun hitGetPaymentBanks(
         authorizationToken: String?
     ) {
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {
-                val model = repository.executeGetPaymentBanks(authorizationToken)
+                val model = repository.executeGetPaymentBanks(authorizationToken!!)
                 liveData.value = ApiResponse.success(model)
             } catch (e: Exception) {
                 liveData.value = ApiResponse.error(e)

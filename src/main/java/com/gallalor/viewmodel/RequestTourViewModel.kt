@@ -29,7 +29,7 @@ class RequestTourViewModel @Inject constructor(val repository: Repository) : Vie
             // posted.
             liveData.value = (ApiResponse.loading())
             try {
-                val result = repository.executeRequestTour(parameters, authorizationToken)
+                val result = repository.executeRequestTour((parameters as Map<String, String>), authorizationToken)
                 liveData.value = (ApiResponse.success(result))
             } catch (e: Exception) {
                 // Any exception from the request becomes an error state for observers.

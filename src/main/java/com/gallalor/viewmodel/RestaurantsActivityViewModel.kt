@@ -28,7 +28,7 @@ class RestaurantsActivityViewModel @Inject constructor(val repository: Repositor
             // because viewModelScope runs on the main thread.
             liveData.value = (ApiResponse.loading())
             try {
-                val result = repository.executeGetRestaurants(parameters, authorizationToken)
+                val result = repository.executeGetRestaurants((parameters as Map<String, String>), authorizationToken)
                 liveData.value = (ApiResponse.success(result))
             } catch (e: Exception) {
                 liveData.value = (ApiResponse.error(e))

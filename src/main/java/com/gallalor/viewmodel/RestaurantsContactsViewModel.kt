@@ -19,7 +19,7 @@ class RestaurantsContactsViewModel @Inject constructor(val repository: Repositor
     fun restaurantsContactsResponse(): MutableLiveData<ApiResponse<HotelContactsModel>> = liveData
 
     /**
-     * Null values are allowed in parameters. The map is passed to the repository as given.
+     * The map is passed to the repository as given; a null value fails the request.
      */
     fun hitGetRestaurantsContacts(parameters: Map<String, String?>, authorizationToken: String) {
         viewModelScope.launch {
@@ -27,7 +27,7 @@ class RestaurantsContactsViewModel @Inject constructor(val repository: Repositor
             // loading before the request begins.
             liveData.value = (ApiResponse.loading())
             try {
-                val result = repository.executeGetRestaurantsContacts(parameters, authorizationToken)
+                val result = repository.executeGetRestaurantsContacts((parameters as Map<String, String>), authorizationToken)
                 liveData.value = (ApiResponse.success(result))
             } catch (e: Exception) {
                 // Failures are delivered as an error state.

@@ -42,8 +42,8 @@ class UpdateProfileViewModel : ViewModel {
         viewModelScope.launch {
             liveData.setValue(ApiResponse.loading())
             try {
-                // imagePath may be null and is passed on unchanged for the repository to handle.
-                val response = repository.executeUpdateProfile(parameters, authorizationToken, imagePath)
+                // A null imagePath ends in an error state.
+                val response = repository.executeUpdateProfile(parameters, authorizationToken, imagePath!!)
                 liveData.setValue(ApiResponse.success(response))
             } catch (e: Exception) {
                 liveData.setValue(ApiResponse.error(e))
@@ -59,8 +59,8 @@ class UpdateProfileViewModel : ViewModel {
         viewModelScope.launch {
             liveData.setValue(ApiResponse.loading())
             try {
-                // Either part may be null.
-                val response = repository.executeUpdateProfile(parameters, authorizationToken, cover,dp)
+                // A null part ends in an error state.
+                val response = repository.executeUpdateProfile(parameters, authorizationToken, cover!!,dp!!)
                 liveData.setValue(ApiResponse.success(response))
             } catch (e: Exception) {
                 liveData.setValue(ApiResponse.error(e))

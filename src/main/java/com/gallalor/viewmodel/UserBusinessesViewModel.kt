@@ -16,7 +16,7 @@ class UserBusinessesViewModel @Inject constructor(val repository: Repository) : 
     fun userBusinessesResponse() = liveData
 
     /**
-     * The token may be null and is forwarded unchanged, along with the parameter map.
+     * A null token ends in an error state.
      */
     fun hitGetUserBusinesses(parameters: MutableMap<String, String>,authorizationToken:String?) {
         viewModelScope.launch {
@@ -24,7 +24,7 @@ class UserBusinessesViewModel @Inject constructor(val repository: Repository) : 
             // are not left in loading.
             liveData.value = ApiResponse.loading()
             try {
-                val response = repository.executeGetUserBusinesses(parameters, authorizationToken )
+                val response = repository.executeGetUserBusinesses(parameters, authorizationToken!! )
                 liveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 liveData.value = ApiResponse.error(e)

@@ -26,7 +26,7 @@ class UserGuidesViewModel @Inject constructor(val repository: Repository) : View
                 // one to finish wins.
                 val response = repository.executeGetUserGuides(
                     parameters = parameters,
-                    authorizationToken = authorizationToken
+                    authorization = authorizationToken!!
                 )
                 liveData.value = ApiResponse.success(response)
 

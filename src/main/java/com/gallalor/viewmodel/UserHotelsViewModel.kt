@@ -25,7 +25,7 @@ class UserHotelsViewModel @Inject constructor(val repository: Repository) : View
             // Assigning value directly works because viewModelScope runs on the main thread.
             liveData.value = ApiResponse.loading()
             try {
-                val response = repository.executeGetUserHotels(parameters, authorizationToken)
+                val response = repository.executeGetUserHotels(parameters, authorizationToken!!)
                 liveData.value = ApiResponse.success(response)
             } catch (exception: Exception) {
                 // Any Exception from the repository becomes an error state for observers instead

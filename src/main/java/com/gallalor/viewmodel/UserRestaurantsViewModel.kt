@@ -26,7 +26,7 @@ class UserRestaurantsViewModel @Inject constructor(val repository: Repository) :
             liveData.value = ApiResponse.loading()
             try {
 
-                val response = repository.executeGetUserRestaurant(parameters, authorizationToken)
+                val response = repository.executeGetUserRestaurant(parameters, authorizationToken!!)
                 liveData.value = ApiResponse.success(response)
 
             } catch (exception: Exception) {

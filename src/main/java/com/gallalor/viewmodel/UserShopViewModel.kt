@@ -22,8 +22,8 @@ class UserShopViewModel @Inject constructor(val repository: Repository) : ViewMo
             liveData.value = ApiResponse.loading()
             try {
 
-                // A null token is passed to the repository unchanged.
-                val response = repository.executeGetUserShops(parameters, authorizationToken)
+                // A null token ends in an error state.
+                val response = repository.executeGetUserShops(parameters, authorizationToken!!)
                 liveData.value = ApiResponse.success(response)
 
             } catch (exception: Exception) {

@@ -33,7 +33,7 @@ class UserTourOperatorViewModel @Inject constructor(val repository: Repository) 
                 val response =
                     repository.executeGetUserTourOperators(
                         parameters,
-                        authorizationToken
+                        authorizationToken!!
                     )
                 liveData.value =
                     ApiResponse.success(response)

@@ -32,7 +32,7 @@ class UserToursViewModel @Inject constructor(val repository: Repository) : ViewM
                 val response =
                     repository.executeGetUserTours(
                         parameters,
-                        authorizationToken
+                        authorizationToken!!
                     )
                 liveData.value =
                     ApiResponse.success(response)

@@ -32,7 +32,7 @@ class UserTransportersViewModel @Inject constructor(val repository: Repository) 
                 val response =
                     repository.executeGetUserTransporters(
                         parameters,
-                        authorizationToken
+                        authorizationToken!!
                     )
                 liveData.value =
                     ApiResponse.success(response)

@@ -34,14 +34,14 @@ public class ActivityShopsFilterBindingImpl extends ActivityShopsFilterBinding {
             new int[] {3, 4},
             new int[] {R.layout.item_filter_types, R.layout.item_type_rating});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.progressBar, 5);
-        sViewsWithIds.put(R.id_2.clMain, 6);
-        sViewsWithIds.put(R.id_2.nsvOptions, 7);
-        sViewsWithIds.put(R.id_2.vOrLine, 8);
-        sViewsWithIds.put(R.id_2.vOrLine2, 9);
-        sViewsWithIds.put(R.id_2.rlApply, 10);
-        sViewsWithIds.put(R.id_2.tvApply, 11);
-        sViewsWithIds.put(R.id_2.pbApply, 12);
+        sViewsWithIds.put(R.id.progressBar, 5);
+        sViewsWithIds.put(R.id.clMain, 6);
+        sViewsWithIds.put(R.id.nsvOptions, 7);
+        sViewsWithIds.put(R.id.vOrLine, 8);
+        sViewsWithIds.put(R.id.vOrLine2, 9);
+        sViewsWithIds.put(R.id.rlApply, 10);
+        sViewsWithIds.put(R.id.tvApply, 11);
+        sViewsWithIds.put(R.id.pbApply, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

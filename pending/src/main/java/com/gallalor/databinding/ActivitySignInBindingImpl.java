@@ -23,22 +23,22 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding {
         // The root, clMain, takes slot 0 and the ids take 1 to 15, which gives the 16 slots passed
         // to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ivLogo, 1);
-        sViewsWithIds.put(R.id_2.tvForgotPassword, 2);
-        sViewsWithIds.put(R.id_2.rlSignin, 3);
-        sViewsWithIds.put(R.id_2.tvSignin, 4);
-        sViewsWithIds.put(R.id_2.pbSignIn, 5);
-        sViewsWithIds.put(R.id_2.tilEtEmail, 6);
-        sViewsWithIds.put(R.id_2.etEmail, 7);
-        sViewsWithIds.put(R.id_2.tilEdPassword, 8);
-        sViewsWithIds.put(R.id_2.etPassword, 9);
+        sViewsWithIds.put(R.id.ivLogo, 1);
+        sViewsWithIds.put(R.id.tvForgotPassword, 2);
+        sViewsWithIds.put(R.id.rlSignin, 3);
+        sViewsWithIds.put(R.id.tvSignin, 4);
+        sViewsWithIds.put(R.id.pbSignIn, 5);
+        sViewsWithIds.put(R.id.tilEtEmail, 6);
+        sViewsWithIds.put(R.id.etEmail, 7);
+        sViewsWithIds.put(R.id.tilEdPassword, 8);
+        sViewsWithIds.put(R.id.etPassword, 9);
         // The id is ll_NoAccount. Slot 10 is what ties it to the llNoAccount field.
-        sViewsWithIds.put(R.id_2.ll_NoAccount, 10);
-        sViewsWithIds.put(R.id_2.tvSignup, 11);
-        sViewsWithIds.put(R.id_2.vOrLine, 12);
-        sViewsWithIds.put(R.id_2.tvOr, 13);
-        sViewsWithIds.put(R.id_2.ivFbLogin, 14);
-        sViewsWithIds.put(R.id_2.ivGoogleLogin, 15);
+        sViewsWithIds.put(R.id.ll_NoAccount, 10);
+        sViewsWithIds.put(R.id.tvSignup, 11);
+        sViewsWithIds.put(R.id.vOrLine, 12);
+        sViewsWithIds.put(R.id.tvOr, 13);
+        sViewsWithIds.put(R.id.ivFbLogin, 14);
+        sViewsWithIds.put(R.id.ivGoogleLogin, 15);
     }
 
     public ActivitySignInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

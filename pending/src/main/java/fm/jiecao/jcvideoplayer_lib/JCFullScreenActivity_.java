@@ -44,7 +44,7 @@ public class JCFullScreenActivity_ extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Log.e(this.TAG, "onCreate");
         setContentView(R.layout.jc_activity_fullscreen);
-        this.jcVideoPlayer = (JCVideoPlayerStandard) findViewById(R.id_2.jcvideoplayer);
+        this.jcVideoPlayer = (JCVideoPlayerStandard) findViewById(R.id.jcvideoplayer);
         // Setup must come before the click below, which starts playback at once.
         this.jcVideoPlayer.setUp(URL, 0, OBJECTS);
         this.jcVideoPlayer.startButton.performClick();

@@ -78,9 +78,10 @@ internal object UtilsModule {
         gson: Gson, okHttpClient: OkHttpClient
     ): Retrofit {
         // Scalars is registered before Gson, so String and primitive bodies are read as plain text
-        // instead of JSON. The base URL must end with a slash or Retrofit rejects it.
+        // instead of JSON. The base URL must end with a slash or Retrofit rejects it; the system
+        // property gallalor.api.url points it at another server (the backend stand-in).
         return Retrofit.Builder()
-            .baseUrl("https://www.travel-portal.example/api/")
+            .baseUrl(System.getProperty("gallalor.api.url", "https://www.travel-portal.example/api/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -31,7 +31,7 @@ class RetroHelper {
         Log.i("RetroHelper","init");
 
         retrofit = Retrofit.Builder()
-            .baseUrl("https://dataservice.accuweather.com/")
+            .baseUrl(System.getProperty("gallalor.weather.url", "https://dataservice.accuweather.com/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient.build()).build()
         api = retrofit.create(AccuWeatherAPI::class.java)

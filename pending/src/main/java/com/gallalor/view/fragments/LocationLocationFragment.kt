@@ -38,7 +38,7 @@ class LocationLocationFragment : Fragment(), OnMapReadyCallback {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_hotel_location, container, false)
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
         val mapFragment = childFragmentManager
-            .findFragmentById(R.id_2.mapFragment) as SupportMapFragment
+            .findFragmentById(R.id.mapFragment) as SupportMapFragment
         // onMapReady is called later, asynchronously. Until then mMap stays null.
         mapFragment.getMapAsync(this)
         // This fragment makes no request, so the spinner is hidden immediately.

@@ -199,14 +199,14 @@ interface ApiCallInterface {
 
     @POST("addExpedition")
     suspend fun addExpedition(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): AddExpeditionModel
 
     @Multipart
     @POST("addExpedition")
     suspend fun addExpedition(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>
     ): AddExpeditionModel
@@ -218,7 +218,7 @@ interface ApiCallInterface {
      */
     @POST("signUp")
     suspend fun signUpWithEmail(
-        @QueryMap params: MutableMap<String, String>
+        @QueryMap params: Map<String, String>
     ): SignInModel
 
     /**
@@ -229,7 +229,7 @@ interface ApiCallInterface {
     @JvmSuppressWildcards
     suspend fun signInWithEmail(
 
-        @QueryMap params: MutableMap<String, String>
+        @QueryMap params: Map<String, String>
     ): SignInModel
 
     /**
@@ -240,7 +240,7 @@ interface ApiCallInterface {
     @JvmSuppressWildcards
     suspend fun socialSignIn(
 
-        @QueryMap params: MutableMap<String, String>
+        @QueryMap params: Map<String, String>
     ): SignInModel
 
     /**
@@ -250,7 +250,7 @@ interface ApiCallInterface {
     @POST("forgotPassword")
     @JvmSuppressWildcards
     suspend fun forgotPassword(
-        @QueryMap params: MutableMap<String, String>
+        @QueryMap params: Map<String, String>
     ): SignInModel
 
     /**
@@ -260,7 +260,7 @@ interface ApiCallInterface {
     @POST("logout")
     @JvmSuppressWildcards
     suspend fun logout(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): SignInModel
 
@@ -272,7 +272,7 @@ interface ApiCallInterface {
     @POST("getCities")
     @JvmSuppressWildcards
     suspend fun getCities(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): CitiesModel
 
@@ -290,7 +290,7 @@ interface ApiCallInterface {
      */
     @POST("getStates")
     suspend fun getProvinces(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): ProvinceModel
 
@@ -329,7 +329,7 @@ interface ApiCallInterface {
     @POST("getAllNotifications")
     @JvmSuppressWildcards
     suspend fun getNotifications(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): NotificationModel
     /**
@@ -339,7 +339,7 @@ interface ApiCallInterface {
     @POST("notificationIsRead")
     @JvmSuppressWildcards
     suspend fun notificationIsRead(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): CreatePostModel
 
@@ -350,7 +350,7 @@ interface ApiCallInterface {
     @POST("readAllNotifications")
     @JvmSuppressWildcards
     suspend fun readAllNotifications(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): CreatePostModel
     
@@ -361,7 +361,7 @@ interface ApiCallInterface {
     @POST("updateFcmToken")
     @JvmSuppressWildcards
     suspend fun updateFcmToken(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): UpdateFcmModel
 
@@ -369,17 +369,17 @@ interface ApiCallInterface {
     @POST("userProfilePosts")
     @JvmSuppressWildcards
     suspend fun updateAppVersion(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): UpdateAppVersionModel
     @POST("getShopOffers")
     @JvmSuppressWildcards
-    suspend fun getShopOffers(  @QueryMap params: MutableMap<String, String>,
+    suspend fun getShopOffers(  @QueryMap params: Map<String, String>,
                                 @Header("Authorization") token: String): ShopOfferModel
     @POST("getShopProductOffers")
     @JvmSuppressWildcards
     suspend fun getShopProductsOffers(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): ShopProductOfferModel
     /**
@@ -389,7 +389,7 @@ interface ApiCallInterface {
     @POST("getRestaurantOffers")
     @JvmSuppressWildcards
     suspend fun getRestaurantOffers(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): RestaurantMenuModel
     @POST("getMenuCuisine")
@@ -398,13 +398,13 @@ interface ApiCallInterface {
 @POST("addMenuOffer")
 @JvmSuppressWildcards
 suspend fun addMenuOffer(
-    @QueryMap params: MutableMap<String, String>,
+    @QueryMap params: Map<String, String>,
     @Header("Authorization") authorization: String
 ): AddMenuOfferModel
     @POST("getAdDetails")
     @JvmSuppressWildcards
     suspend fun getAdDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): AdEditModel
     /**
@@ -417,14 +417,14 @@ suspend fun addMenuOffer(
     @POST("getMenuCategories")
     @JvmSuppressWildcards
     suspend fun getMenuCategories(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): MenuCategoriesModel
 
     @POST("getHotelGallery")
     @JvmSuppressWildcards
     suspend fun getHotelGallery(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelGalleryModel
     /**
@@ -434,7 +434,7 @@ suspend fun addMenuOffer(
     @POST("getDestinationGallery")
     @JvmSuppressWildcards
     suspend fun getDestinationGallery(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): DestinationGalleryModel
     /**
@@ -444,19 +444,19 @@ suspend fun addMenuOffer(
     @POST("getLocationGallery")
     @JvmSuppressWildcards
     suspend fun getLocationGallery(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): DestinationGalleryModel
     @POST("getShopGallery")
     @JvmSuppressWildcards
     suspend fun getShopGallery(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): ShopGalleryModel
     @POST("getTourGallery")
     @JvmSuppressWildcards
     suspend fun getTourGallery(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): TourGalleryModel
 
@@ -467,7 +467,7 @@ suspend fun addMenuOffer(
     @POST("viewUserProfile")
     @JvmSuppressWildcards
     suspend fun getUserData(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): SignInModel
     /**
@@ -477,13 +477,13 @@ suspend fun addMenuOffer(
     @POST("viewUserProfile")
     @JvmSuppressWildcards
     suspend fun getOtherUserData(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): UserProfileDataModel
     @POST("getTrendingPosts")
     @JvmSuppressWildcards
     suspend fun getTrendingPost(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): TrendingFeedModel
     /**
@@ -492,7 +492,7 @@ suspend fun addMenuOffer(
     @POST("getOperators")
     @JvmSuppressWildcards
     suspend fun getTourOperators(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): TourOperatorsModel
 
@@ -503,48 +503,48 @@ suspend fun addMenuOffer(
     @POST("getPorters")
     @JvmSuppressWildcards
     suspend fun getGuides(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): GuidesModel
     @POST("getTransporters")
     @JvmSuppressWildcards
     suspend fun getTransporters(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): TransportersModel
     @POST("getUserGuides")
     suspend fun getUserGuides(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): UserGuidesModel
 
     @POST("getUserHotels")
     suspend fun getUserHotels(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): UserHotelsModel
 
     @POST("getUserRestaurants")
     suspend fun getUserRestaurant(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): UserRestaurantsModel
 
     @POST("getUserShops")
     suspend fun getUserShops(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): UserShopsModel
 
     @POST("getUserTourOperators")
     suspend fun getUserTourOperators(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): UserTourOperatorModel
 
     @POST("getUserTransporters")
     suspend fun getUserTransporters(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): UserTransportersModel
 
@@ -554,7 +554,7 @@ suspend fun addMenuOffer(
      */
     @POST("getAllUserBusinesses")
     suspend fun getUserBusinesses(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): UserBusinessesModel
 
@@ -563,7 +563,7 @@ suspend fun addMenuOffer(
      */
     @POST("getBusinessDetails")
     suspend fun getBusinessDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): BusinessPaymentDetailModel
 
@@ -575,28 +575,28 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("makeBusinessPayment")
     suspend fun makeBusinessPayment(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part dp: MultipartBody.Part
     ): MakePaymentModel
     @POST("communityAdsData")
     suspend fun communityAdsData(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): CommunityAdsModel
     @POST("profileAdsData")
     suspend fun profileAdsData(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): ProfileAdsModel
     @POST("getUserTours")
     suspend fun getUserTours(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): UserToursModel
     @POST("getUserEvent")
     suspend fun getUserEvent(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): UserEventsModel
     @POST("getTransporterFilters")
@@ -609,21 +609,21 @@ suspend fun addMenuOffer(
     @POST("getTransporterContacts")
     @JvmSuppressWildcards
     suspend fun getTransportersContacts(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelContactsModel
 
     @POST("getTransporterVehicles")
     @JvmSuppressWildcards
     suspend fun getTransportersVehicles(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): TransportersVehiclesModel
 
     @POST("getTransporterAlbums")
     @JvmSuppressWildcards
     suspend fun getTransportersAlbums(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): TransporterAlbumsModel
     /**
@@ -632,13 +632,13 @@ suspend fun addMenuOffer(
     @POST("getPorterInformation")
     @JvmSuppressWildcards
     suspend fun getGuideInformation(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): GuidesInformationModel
     @POST("getPorterLocation")
     @JvmSuppressWildcards
     suspend fun getGuideLocation(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): GuideLocationModel
     /**
@@ -648,13 +648,13 @@ suspend fun addMenuOffer(
     @POST("getPorterReviews")
     @JvmSuppressWildcards
     suspend fun getGuideReviews(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelReviewsModel
     @POST("getPorterContacts")
     @JvmSuppressWildcards
     suspend fun getGuidesContacts(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelContactsModel
     @POST("getPorterFilters")
@@ -666,19 +666,19 @@ suspend fun addMenuOffer(
     @POST("addPorterReview")
     @JvmSuppressWildcards
     suspend fun addGuideReview(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): AddReviewModel
     @POST("getTransporterReviews")
     @JvmSuppressWildcards
     suspend fun getTransporterReviews(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelReviewsModel
     @POST("addTransporterReview")
     @JvmSuppressWildcards
     suspend fun addTransporterReview(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): AddReviewModel
     @POST("getHotelFilters")
@@ -701,13 +701,13 @@ suspend fun addMenuOffer(
      */
     @POST("reportSpam")
     suspend fun reportBusinessSpam(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): SpamReportModel
     @POST("getDestinations")
     @JvmSuppressWildcards
     suspend fun getDestinations(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): DestinationsModel
     /**
@@ -716,7 +716,7 @@ suspend fun addMenuOffer(
     @POST("getDestinationInformation")
     @JvmSuppressWildcards
     suspend fun getPlaceInformation(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): PlacesInformationModel
     /**
@@ -725,19 +725,19 @@ suspend fun addMenuOffer(
     @POST("getSinglePost")
     @JvmSuppressWildcards
     suspend fun getSinglePost(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): SinglePostModel
     @POST("getPostStoryPlaces")
     @JvmSuppressWildcards
     suspend fun getPostStoryPlaces(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): PostStoryPlacesModel
     @POST("getSuggestions")
     @JvmSuppressWildcards
     suspend fun getSearchSuggestions(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): BusinessSearchSuggestionModel
     @POST("getTourFilters")
@@ -755,64 +755,64 @@ suspend fun addMenuOffer(
     @POST("getRestaurantContacts")
     @JvmSuppressWildcards
     suspend fun getRestaurantsContacts(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelContactsModel
 
     @POST("getRestaurants")
     @JvmSuppressWildcards
     suspend fun getRestaurants(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): RestaurantsModel
     @POST("getShops")
     @JvmSuppressWildcards
     suspend fun getShops(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): ShopsModel
     @POST("getShopContacts")
     @JvmSuppressWildcards
     suspend fun getShopsContacts(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelContactsModel
     @POST("getShopReviews")
     @JvmSuppressWildcards
     suspend fun getShopReviews(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelReviewsModel
 
     @POST("addShopReview")
     @JvmSuppressWildcards
     suspend fun addShopReview(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): AddReviewModel
 
     @POST("addRestaurantReview")
     @JvmSuppressWildcards
     suspend fun addRestaurantReview(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): AddReviewModel
     @POST("getRestaurantReviews")
     @JvmSuppressWildcards
     suspend fun getRestaurantReviews(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelReviewsModel
     @POST("getEventInformation")
     @JvmSuppressWildcards
     suspend fun getEventInformation(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): EventInformationModel
     @POST("getEventDetail")
     @JvmSuppressWildcards
     suspend fun getEventDetail(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): EventDetailModel
     /**
@@ -822,7 +822,7 @@ suspend fun addMenuOffer(
     @POST("getGroupEventCategories")
     @JvmSuppressWildcards
     suspend fun respondToEvent(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): CreatePostModel
     @POST("getShopTypes")
@@ -831,49 +831,49 @@ suspend fun addMenuOffer(
     @POST("getShopProducts")
     @JvmSuppressWildcards
     suspend fun getShopProducts(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): ShopProductModel
     @POST("getUpComingEvents")
     @JvmSuppressWildcards
     suspend fun getUpComingEvents(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): EventListModel
     @POST("getPastEvents")
     @JvmSuppressWildcards
     suspend fun getPastEvents(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): EventListModel
     @POST("getLocationDetails")
     @JvmSuppressWildcards
     suspend fun getLocationDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): LocationDetailModel
     @POST("getRecommendedGroups")
     @JvmSuppressWildcards
     suspend fun getRecommendedGroups(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): RecommendedGroupModel
     @POST("getGroupEvents")
     @JvmSuppressWildcards
     suspend fun getGroupEvents(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): GroupEventsModel
     @POST("getGroupMembers")
     @JvmSuppressWildcards
     suspend fun getGroupMembers(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): GroupMembersModel
     @POST("removeGroupMember")
     @JvmSuppressWildcards
     suspend fun removeGroupMember(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): RemoveGroupMemberModel
     /**
@@ -885,7 +885,7 @@ suspend fun addMenuOffer(
     @JvmSuppressWildcards
     @POST("createPost")
     suspend fun createPost(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachments: ArrayList<MultipartBody.Part>
     ): CreatePostModel
@@ -896,7 +896,7 @@ suspend fun addMenuOffer(
     @JvmSuppressWildcards
     @POST("createPost")
     suspend fun createPostWithoutAttachment(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         ): CreatePostModel
 
@@ -909,7 +909,7 @@ suspend fun addMenuOffer(
     @JvmSuppressWildcards
     @POST("editPost")
     suspend fun editPost(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachments: ArrayList<MultipartBody.Part>
     ): CreatePostModel
@@ -920,7 +920,7 @@ suspend fun addMenuOffer(
     @JvmSuppressWildcards
     @POST("editPost")
     suspend fun editPostWithoutAttachment(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): CreatePostModel
 
@@ -935,7 +935,7 @@ suspend fun addMenuOffer(
     @POST("createEvent")
     @JvmSuppressWildcards
     suspend fun createEvent(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,@Part attachments: ArrayList<MultipartBody.Part>
     ): CreatePostModel
 
@@ -946,7 +946,7 @@ suspend fun addMenuOffer(
     @POST("createEvent")
     @JvmSuppressWildcards
     suspend fun createEvent(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,@Part logo: MultipartBody.Part, @Part attachments: ArrayList<MultipartBody.Part>
     ): CreatePostModel
     /**
@@ -957,7 +957,7 @@ suspend fun addMenuOffer(
     @POST("createGroup")
     @JvmSuppressWildcards
     suspend fun createGroup(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,@Part logo: MultipartBody.Part,@Part icon: MultipartBody.Part
     ): CreatePostModel
 
@@ -969,7 +969,7 @@ suspend fun addMenuOffer(
     @POST("createGroup")
     @JvmSuppressWildcards
     suspend fun createGroup(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,@Part icon: MultipartBody.Part
     ): CreatePostModel
     /**
@@ -978,7 +978,7 @@ suspend fun addMenuOffer(
     @POST("createGroup")
     @JvmSuppressWildcards
     suspend fun createGroup(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): CreatePostModel
 
@@ -990,7 +990,7 @@ suspend fun addMenuOffer(
     @POST("createEvent")
     @JvmSuppressWildcards
     suspend fun createEvent(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,  @Part logo: MultipartBody.Part
     ): CreatePostModel
     /**
@@ -1000,7 +1000,7 @@ suspend fun addMenuOffer(
     @POST("createEvent")
     @JvmSuppressWildcards
     suspend fun createEvent(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,  @Part logo: MultipartBody.Part, @Part icon: MultipartBody.Part,
         @Part attachments: ArrayList<MultipartBody.Part>
     ): CreatePostModel
@@ -1014,7 +1014,7 @@ suspend fun addMenuOffer(
     @JvmSuppressWildcards
     @POST("createEvent")
     suspend fun createEvent(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part logo: MultipartBody.Part,
         @Part icon: MultipartBody.Part,
@@ -1022,7 +1022,7 @@ suspend fun addMenuOffer(
     @POST("createEvent")
     @JvmSuppressWildcards
     suspend fun createEvent(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): CreatePostModel
 
@@ -1032,25 +1032,25 @@ suspend fun addMenuOffer(
     @POST("getEventData")
     @JvmSuppressWildcards
     suspend fun getEventDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): EventDetailsModel
     @POST("getGroupDetail")
     @JvmSuppressWildcards
     suspend fun getGroupDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String,
     ): GroupDetailsModel
     @POST("joinGroup")
     @JvmSuppressWildcards
     suspend fun joinGroup(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): CreatePostModel
     @POST("leaveGroup")
     @JvmSuppressWildcards
     suspend fun leaveGroup(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): CreatePostModel
 
@@ -1060,14 +1060,14 @@ suspend fun addMenuOffer(
     @POST("inviteUserToGroup")
     @JvmSuppressWildcards
     suspend fun inviteUserToGroup(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): PostShareModel
 
 
     @POST("getPostLikeDetails")
     suspend fun getPostLikeDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): PostLikedModel
     /**
@@ -1076,40 +1076,40 @@ suspend fun addMenuOffer(
      */
     @POST("searchAllBusinessDestination")
     suspend fun searchAll(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String,
     ): SearchAllModel
     @POST("searchAllEvents")
     suspend fun searchAllEvents(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String,
     ): SearchAllEventModel
 
     @POST("searchAllUser")
     suspend fun searchAllUsers(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String,
     ): SearchAllUserModel
     @POST("searchAllGroups")
     suspend fun searchAllGroups(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String,
     ): SearchAllGroupModel
 
     @POST("sharePost")
     suspend fun sharePost(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): PostShareModel
 
     @POST("getKeywordFeedPosts")
     suspend fun getKeywordFeedPosts(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): KeywordFeedPostModel
     @POST("searchDestinationByName")
     suspend fun searchDestinationByName(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): DestinationSearchModel
 
@@ -1121,7 +1121,7 @@ suspend fun addMenuOffer(
     @POST("addTourOperatorAlbum")
     @JvmSuppressWildcards
     suspend fun addTourOperatorAlbum(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>
     ): AddAlbumModel
@@ -1132,7 +1132,7 @@ suspend fun addMenuOffer(
     @POST("addTourOperatorAlbum")
     @JvmSuppressWildcards
     suspend fun addTourOperatorAlbum(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): AddAlbumModel
 
@@ -1143,7 +1143,7 @@ suspend fun addMenuOffer(
     @POST("addTransporterAlbum")
     @JvmSuppressWildcards
     suspend fun addTransporterAlbum(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>
     ): AddAlbumModel
@@ -1151,7 +1151,7 @@ suspend fun addMenuOffer(
     @POST("addTransporterAlbum")
     @JvmSuppressWildcards
     suspend fun addTransporterAlbum(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): AddAlbumModel
 
@@ -1162,7 +1162,7 @@ suspend fun addMenuOffer(
     @POST("addRoom")
     @JvmSuppressWildcards
     suspend fun addRoom(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>
     ): AddRoomModel
@@ -1173,7 +1173,7 @@ suspend fun addMenuOffer(
     @POST("addRoom")
     @JvmSuppressWildcards
     suspend fun addRoom(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): AddRoomModel
     /**
@@ -1183,7 +1183,7 @@ suspend fun addMenuOffer(
     @POST("addShopProduct")
     @JvmSuppressWildcards
     suspend fun addProduct(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>
     ): AddProductOfferModel
@@ -1191,7 +1191,7 @@ suspend fun addMenuOffer(
     @POST("addShopProduct")
     @JvmSuppressWildcards
     suspend fun addProduct(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): AddProductOfferModel
 
@@ -1202,7 +1202,7 @@ suspend fun addMenuOffer(
     @POST("addVehicle")
     @JvmSuppressWildcards
     suspend fun addVehicle(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>
     ): AddVehicleModel
@@ -1210,7 +1210,7 @@ suspend fun addMenuOffer(
     @POST("addVehicle")
     @JvmSuppressWildcards
     suspend fun addVehicle(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): AddVehicleModel
 
@@ -1220,13 +1220,13 @@ suspend fun addMenuOffer(
      */
     @POST("deleteBusiness")
     suspend fun deleteBusiness(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): DeleteBusinessModel
 
     @POST("deleteBusinessItem")
     suspend fun deleteBusinessItem(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): DeleteBusinessItemModel
 
@@ -1237,7 +1237,7 @@ suspend fun addMenuOffer(
      */
     @POST("createHotel")
     suspend fun createHotel(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): CreateHotelModel
 
@@ -1247,7 +1247,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createHotel")
     suspend fun createHotel(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>
     ): CreateHotelModel
@@ -1258,7 +1258,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createHotel")
     suspend fun createHotel(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
         @Part dp: MultipartBody.Part
@@ -1270,7 +1270,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createHotel")
     suspend fun createHotel(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part dp: MultipartBody.Part,
         @Part attachment: ArrayList<MultipartBody.Part>
@@ -1283,7 +1283,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createHotel")
     suspend fun createHotel(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
     ): CreateHotelModel
@@ -1294,7 +1294,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createHotel")
     suspend fun createHotel(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
         @Part dp: MultipartBody.Part,
@@ -1307,14 +1307,14 @@ suspend fun addMenuOffer(
      */
     @POST("createRestaurant")
     suspend fun createRestaurant(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): CreateRestaurantModel
 
     @Multipart
     @POST("createRestaurant")
     suspend fun createRestaurant(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>
     ): CreateRestaurantModel
@@ -1322,7 +1322,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createRestaurant")
     suspend fun createRestaurant(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
         @Part dp: MultipartBody.Part
@@ -1331,7 +1331,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createRestaurant")
     suspend fun createRestaurant(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part dp: MultipartBody.Part,
         @Part attachment: ArrayList<MultipartBody.Part>
@@ -1344,7 +1344,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createRestaurant")
     suspend fun createRestaurant(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
     ): CreateRestaurantModel
@@ -1352,7 +1352,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createRestaurant")
     suspend fun createRestaurant(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
         @Part dp: MultipartBody.Part,
@@ -1364,14 +1364,14 @@ suspend fun addMenuOffer(
      */
     @POST("createShop")
     suspend fun createShop(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): CreateShopModel
 
     @Multipart
     @POST("createShop")
     suspend fun createShop(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>
     ): CreateShopModel
@@ -1379,7 +1379,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createShop")
     suspend fun createShop(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
         @Part dp: MultipartBody.Part
@@ -1388,7 +1388,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createShop")
     suspend fun createShop(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part dp: MultipartBody.Part,
         @Part attachment: ArrayList<MultipartBody.Part>
@@ -1401,7 +1401,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createShop")
     suspend fun createShop(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
     ): CreateShopModel
@@ -1409,7 +1409,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createShop")
     suspend fun createShop(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
         @Part dp: MultipartBody.Part,
@@ -1421,14 +1421,14 @@ suspend fun addMenuOffer(
      */
     @POST("createTransporter")
     suspend fun createTransporter(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): CreateTransporterModel
 
     @Multipart
     @POST("createTransporter")
     suspend fun createTransporter(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>
     ): CreateTransporterModel
@@ -1436,7 +1436,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createTransporter")
     suspend fun createTransporter(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
         @Part dp: MultipartBody.Part
@@ -1445,7 +1445,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createTransporter")
     suspend fun createTransporter(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part dp: MultipartBody.Part,
         @Part attachment: ArrayList<MultipartBody.Part>
@@ -1457,7 +1457,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createTransporter")
     suspend fun createTransporter(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
     ): CreateTransporterModel
@@ -1465,7 +1465,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createTransporter")
     suspend fun createTransporter(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
         @Part dp: MultipartBody.Part,
@@ -1477,14 +1477,14 @@ suspend fun addMenuOffer(
      */
     @POST("createTourOperator")
     suspend fun createTourOperator(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): CreateTourOperatorModel
 
     @Multipart
     @POST("createTourOperator")
     suspend fun createTourOperator(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>
     ): CreateTourOperatorModel
@@ -1492,7 +1492,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createTourOperator")
     suspend fun createTourOperator(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
         @Part dp: MultipartBody.Part
@@ -1505,7 +1505,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createTourOperator")
     suspend fun createTourOperator(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>,
         @Part dp: MultipartBody.Part
@@ -1514,7 +1514,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createTourOperator")
     suspend fun createTourOperator(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
     ): CreateTourOperatorModel
@@ -1522,7 +1522,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createTourOperator")
     suspend fun createTourOperator(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
         @Part dp: MultipartBody.Part,
@@ -1535,14 +1535,14 @@ suspend fun addMenuOffer(
      */
     @POST("createTour")
     suspend fun createTour(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): CreateTourModel
 
     @Multipart
     @POST("createTour")
     suspend fun createTour(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>
     ): CreateTourModel
@@ -1553,7 +1553,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createTour")
     suspend fun createTour(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part dp: MultipartBody.Part
     ): CreateTourModel
@@ -1561,7 +1561,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createTour")
     suspend fun createTour(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part dp: MultipartBody.Part, @Part attachment: ArrayList<MultipartBody.Part>
     ): CreateTourModel
@@ -1572,14 +1572,14 @@ suspend fun addMenuOffer(
      */
     @POST("createGuide")
     suspend fun createGuide(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): CreateGuideModel
 
     @Multipart
     @POST("createGuide")
     suspend fun createGuide(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: ArrayList<MultipartBody.Part>
     ): CreateGuideModel
@@ -1590,14 +1590,14 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createGuide")
     suspend fun createGuide(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
     ): CreateGuideModel
     @Multipart
     @POST("createGuide")
     suspend fun createGuide(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part dp: MultipartBody.Part,
         @Part attachment: ArrayList<MultipartBody.Part>
@@ -1606,7 +1606,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createGuide")
     suspend fun createGuide(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
         @Part dp: MultipartBody.Part
@@ -1615,7 +1615,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createGuide")
     suspend fun createGuide(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
         @Part dp: MultipartBody.Part,
@@ -1628,13 +1628,13 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createAd")
     suspend fun createAd(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String, @Part dp: MultipartBody.Part, @Part attachment: ArrayList<MultipartBody.Part>
     ): CreateAdModel
     @Multipart
     @POST("createAd")
     suspend fun createAd(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String, @Part dp: MultipartBody.Part
     ): CreateAdModel
     /**
@@ -1643,7 +1643,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("createAd")
     suspend fun createAd(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,@Part attachment: ArrayList<MultipartBody.Part>
     ): CreateAdModel
     /**
@@ -1651,13 +1651,13 @@ suspend fun addMenuOffer(
      */
     @POST("createAd")
     suspend fun createAd(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): CreateAdModel
 
     @POST("subscribeToNewsLetter")
     suspend fun subscribeNewsLetter(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
 
         @Header("Authorization") authorization: String,
     ): SubscribeToNewsLetterModel
@@ -1669,7 +1669,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("updateProfile")
     suspend fun updateProfile(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
 
         @Header("Authorization") authorization: String,
         @Part cover: MultipartBody.Part,
@@ -1683,7 +1683,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("updateProfile")
     suspend fun updateProfile(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
 
         @Header("Authorization") authorization: String,
         @Part dp: MultipartBody.Part
@@ -1694,7 +1694,7 @@ suspend fun addMenuOffer(
      */
     @POST("updateProfile")
     suspend fun updateProfile(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
     ): SignInModel
 
@@ -1704,7 +1704,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("updateProfilePic")
     suspend fun updateProfilePicture(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part profilePic: MultipartBody.Part
     ): UpdateProfilePictureModel
@@ -1715,7 +1715,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("updateCoverPic")
     suspend fun updateProfileCover(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String,
         @Part imagePath: MultipartBody.Part
     ): UpdateProfilePictureModel
@@ -1726,12 +1726,12 @@ suspend fun addMenuOffer(
      */
     @POST("updatePassword")
     suspend fun updatePassword(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): UpdatePasswordModel
     @POST("follow")
     suspend fun follow(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): Follow
 
@@ -1743,7 +1743,7 @@ suspend fun addMenuOffer(
 
     @POST("whereToSearchDestinationsLocations")
     suspend fun whereToDestinationLocation(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): DestinationLocationSearch
     @POST("getSponsoredAds")
@@ -1753,38 +1753,38 @@ suspend fun addMenuOffer(
      */
     @POST("getActiveAds")
     suspend fun getActiveAds(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): ActiveAdsModel
     @POST("getExpiredAds")
     suspend fun getExpiredAds(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): ActiveAdsModel
     @POST("trendingAdsData")
     suspend fun trendingAdsData(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): TrendingAdModel
     @POST("exploreAdsData")
     suspend fun exploreAdsData(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): ExploreAdsModel
     @POST("groupAdsData")
     suspend fun groupAdsData(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): GroupAdsData
     @POST("whereToSearchHotelTour")
     suspend fun whereToHotelTour(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): WhereToSearchHotelTourModel
 
     @POST("getDestinationPlaces")
     suspend fun getDestinationPlaces(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): DestinationPlacesModel
 
@@ -1796,7 +1796,7 @@ suspend fun addMenuOffer(
 
     @POST("getDestinationDetail")
     suspend fun getDestinationDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String)
     : DestinationDetailModel
 
@@ -1805,17 +1805,17 @@ suspend fun addMenuOffer(
      */
     @POST("followers")
     suspend fun getFollowers(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String): FollowersModel
 
     @POST("followings")
     suspend fun getFollowings(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String): FollowersModel
 
     @POST("getFeedPosts")
     suspend fun getFeedPosts(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): FeedPostsModel
 
@@ -1825,14 +1825,14 @@ suspend fun addMenuOffer(
      */
     @POST("deleteReply")
     suspend fun deleteFeedReply(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ):
             DeleteCommentResponse
 
     @POST("deletePost")
     suspend fun deleteFeedPosts(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
         ): DeleteFeedPostModel
 
@@ -1841,11 +1841,11 @@ suspend fun addMenuOffer(
      */
     @POST("sendMessage")
     suspend fun sendMessage(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String): SendMessageModel
     @POST("getMessages")
     suspend fun getChat(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String): ChatModel
 
     /**
@@ -1855,7 +1855,7 @@ suspend fun addMenuOffer(
     @Multipart
     @POST("sendMessage")
     suspend fun sendMessage(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String,
         @Part attachment: MultipartBody.Part
     ): SendMessageModel
@@ -1866,25 +1866,25 @@ suspend fun addMenuOffer(
     @POST("getMessagesList")
     @JvmSuppressWildcards
     suspend fun getMessageListCo(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): MessagesListModel
     @POST("getMessagesList")
     @JvmSuppressWildcards
     suspend fun getMessageList(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): MessagesListModel
     @POST("getFeedComments")
     @JvmSuppressWildcards
     suspend fun getFeedComments(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): FeedCommentsModel
     @POST("getCommentReplies")
     @JvmSuppressWildcards
     suspend fun getCommentReplies(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): PostCommentsRepliesModel
     /**
@@ -1892,32 +1892,32 @@ suspend fun addMenuOffer(
      */
     @POST("deleteComment")
     suspend fun deleteFeedComments(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ):
             DeleteCommentResponse
     @POST("getUserGroups")
     suspend fun getUserGroups(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): UserGroupModel
 
     @POST("getUserGroupsFeed")
     @JvmSuppressWildcards
     suspend fun getUserGroupFeed(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): GroupFeedModel
     @POST("addCommentReply")
     @JvmSuppressWildcards
     suspend fun addFeedReply(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): AddReplyModel
     @POST("addComment")
     @JvmSuppressWildcards
     suspend fun addFeedComments(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): AddCommentModel
 
@@ -1927,7 +1927,7 @@ suspend fun addMenuOffer(
     @POST("commentLikeOrUnlike")
     @JvmSuppressWildcards
     suspend fun commentLikeUnlike(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): DeleteCommentResponse
 
@@ -1937,7 +1937,7 @@ suspend fun addMenuOffer(
     @POST("likeOrUnlikeFeed")
     @JvmSuppressWildcards
     suspend fun likeUnlikeFeed(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): LikeFeedModel
     /**
@@ -1946,7 +1946,7 @@ suspend fun addMenuOffer(
     @POST("userProfilePosts")
     @JvmSuppressWildcards
     suspend fun getUserProfilePosts(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): UserProfilePostsModel
 
@@ -1971,18 +1971,18 @@ suspend fun addMenuOffer(
     ): AboutModel
     @POST("getTours")
     suspend fun getTours(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): ToursModel
     @POST("getTourOperatorReviews")
     suspend fun getTourOperatorReviews(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelReviewsModel
 
     @POST("addTourOperatorReview")
     suspend fun addTourOperatorReview(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): AddReviewModel
     @POST("privacyPolicy")
@@ -1995,7 +1995,7 @@ suspend fun addMenuOffer(
     ): RefundPolicy
     @POST("getHotels")
     suspend fun getHotels(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelsModel
     @POST("contactUs")
@@ -2004,24 +2004,24 @@ suspend fun addMenuOffer(
     ): ContactUsModel
     @POST("bookHotel")
     suspend fun bookHotel(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): BookHotelModel
     @POST("bookTransporter")
     suspend fun bookTransporter(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): BookTransporter
 
     @POST("bookRestaurant")
     suspend fun bookRestaurant(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): BookRestaurant
 
     @POST("bookTour")
     suspend fun bookTour(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): BookTour
 
@@ -2030,7 +2030,7 @@ suspend fun addMenuOffer(
      */
     @POST("requestTour")
     suspend fun requestTour(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): RequestTourModel
 
@@ -2039,13 +2039,13 @@ suspend fun addMenuOffer(
      */
     @POST("requestProducts")
     suspend fun requestProduct(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): BookProductModel
 
     @POST("getHotelInformation")
     suspend fun getHotelInformation(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelInformationModel
     /**
@@ -2057,105 +2057,105 @@ suspend fun addMenuOffer(
     ): PaymentBanksModel
     @POST("addHotelReview")
     suspend fun addHotelReview(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): AddReviewModel
     @POST("getHotelReviews")
     suspend fun getHotelReviews(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelReviewsModel
 
     @POST("getHotelContacts")
     suspend fun getHotelContacts(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelContactsModel
 
     @POST("getHotelLocation")
     suspend fun getHotelLocation(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelLocationModel
 
     @POST("getHotelAccommodations")
     suspend fun getHotelAccommodations(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelAccommodationsModel
     @POST("getTourInformation")
     suspend fun getTourInformation(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): TourInformationModel
 
     @POST("getTourContacts")
     suspend fun getTourContacts(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): TourContactModel
     @POST("getTourLocation")
     suspend fun getTourLocation(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): TourLocationModel
     @POST("getTourItinerary")
     suspend fun getTourItinerary(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): TourItineraryModel
 
     @POST("getHotelDetail")
     suspend fun getHotelDetail(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelDetail
 
     @POST("getTransporterDetail")
     suspend fun getTransporterDetail(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): TransporterDetail
     @POST("getPorterDetail")
     suspend fun getPorterDetail(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): PorterDetail
     @POST("getRestaurantDetail")
     suspend fun getRestaurantDetail(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): RestaurantDetail
     @POST("getShopDetail")
     suspend fun getShopDetail(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): ShopDetail
     @POST("getOperatorDetail")
     suspend fun getOperatorDetail(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): OperatorDetail
 
     @POST("getTourOperatorInformation")
     suspend fun getTourOperatorInformation(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): TourOperatorInformationModel
 
     @POST("getTourOperatorLocation")
     suspend fun getTourOperatorLocation(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): TourOperatorLocationModel
     @POST("getTourOperatorContacts")
     suspend fun getTourOperatorContacts(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): HotelContactsModel
     @POST("getTourOperatorAlbums")
     suspend fun getTourOperatorAlbums(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): TourOperatorAlbumModel
 
@@ -2164,47 +2164,47 @@ suspend fun addMenuOffer(
      */
     @POST("getRoomTypes")
     suspend fun getRoomTypes(
-        @QueryMap params: MutableMap<String, String>, @Header("Authorization") token: String
+        @QueryMap params: Map<String, String>, @Header("Authorization") token: String
     ): RoomTypesModel
 
     @POST("getRoomView")
     suspend fun getRoomViews(
-        @QueryMap params: MutableMap<String, String>, @Header("Authorization") token: String
+        @QueryMap params: Map<String, String>, @Header("Authorization") token: String
     ): RoomViewModel
 
     @POST("getTransporterInformation")
     suspend fun getTransporterInformation(
-        @QueryMap params: MutableMap<String, String>, @Header("Authorization") token: String
+        @QueryMap params: Map<String, String>, @Header("Authorization") token: String
     ): TransporterInformationModel
     @POST("getTransporterLocation")
     suspend fun getTransporterLocation(
-        @QueryMap params: MutableMap<String, String>, @Header("Authorization") token: String
+        @QueryMap params: Map<String, String>, @Header("Authorization") token: String
     ): TransporterLocationModel
 
     @POST("getHotelEditDetails")
     suspend fun getHotelEditDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): HotelEditModel
 
     @POST("getRestaurantEditDetails")
     suspend fun getRestaurantEditDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): RestaurantEditModel
     @POST("getRestaurantInformation")
     suspend fun getRestaurantInformation(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): RestaurantInformationModel
     @POST("getRestaurantLocation")
     suspend fun getRestaurantLocation(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): RestaurantLocationModel
     @POST("getTourOperatorEditDetails")
     suspend fun getTourOperatorEditDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): TourOperatorEditModel
     /**
@@ -2212,25 +2212,25 @@ suspend fun addMenuOffer(
      */
     @POST("editTourDetails")
     suspend fun getTourEditDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): TourEditModel
 
     @POST("getTransporterEditDetails")
     suspend fun getTransporterEditDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): TransporterEditModel
 
     @POST("getShopEditDetails")
     suspend fun getShopEditDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): ShopEditModel
 
     @POST("getGuideEditDetails")
     suspend fun getGuideEditDetails(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") authorization: String
     ): GuideEditModel
     /**
@@ -2238,25 +2238,25 @@ suspend fun addMenuOffer(
      */
     @POST("getPorterExpeditions")
     suspend fun getGuideExpeditions(
-        @QueryMap params: MutableMap<String, String>,
+        @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): GuidesExpeditionsModel
 
     @POST("getShopInformation")
     suspend fun getShopInformation(
-        @QueryMap params: MutableMap<String, String>, @Header("Authorization") token: String
+        @QueryMap params: Map<String, String>, @Header("Authorization") token: String
     ): ShopInformationModel
 
     @POST("getShopLocation")
     suspend fun getShopLocation(
-        @QueryMap params: MutableMap<String, String>, @Header("Authorization") token: String
+        @QueryMap params: Map<String, String>, @Header("Authorization") token: String
     ): ShopLocationModel
 
     /**
      * Reads RestaurantMenuModel, the model getRestaurantOffers also uses.
      */
     @POST("getRestaurantMenu")
-    suspend fun getRestaurantMenu( @QueryMap params: MutableMap<String, String>,
+    suspend fun getRestaurantMenu( @QueryMap params: Map<String, String>,
         @Header("Authorization") token: String
     ): RestaurantMenuModel
 }
