@@ -65,6 +65,7 @@ public final class BackendServer {
     /** Each route group adds its routes here. */
     private static void registerRouteGroups(BackendServer server) {
         AccountRoutes.register(server);
+        SocialRoutes.register(server);
     }
 
     public static void main(String[] args) throws IOException {

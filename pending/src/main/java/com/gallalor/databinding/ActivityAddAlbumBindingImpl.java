@@ -98,6 +98,11 @@ public class ActivityAddAlbumBindingImpl extends ActivityAddAlbumBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar binding must observe with the same lifecycle owner.

@@ -70,6 +70,11 @@ public class ItemHomeDestinationsBindingImpl extends ItemHomeDestinationsBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all the work. It ends the pending state.

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.alexvasilkov.gestures.Settings;
 import com.alexvasilkov.gestures.views.interfaces.GestureView;
+import com.gallalor.view.ui.SettingsController;
 
 public class SettingsMenu implements SettingsController {
   private static final long SLOW_ANIMATIONS = 1500L;

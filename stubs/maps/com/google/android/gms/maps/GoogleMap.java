@@ -3,6 +3,7 @@
 // getCameraPosition() read them back.
 package com.google.android.gms.maps;
 
+import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -74,8 +75,7 @@ public final class GoogleMap {
     /** The map's size is its view's, or the screen's while the view is not laid out. */
     private void apply(CameraUpdate update) {
         View v = view.get();
-        DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
-        if (v != null) metrics = v.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = (v != null ? v.getResources() : Resources.getSystem()).getDisplayMetrics();
         int width = v != null && v.getWidth() > 0 ? v.getWidth() : metrics.widthPixels;
         int height = v != null && v.getHeight() > 0 ? v.getHeight() : metrics.heightPixels;
         CameraPosition next = update.change.apply(camera, width / metrics.density, height / metrics.density, metrics.density);

@@ -98,10 +98,10 @@ class FollowersActivity : AppCompatActivity(), OnFollowClick {
         // The getters read the activity's fields every time, so the listener always sees the
         // current paging state.
         binding.rvParent.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
-            override val isLastPage: Boolean
-                get() = this@FollowersActivity.isLastPage
-            override val isLoading: Boolean
-                get() = this@FollowersActivity.isLoading
+            override fun isLastPage(): Boolean =
+                this@FollowersActivity.isLastPage
+            override fun isLoading(): Boolean =
+                this@FollowersActivity.isLoading
 
             override fun loadMoreItems() {
                 hitApiWithParams(mapOf("page" to currentPage.toString(),"user_id" to userID.toString()))

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.alexvasilkov.gestures.commons.RecyclePagerAdapter;
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.gallalor.R;
-import com.gallalor.util.SettingsController;
+import com.gallalor.view.ui.SettingsController;
 
 import java.util.ArrayList;
 

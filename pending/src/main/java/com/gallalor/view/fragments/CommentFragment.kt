@@ -125,11 +125,11 @@ class CommentFragment : Fragment(), ItemClickListener, OnDeleteEditComment, OnCo
         binding.rvParent.addOnScrollListener(object : PaginationScrollListener(layoutManager){
             // pageNo is one past the last loaded page, so subtracting one compares the loaded page
             // with last_page. Example: last_page 3 and pageNo 4 stop further loads.
-            override val isLastPage: Boolean
-                get() = pageNo.minus(1) == lastPage
+            override fun isLastPage(): Boolean =
+                pageNo.minus(1) == lastPage
 
-            override val isLoading: Boolean
-                get() = this@CommentFragment.isLoading
+            override fun isLoading(): Boolean =
+                this@CommentFragment.isLoading
 
             override fun loadMoreItems() {
                  params = mapOf(

@@ -74,10 +74,10 @@ class GuidesReviewsFragment : Fragment() {
         binding.rvParent.layoutManager = linearLayoutManager
         binding.rvParent.adapter = HotelReviewsAdapter(binding.rvParent.context, reviewsList)
         binding.rvParent.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager) {
-            override val isLastPage: Boolean
-                get() = pageNo - 1 == lastPage  //for last page = true, otherwise = false
-            override val isLoading: Boolean
-                get() = this@GuidesReviewsFragment.isLoading
+            override fun isLastPage(): Boolean =
+                pageNo - 1 == lastPage  //for last page = true, otherwise = false
+            override fun isLoading(): Boolean =
+                this@GuidesReviewsFragment.isLoading
 
             override fun loadMoreItems() {
                 val map = mapOf(

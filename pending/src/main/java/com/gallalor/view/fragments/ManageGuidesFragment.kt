@@ -92,13 +92,13 @@ lateinit var parameters:Map<String,String>
             }
 
             // pageNo is advanced past the current page after each successful load
-            override val isLastPage: Boolean
-                get() = pageNo - 1 == lastPage
+            override fun isLastPage(): Boolean =
+                pageNo - 1 == lastPage
 
             // Reports a request in flight, so scrolling does not start a second load until SUCCESS
             // or ERROR clears it.
-            override val isLoading: Boolean
-                get() = this@ManageGuidesFragment.isLoading
+            override fun isLoading(): Boolean =
+                this@ManageGuidesFragment.isLoading
         })
 
         return binding.root

@@ -87,10 +87,10 @@ class ManageHotelsFragment : Fragment() {
         (binding.rvParent.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         binding.rvParent.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager) {
-            override val isLastPage: Boolean
-                get() = pageNo-1 == lastPage
-            override val isLoading: Boolean
-                get() = this@ManageHotelsFragment.isLoading
+            override fun isLastPage(): Boolean =
+                pageNo-1 == lastPage
+            override fun isLoading(): Boolean =
+                this@ManageHotelsFragment.isLoading
 
             override fun loadMoreItems() {
                 params = mapOf(

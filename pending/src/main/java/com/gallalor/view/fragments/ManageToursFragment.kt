@@ -109,10 +109,10 @@ class ManageToursFragment : Fragment() {
             }
 
             // pageNo is advanced past the last loaded page after each successful response
-            override val isLastPage: Boolean
-                get() = pageNo - 1 == lastPage
-            override val isLoading: Boolean
-                get() = this@ManageToursFragment.isLoading
+            override fun isLastPage(): Boolean =
+                pageNo - 1 == lastPage
+            override fun isLoading(): Boolean =
+                this@ManageToursFragment.isLoading
         })
 
         return binding.root

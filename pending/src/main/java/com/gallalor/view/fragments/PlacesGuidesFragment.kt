@@ -95,10 +95,10 @@ class PlacesGuidesFragment : Fragment() {
         binding.rvParent.addOnScrollListener(object : PaginationScrollListener(mLayoutManager) {
             // pageNo runs one ahead of the loaded page. With last_page 3, loading page 3 leaves
             // pageNo at 4, and 4 - 1 == 3 stops paging.
-            override val isLastPage: Boolean
-                get() = (pageNo - 1) == lastPage
-            override val isLoading: Boolean
-                get() = this@PlacesGuidesFragment.isLoading
+            override fun isLastPage(): Boolean =
+                (pageNo - 1) == lastPage
+            override fun isLoading(): Boolean =
+                this@PlacesGuidesFragment.isLoading
 
             override fun loadMoreItems() {
                 hitApiWithParams(mapOf("page" to pageNo.toString(), "destination_id" to PlacesDetailsActivity.destinationID))

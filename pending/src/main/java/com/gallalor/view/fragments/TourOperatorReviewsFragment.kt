@@ -26,13 +26,13 @@ import com.gallalor.util.helper.PaginationScrollListener
 import com.gallalor.util.helper.SharedPrefsHelper
 import com.gallalor.util.utilfuntions.toast
 import com.gallalor.view.activities.AddEditReviewActivity
-import com.gallalor.view.activities.TourOperatorDetailsActivity.Companion.getTourOperatorData
+import com.gallalor.view.activities.TourOperatorDetailsActivity.Companion.tourOperatorData
 import com.gallalor.view.adapters.HotelReviewsAdapter
 import com.gallalor.viewmodel.TourOperatorReviewsViewModel
 import javax.inject.Inject
 
 /**
- * Lists reviews of the tour operator from getTourOperatorData() page by page, loading on first
+ * Lists reviews of the tour operator from tourOperatorData page by page, loading on first
  * show, pull-to-refresh and scroll, and reloads from page one after an add or edit.
  */
 class TourOperatorReviewsFragment : Fragment() {
@@ -77,7 +77,7 @@ class TourOperatorReviewsFragment : Fragment() {
             hitApiWithParams(
                 mapOf(
                     "page" to pageNo.toString(),
-                    "tour_operator_id" to getTourOperatorData().id.toString()
+                    "tour_operator_id" to tourOperatorData.id.toString()
                 )
             )
         }
@@ -99,7 +99,7 @@ class TourOperatorReviewsFragment : Fragment() {
                 hitApiWithParams(
                     mapOf(
                         "page" to pageNo.toString(),
-                        "tour_operator_id" to getTourOperatorData().id.toString()
+                        "tour_operator_id" to tourOperatorData.id.toString()
                     )
                 )
                 // Hidden again by either the SUCCESS or the ERROR branch of consumeResponse.
@@ -214,7 +214,7 @@ class TourOperatorReviewsFragment : Fragment() {
                 hitApiWithParams(
                     mapOf(
                         "page" to pageNo.toString(),
-                        "tour_operator_id" to getTourOperatorData().id.toString()
+                        "tour_operator_id" to tourOperatorData.id.toString()
                     )
                 )
         }
@@ -233,7 +233,7 @@ class TourOperatorReviewsFragment : Fragment() {
                     hitApiWithParams(
                         mapOf(
                             "page" to 1.toString(),
-                            "tour_operator_id" to getTourOperatorData().id.toString()
+                            "tour_operator_id" to tourOperatorData.id.toString()
                         )
                     )
                 }

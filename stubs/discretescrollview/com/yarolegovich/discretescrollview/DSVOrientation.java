@@ -1,0 +1,6 @@
+package com.yarolegovich.discretescrollview;
+
+/** Stand-in for discrete-scrollview's DSVOrientation: the direction the items scroll in. */
+public enum DSVOrientation {
+    HORIZONTAL, VERTICAL
+}

@@ -1,0 +1,6 @@
+package com.fxn.utility;
+
+/** Stand-in for com.fxn769:pix's ImageQuality: the quality of camera captures. */
+public enum ImageQuality {
+    HIGH
+}

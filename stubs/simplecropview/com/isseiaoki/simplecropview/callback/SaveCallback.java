@@ -1,0 +1,10 @@
+package com.isseiaoki.simplecropview.callback;
+
+import android.net.Uri;
+
+/** Stand-in for simplecropview's SaveCallback: receives the uri the bitmap was written to. */
+public interface SaveCallback {
+    void onSuccess(Uri uri);
+
+    void onError(Throwable e);
+}
