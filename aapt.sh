@@ -47,9 +47,6 @@ for aar in $T/aars/*.aar; do
   p=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*package="\([^"]*\)".*/\1/p')
   [ -n "$p" ] && [ -s "$d/R.txt" ] && libs+=("$p $d/R.txt")
 done
-# the data binding stand-in's R (androidx.databinding.library.R.id.dataBinding, declared in src/main/res)
-echo "int id dataBinding 0x0" > $T/databinding-R.txt
-libs+=("androidx.databinding.library $T/databinding-R.txt")
 
 aapt package -f -m --auto-add-overlay --non-constant-id --no-crunch \
   -M src/main/AndroidManifest.xml -I $FW "${res[@]}" \

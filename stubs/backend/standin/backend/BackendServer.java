@@ -65,7 +65,9 @@ public final class BackendServer {
     /** Each route group adds its routes here. */
     private static void registerRouteGroups(BackendServer server) {
         AccountRoutes.register(server);
+        DirectoryRoutes.register(server);
         SocialRoutes.register(server);
+        BusinessRoutes.register(server);
     }
 
     public static void main(String[] args) throws IOException {
@@ -95,6 +97,26 @@ public final class BackendServer {
 
     public String fileUrl(String name) {
         return filesUrl() + "/" + name;
+    }
+
+    /** The weather stand-in's base URL, for the system property gallalor.weather.url. */
+    public String weatherUrl() {
+        return "http://127.0.0.1:" + port() + WeatherStandIn.PATH;
+    }
+
+    /** What replaces "https://maps.googleapis.com/" for the directions stand-in (gallalor.directions.url). */
+    public String directionsUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The payment checkout stand-in's form URL, for the system property gallalor.payment.url. */
+    public String paymentUrl() {
+        return "http://127.0.0.1:" + port() + PaymentCheckout.PATH;
+    }
+
+    /** Serves another path of this server with its own handler (the stand-ins of outside APIs). */
+    public void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     public Store store() {

@@ -50,10 +50,11 @@ public final class SocialRoutes {
     };
 
     /** reportSpam "business_type": the table the reported id belongs to. */
-    private static final Map<String, String> SPAM_TARGETS = Map.of(
-            "post", Store.POSTS, "user", Store.USERS, "group", Store.GROUPS, "event", EVENTS,
-            "hotel", Store.HOTELS, "restaurant", Store.RESTAURANTS, "shop", Store.SHOPS,
-            "porter", Store.PORTERS, "transporter", Store.TRANSPORTERS, "touroperator", Store.TOUR_OPERATORS);
+    private static final Map<String, String> SPAM_TARGETS = Map.ofEntries(
+            Map.entry("post", Store.POSTS), Map.entry("user", Store.USERS), Map.entry("group", Store.GROUPS),
+            Map.entry("event", EVENTS), Map.entry("hotel", Store.HOTELS), Map.entry("restaurant", Store.RESTAURANTS),
+            Map.entry("shop", Store.SHOPS), Map.entry("porter", Store.PORTERS), Map.entry("tour", SocialViews.TOURS),
+            Map.entry("transporter", Store.TRANSPORTERS), Map.entry("touroperator", Store.TOUR_OPERATORS));
 
     private final BackendServer server;
     private final Store store;
@@ -618,7 +619,7 @@ public final class SocialRoutes {
         JsonArray out = new JsonArray();
         for (JsonObject b : store.table(kind[1]).all()) {
             String name = SocialViews.businessName(b);
-            if (matches(name, text)) out.add(Json.obj(kind[2], Json.num(b, "id"), kind[3], name));
+            if (!SocialViews.removed(b) && matches(name, text)) out.add(Json.obj(kind[2], Json.num(b, "id"), kind[3], name));
         }
         return Reply.ok("Suggestions", out);
     }

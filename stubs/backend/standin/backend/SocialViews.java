@@ -358,12 +358,10 @@ public final class SocialViews {
 
     /** Tours, the business group's table (title, cover_image, logo, tour_charges, date, end_date). */
     static final String TOURS = "tours";
-    /** Places: the "locations" of the reference data and of the store. */
-    static final String LOCATIONS = "locations";
-
+    /** Places (id, name, city_id, destination_id, ...): the reference "locations", then any stored. */
     static List<JsonObject> places(BackendServer server) {
-        List<JsonObject> out = server.reference().list(LOCATIONS);
-        out.addAll(server.store().table(LOCATIONS).all());
+        List<JsonObject> out = server.reference().list("locations");
+        out.addAll(server.store().table("locations").where(l -> !removed(l)));
         return out;
     }
 
@@ -428,13 +426,16 @@ public final class SocialViews {
     private static final String[] AD_ID_KEYS = {"hotel_id", "restaurant_id", "shop_id", "porter_id", "transporter_id", "tour_operator_id"};
 
     /**
-     * Ads on show in that placement, newest first: paid (payment_status 1), placed there
-     * (advertisement_placements "1,4"), and today within start_date..end_date.
+     * Ads on show in that placement, newest first: paid (payment_status 1), of a business still
+     * listed, placed there (advertisement_placements "1,4"), and today within start_date..end_date.
      */
     static List<JsonObject> liveAds(Store store, int placementId) {
         LocalDate today = LocalDate.now();
         List<JsonObject> ads = store.table(Store.ADS).where(a -> {
-            if (Json.num(a, "payment_status") != 1 || adBusiness(a) == null) return false;
+            Object[] kind = adBusiness(a);
+            if (Json.num(a, "payment_status") != 1 || kind == null || removed(a)) return false;
+            JsonObject business = store.table((String) kind[1]).get(adBusinessId(a, kind));
+            if (business == null || removed(business)) return false;
             boolean placed = false;
             for (String s : Json.str(a, "advertisement_placements").split(",")) {
                 if (Json.toInt(s, 0) == placementId) placed = true;
@@ -511,6 +512,11 @@ public final class SocialViews {
                 "business_package_type_id", Json.num(b, "package_type_id"),
                 "business_logo_url", Json.str(b, "logo").isEmpty() ? "" : server.fileUrl(Json.str(b, "logo")),
                 "business_cover_image_url", Json.str(b, "cover_image").isEmpty() ? "" : server.fileUrl(Json.str(b, "cover_image")));
+    }
+
+    /** Businesses their owner removed (is_deleted, deleted_at) are left out of lists. */
+    static boolean removed(JsonObject b) {
+        return Json.num(b, "is_deleted") != 0 || !Json.str(b, "deleted_at").isEmpty();
     }
 
     static String businessName(JsonObject b) {

@@ -1,3 +1,4 @@
+// Stand-in for com.yarolegovich:discrete-scrollview, which the registry does not serve.
 package com.yarolegovich.discretescrollview;
 
 import android.content.Context;
@@ -146,11 +147,14 @@ public class DiscreteScrollView extends RecyclerView {
         int padding = Math.max(0, horizontal ? (getWidth() - child.getWidth()) / 2 : (getHeight() - child.getHeight()) / 2);
         int current = horizontal ? getPaddingLeft() : getPaddingTop();
         if (padding != current) {
+            // The item at the start edge moves to the new padded start, which is the centre.
+            int first = layoutManager.findFirstVisibleItemPosition();
             if (horizontal) {
                 setPadding(padding, getPaddingTop(), padding, getPaddingBottom());
             } else {
                 setPadding(getPaddingLeft(), padding, getPaddingRight(), padding);
             }
+            layoutManager.scrollToPositionWithOffset(first, 0);
             return;
         }
         View snapView = snapHelper.findSnapView(layoutManager);

@@ -1,3 +1,4 @@
+// Stand-in for net.cachapa.expandablelayout:expandablelayout, which the registry does not serve.
 package net.cachapa.expandablelayout;
 
 import android.animation.ValueAnimator;

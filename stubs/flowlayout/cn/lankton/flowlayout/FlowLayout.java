@@ -1,3 +1,4 @@
+// Stand-in for cn.lankton:flowlayout, which the registry does not serve.
 package cn.lankton.flowlayout;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the JieCao video player (fm.jiecao:jiecaovideoplayer; the served 4.x needs native ijkplayer, 5.x plays only on a TextureView surface).
 package fm.jiecao.jcvideoplayer_lib;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for com.fxn769:pix, which the registry does not serve.
 package com.fxn.pix;
 
 import android.content.pm.ActivityInfo;

@@ -1,3 +1,4 @@
+// Stand-in for com.isseiaoki:simplecropview, which the registry does not serve.
 package com.isseiaoki.simplecropview;
 
 import android.content.Context;

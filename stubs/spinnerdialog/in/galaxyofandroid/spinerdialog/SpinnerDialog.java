@@ -1,3 +1,4 @@
+// Stand-in for the in.galaxyofandroid.spinerdialog SpinnerDialog library, which the registry does not serve.
 package in.galaxyofandroid.spinerdialog;
 
 import android.app.Activity;

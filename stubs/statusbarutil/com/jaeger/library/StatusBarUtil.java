@@ -1,3 +1,4 @@
+// Stand-in for com.jaeger.statusbarutil:library, which the registry does not serve.
 package com.jaeger.library;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for com.yarolegovich:discrete-scrollview, which the registry does not serve.
 package com.yarolegovich.discretescrollview.transform;
 
 import android.view.View;

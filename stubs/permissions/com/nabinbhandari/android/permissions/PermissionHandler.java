@@ -1,3 +1,4 @@
+// Stand-in for com.nabinbhandari.android:permissions, which the registry does not serve.
 package com.nabinbhandari.android.permissions;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for com.isseiaoki:simplecropview, which the registry does not serve.
 package com.isseiaoki.simplecropview.callback;
 
 /** Stand-in for simplecropview's LoadCallback: told when CropImageView has loaded the image. */

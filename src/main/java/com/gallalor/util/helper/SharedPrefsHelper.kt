@@ -123,6 +123,7 @@ constructor(private val mSharedPreferences: SharedPreferences) {
     fun getFcmToken(): String? {
         return get(KEY_FCM_TOKEN, "")
     }
+    @get:JvmName("fcmToken") val fcmToken: String? get() = getFcmToken()
     fun saveToken(fcmToken: String) {
         // The value is stored under the session-token key, separate from KEY_FCM_TOKEN.
         put(KEY_SESSION_TOKEN, fcmToken)
@@ -142,6 +143,7 @@ constructor(private val mSharedPreferences: SharedPreferences) {
     fun getUserData(): String? {
         return get(KEY_USER_DATA, "")
     }
+    @get:JvmName("userData") val userData: String? get() = getUserData()
     fun deleteUserData() {
         delete(KEY_USER_DATA)
     }
@@ -151,6 +153,7 @@ constructor(private val mSharedPreferences: SharedPreferences) {
         // so callers must handle a null user.
         return Gson().fromJson(getUserData().toString(), SignInData::class.java)
     }
+    @get:JvmName("user") val user: SignInData? get() = getUser()
 
     fun getAppVersion(): String? {
         return get(KEY_VERSION_NAME, "")

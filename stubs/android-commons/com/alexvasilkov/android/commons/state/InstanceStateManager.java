@@ -1,3 +1,4 @@
+// Stand-in for com.alexvasilkov:android-commons, which the registry does not serve.
 package com.alexvasilkov.android.commons.state;
 
 import android.os.Bundle;

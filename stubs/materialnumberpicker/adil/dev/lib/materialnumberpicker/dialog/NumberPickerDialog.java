@@ -1,3 +1,4 @@
+// Stand-in for the adil.dev.lib.materialnumberpicker library, which the registry does not serve.
 package adil.dev.lib.materialnumberpicker.dialog;
 
 import android.app.AlertDialog;

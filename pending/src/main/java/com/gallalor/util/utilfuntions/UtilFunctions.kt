@@ -58,6 +58,7 @@ fun isValidEmail(target: CharSequence) = !TextUtils.isEmpty(target) && Patterns.
 fun toast(context: Context, text: String) {
     Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
 }
+fun Context.toast(text: String) = toast(this, text)
 
 fun setTint(drawable: Drawable, color: Int): Drawable {
     val wrappedDrawable = DrawableCompat.wrap(drawable)
@@ -198,6 +199,7 @@ fun makeCall(context: Context, phoneNumber: String) {
         context, arrayOf(Manifest.permission.CALL_PHONE), null, null, permissionHandler
     )
 }
+fun Context.makeCall(phoneNumber: String) = makeCall(this, phoneNumber)
 
 fun getFileBody(path: String, fileName: String): MultipartBody.Part {
     val file = File(path)
@@ -206,6 +208,7 @@ fun getFileBody(path: String, fileName: String): MultipartBody.Part {
     val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
     return MultipartBody.Part.createFormData(fileName, file.name, requestBody)
 }
+fun String.getFileBody(fileName: String) = getFileBody(this, fileName)
 
 fun launchExternalBrowser(context: Context, url: String) {
     var url = url
@@ -219,6 +222,7 @@ fun launchExternalBrowser(context: Context, url: String) {
     }
 
 }
+fun Context.launchExternalBrowser(url: String) = launchExternalBrowser(this, url)
 
 fun launchEmailClient(context: Context, emailAddress: String) {
     val emailIntent = Intent(Intent.ACTION_SEND)
@@ -234,6 +238,7 @@ fun launchEmailClient(context: Context, emailAddress: String) {
         .startActivity(Intent
             .createChooser(emailIntent, "Send Email using:"))
 }
+fun Context.launchEmailClient(emailAddress: String) = launchEmailClient(this, emailAddress)
 
 // Returns a relative time text, or "0" when the time is a day or more ago
 fun timeToHoursAgo(utcDateTime: String?): String {

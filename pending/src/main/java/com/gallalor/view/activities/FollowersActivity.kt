@@ -54,6 +54,7 @@ class FollowersActivity : AppCompatActivity(), OnFollowClick {
         // read there.
         ApplicationClass.getAppComponent(this).doInjection(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[FollowersActivityViewModel::class.java]
+        viewModel.followUnFollowResponse().observe(this) { consumeFollowUnfollowResponse(it) }
 
 
         // If the extra is absent, userID stays 0.

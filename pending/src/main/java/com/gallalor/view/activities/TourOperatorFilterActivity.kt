@@ -192,8 +192,8 @@ class TourOperatorFilterActivity : AppCompatActivity() {
             for (i in response.data.tour_types.indices) {
                 tourTypesList.add(
                     FilterTypeModel(
-                        isChecked = false,
-                        text = response.data.tour_types[i].type_name,
+                        checked = false,
+                        title = response.data.tour_types[i].type_name,
                         id = response.data.tour_types[i].type_id
                     )
                 )

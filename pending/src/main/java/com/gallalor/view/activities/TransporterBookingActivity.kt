@@ -129,7 +129,7 @@ class TransporterBookingActivity : AppCompatActivity() {
         binding.header.ivBackHeader.setOnClickListener {
             finish()
         }
-        binding.header.tvTitleHeader.text = getString(R.string.book) + transporterData.name
+        binding.header.tvTitleHeader.text = getString(R.string.book) + " " + transporterData.name
 
         binding.etStartDate.setOnClickListener {
             val dialog = DatePickerDialog(

@@ -31,7 +31,7 @@ class WebViewAdsJazzCash : Activity() {
     private var businessType = 0
     lateinit var binding : ActivityWebviewJazzCashBinding
     private val TAG = "MainActivity"
-    val url: String = "https://sandbox.jazzcash.com.pk/CustomerPortal/transactionmanagement/merchantform/"
+    val url: String = System.getProperty("gallalor.payment.url", "https://sandbox.jazzcash.com.pk/CustomerPortal/transactionmanagement/merchantform/")
     val pp_Version: String = "1.1"
     val pp_Language: String = "EN"
     val pp_MerchantID: String = "YOUR_MERCHANT_ID"

@@ -35,7 +35,7 @@ class WebViewJazzCash : Activity() {
 
     private val TAG = "MainActivity"
 
-    val url = "https://sandbox.jazzcash.com.pk/CustomerPortal/transactionmanagement/merchantform/"
+    val url = System.getProperty("gallalor.payment.url", "https://sandbox.jazzcash.com.pk/CustomerPortal/transactionmanagement/merchantform/")
     val pp_Version = "1.1"
     val pp_Language = "EN"
     val pp_MerchantID = "YOUR_MERCHANT_ID"

@@ -2,10 +2,37 @@ package com.gallalor.view.adapters
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import com.gallalor.databinding.ItemHotelAdFeedBinding
 import com.gallalor.repository.models.OtherBusinessAd
 
-class BusinessAdPageChangeListener(private val holderBusinessAd: CommunityFragmentAdapter.ViewHolderTimelineBusinessAd,
+/**
+ * Keeps the left and right arrows of a business ad's media pager in step with the selected page.
+ * Hides the left arrow on the first page and the right arrow on the last page. Each feed adapter
+ * has its own holder type for the ad row; all of them hold the same binding.
+ */
+class BusinessAdPageChangeListener private constructor(private val holderBusinessAd: AdHolder,
                                 private val parent: OtherBusinessAd): ViewPager.OnPageChangeListener {
+
+    /** The ad row's views, whichever feed's holder they come from. */
+    private class AdHolder(val binding: ItemHotelAdFeedBinding)
+
+    constructor(holderBusinessAd: CommunityFragmentAdapter.ViewHolderTimelineBusinessAd,
+                parent: OtherBusinessAd) : this(AdHolder(holderBusinessAd.binding), parent)
+
+    constructor(
+        holderHotelAd: ExploreFragmentAdapter.ViewHolderTimelineBusinessAd,
+        parent: OtherBusinessAd
+    ) : this(AdHolder(holderHotelAd.binding), parent)
+
+    constructor(
+        holderHotelAd: TrendsFragmentAdapter.ViewHolderTimelineBusinessAd,
+        parent: OtherBusinessAd
+    ) : this(AdHolder(holderHotelAd.binding), parent)
+
+    constructor(
+        holderHotelAd: GroupsFragmentParentAdapter.ViewHolderTimelineBusinessAd,
+        parent: OtherBusinessAd
+    ) : this(AdHolder(holderHotelAd.binding), parent)
 
     override fun onPageScrollStateChanged(state: Int) {
     }
@@ -15,6 +42,7 @@ class BusinessAdPageChangeListener(private val holderBusinessAd: CommunityFragme
 
     /**
      * With 3 media items, page 0 hides ivLeft, page 2 hides ivRight, and page 1 shows both arrows.
+     * With one media item, page 0 is also the last, so both arrows are hidden.
      */
     override fun onPageSelected(position: Int) {
         if (position == 0)

@@ -91,6 +91,7 @@ class ActiveAdsFragment : Fragment() {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

@@ -331,6 +331,7 @@ class AdDetailsFragment : Fragment(), DialogeRangeCalender.OnApplyClicked , OnDe
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

@@ -514,6 +514,7 @@ class AdPaymentMethodFragment : Fragment() {
                 logE("consumeResponse LOADING")
 
             }
+            else -> {}
         }
     }
 
@@ -536,6 +537,7 @@ class AdPaymentMethodFragment : Fragment() {
                 logE("consumeResponse LOADING")
 
             }
+            else -> {}
         }
     }
 
@@ -563,6 +565,7 @@ class AdPaymentMethodFragment : Fragment() {
                 binding.progressBar.visibility = View.VISIBLE
 
             }
+            else -> {}
         }
     }
 
@@ -587,6 +590,7 @@ class AdPaymentMethodFragment : Fragment() {
                 binding.progressBar.visibility = View.VISIBLE
 
             }
+            else -> {}
         }
     }
 

@@ -99,6 +99,7 @@ class ChooseGuidePackageFragment : Fragment() {
                 }
                 logE("consumeResponse ERROR: " + apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 

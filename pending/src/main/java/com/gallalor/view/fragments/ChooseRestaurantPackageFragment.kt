@@ -92,6 +92,7 @@ class ChooseRestaurantPackageFragment : Fragment()
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

@@ -97,6 +97,7 @@ class ChooseTourOperatorPackageFragment : Fragment() {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

@@ -117,6 +117,7 @@ class ChooseTransporterPackageFragment : Fragment() {
                 context?.run { toast(this, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse?.error}")
             }
+            else -> {}
         }
     }
 

@@ -272,6 +272,7 @@ class CommunityFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -412,6 +413,7 @@ class CommunityFragment : Fragment(),
                 logE("consumeResponse ERROR" + apiResponse.error)
                 context?.toast(getString(R.string.something_went_wrong))
             }
+            else -> {}
         }
     }
 
@@ -439,6 +441,7 @@ class CommunityFragment : Fragment(),
                 logE("consumeResponse ERROR" + apiResponse.error)
                 context?.toast(getString(R.string.something_went_wrong))
             }
+            else -> {}
         }
     }
 
@@ -503,6 +506,7 @@ class CommunityFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -535,6 +539,7 @@ class CommunityFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -568,6 +573,7 @@ class CommunityFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -601,6 +607,7 @@ class CommunityFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -632,6 +639,7 @@ class CommunityFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -662,6 +670,7 @@ class CommunityFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -693,6 +702,7 @@ class CommunityFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 

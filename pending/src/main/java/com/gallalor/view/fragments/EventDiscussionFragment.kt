@@ -204,6 +204,7 @@ class EventDiscussionFragment : Fragment(), ScrollingViewChild, OnLikeClicked, O
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 
@@ -260,6 +261,7 @@ class EventDiscussionFragment : Fragment(), ScrollingViewChild, OnLikeClicked, O
                 logE("consumeResponse ERROR" + apiResponse.error)
                 context?.toast(getString(R.string.something_went_wrong))
             }
+            else -> {}
         }
     }
 

@@ -132,6 +132,7 @@ class EventGalleryFragment : Fragment(), ScrollingViewChild {
                 context?.run { toast(this, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

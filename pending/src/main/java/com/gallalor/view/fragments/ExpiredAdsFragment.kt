@@ -106,6 +106,7 @@ class ExpiredAdsFragment : Fragment() {
                 context?.run { toast(this, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

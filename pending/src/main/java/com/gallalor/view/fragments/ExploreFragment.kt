@@ -258,6 +258,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
 
             }
 
+            else -> {}
         }
     }
 
@@ -399,6 +400,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
 
             }
 
+            else -> {}
         }
     }
 
@@ -516,6 +518,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
 
             }
 
+            else -> {}
         }
     }
 
@@ -555,6 +558,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
 
             }
 
+            else -> {}
         }
     }
 
@@ -597,6 +601,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
 
             }
 
+            else -> {}
         }
     }
 
@@ -638,6 +643,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
 
             }
 
+            else -> {}
         }
     }
 
@@ -679,6 +685,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
 
             }
 
+            else -> {}
         }
     }
 
@@ -720,6 +727,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
 
             }
 
+            else -> {}
         }
     }
 
@@ -763,6 +771,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
 
             }
 
+            else -> {}
         }
     }
 

@@ -190,6 +190,7 @@ class GroupEventsFragment : Fragment() {
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
 
+            else -> {}
         }
     }
 

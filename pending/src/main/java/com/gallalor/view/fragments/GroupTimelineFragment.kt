@@ -195,6 +195,7 @@ class GroupTimelineFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment
                 logE("consumeResponse ERROR: " + apiResponse.error);
 
             }
+            else -> {}
         }
     }
 
@@ -250,6 +251,7 @@ class GroupTimelineFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment
                     )
                 }
             }
+            else -> {}
         }
     }
 

@@ -242,6 +242,7 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
                 binding.progressBar.visibility = View.GONE
 
             }
+            else -> {}
         }
     }
 
@@ -289,6 +290,7 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
                 binding.progressBar.visibility = View.GONE
 
             }
+            else -> {}
         }
     }
 
@@ -336,6 +338,7 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
                 binding.progressBar.visibility = View.GONE
 
             }
+            else -> {}
         }
     }
 

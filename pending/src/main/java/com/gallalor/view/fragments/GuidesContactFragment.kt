@@ -127,6 +127,7 @@ class GuidesContactFragment : Fragment(), View.OnClickListener {
             Status.LOADING -> {
                 binding.progressBar.visibility = View.VISIBLE
             }
+            else -> {}
         }
     }
 

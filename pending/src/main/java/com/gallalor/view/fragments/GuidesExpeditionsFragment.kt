@@ -192,6 +192,7 @@ class GuidesExpeditionsFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
                 logE("consumeResponse ERROR: " + apiResponse.error)
 
             }
+            else -> {}
         }
     }
 
@@ -245,6 +246,7 @@ class GuidesExpeditionsFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
                 logE("consumeResponse ERROR: " + apiResponse.error)
 
             }
+            else -> {}
         }
     }
 

@@ -130,6 +130,7 @@ class GuidesGalleryFragment : Fragment() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
 
             }
+            else -> {}
         }
 
     }

@@ -243,6 +243,7 @@ class HomeFragment : Fragment(), OnSubscribed {
                     context?.toast(getString(R.string.something_went_wrong))
                     logE("consumeCategoriesResponse ERROR: " + it.error)
                 }
+                else -> {}
             }
         }
     var scrollCount =0
@@ -438,6 +439,7 @@ class HomeFragment : Fragment(), OnSubscribed {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeCategoriesResponse ERROR: " + it.error)
             }
+            else -> {}
         }
     }
 
@@ -459,6 +461,7 @@ class HomeFragment : Fragment(), OnSubscribed {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeCategoriesResponse ERROR: " + it.error)
             }
+            else -> {}
         }
     }
 
@@ -480,6 +483,7 @@ class HomeFragment : Fragment(), OnSubscribed {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeCategoriesResponse ERROR: " + it.error)
             }
+            else -> {}
         }
     }
 
@@ -503,6 +507,7 @@ class HomeFragment : Fragment(), OnSubscribed {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeCategoriesResponse ERROR: " + it.error)
             }
+            else -> {}
         }
     }
 
@@ -524,6 +529,7 @@ class HomeFragment : Fragment(), OnSubscribed {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeCategoriesResponse ERROR: " + it.error)
             }
+            else -> {}
         }
     }
 
@@ -545,6 +551,7 @@ class HomeFragment : Fragment(), OnSubscribed {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeCategoriesResponse ERROR: " + it.error)
             }
+            else -> {}
         }
     }
 
@@ -566,6 +573,7 @@ class HomeFragment : Fragment(), OnSubscribed {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeCategoriesResponse ERROR: " + it.error)
             }
+            else -> {}
         }
     }
 

@@ -198,6 +198,7 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
                 logE("consumeResponse ERROR: ${apiResponse?.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -243,6 +244,7 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
                 logE("consumeResponse ERROR: ${apiResponse?.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -286,6 +288,7 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
                 logE("consumeResponse ERROR: ${apiResponse?.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

@@ -111,6 +111,7 @@ class HotelContactFragment : Fragment(), View.OnClickListener {
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 

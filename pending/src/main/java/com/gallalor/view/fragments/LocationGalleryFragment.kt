@@ -122,6 +122,7 @@ class LocationGalleryFragment : Fragment() {
 
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

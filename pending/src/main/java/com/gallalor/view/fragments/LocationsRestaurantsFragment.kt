@@ -171,6 +171,7 @@ class LocationsRestaurantsFragment : Fragment() {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
 
     }

@@ -153,6 +153,7 @@ class LocationsShopsFragment : Fragment() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

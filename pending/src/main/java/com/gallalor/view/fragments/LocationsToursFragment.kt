@@ -134,6 +134,7 @@ class LocationsToursFragment : Fragment(), OnCreatedByClicked {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -182,6 +183,7 @@ class LocationsToursFragment : Fragment(), OnCreatedByClicked {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

@@ -144,6 +144,7 @@ lateinit var parameters:Map<String,String>
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
 
     }

@@ -154,6 +154,7 @@ class ManageRestaurantsFragment : Fragment() {
 
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

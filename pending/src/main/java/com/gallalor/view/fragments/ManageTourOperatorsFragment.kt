@@ -128,6 +128,7 @@ class ManageTourOperatorsFragment: Fragment() {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

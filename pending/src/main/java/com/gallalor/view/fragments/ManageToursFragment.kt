@@ -178,6 +178,7 @@ class ManageToursFragment : Fragment() {
 
             }
 
+            else -> {}
         }
 
     }

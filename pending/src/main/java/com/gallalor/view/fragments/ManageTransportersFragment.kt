@@ -132,6 +132,7 @@ class ManageTransportersFragment : Fragment() {
                 }
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

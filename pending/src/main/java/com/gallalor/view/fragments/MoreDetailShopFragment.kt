@@ -163,6 +163,7 @@ class MoreDetailShopFragment : Fragment() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

@@ -168,6 +168,7 @@ class MoreFragment : Fragment(), OnItemClick, DialogConfirmation.OnApplyClicked 
                 startActivity(Intent(context, SignInActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                 (context as Activity).finish()
             }
+            else -> {}
         }
     }
 

@@ -146,6 +146,7 @@ class PlacesHotelsFragment : Fragment() {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

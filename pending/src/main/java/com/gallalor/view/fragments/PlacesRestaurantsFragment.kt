@@ -133,6 +133,7 @@ class PlacesRestaurantsFragment : Fragment() {
         context?.let { it.toast(getString(R.string.something_went_wrong)) }
         logE("consumeResponse ERROR: ${apiResponse.error}")
       }
+      else -> {}
     }
   }
 

@@ -126,6 +126,7 @@ class PlacesShopsFragment : Fragment() {
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
 
     }

@@ -177,6 +177,7 @@ class PlacesToursFragment : Fragment(), OnCreatedByClicked {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 
@@ -221,6 +222,7 @@ class PlacesToursFragment : Fragment(), OnCreatedByClicked {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error.toString())
             }
+            else -> {}
         }
     }
 

@@ -160,6 +160,7 @@ class PlacesTransportersFragment : Fragment() {
 
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

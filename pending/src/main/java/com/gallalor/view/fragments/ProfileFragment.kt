@@ -295,6 +295,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                     toast(it, getString(R.string.something_went_wrong))
                 }
             }
+            else -> {}
         }
     }
 
@@ -349,6 +350,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                 }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -474,6 +476,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                     toast(it, getString(R.string.something_went_wrong))
                 }
             }
+            else -> {}
         }
     }
 
@@ -524,6 +527,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                     toast(it, getString(R.string.something_went_wrong))
                 }
             }
+            else -> {}
         }
     }
 
@@ -549,6 +553,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                     toast(it, getString(R.string.something_went_wrong))
                 }
             }
+            else -> {}
         }
     }
 
@@ -603,6 +608,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                 }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -639,6 +645,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                 }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -671,6 +678,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                 }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -702,6 +710,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                 }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -732,6 +741,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                 }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -762,6 +772,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                 }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -792,6 +803,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                 }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

@@ -214,6 +214,7 @@ class ReportBusinessFragment : BottomSheetDialogFragment() {
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -287,6 +288,7 @@ class ReportBusinessFragment : BottomSheetDialogFragment() {
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

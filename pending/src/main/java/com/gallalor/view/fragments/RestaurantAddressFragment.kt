@@ -260,6 +260,7 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
                 D.e(TAG, "consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -304,6 +305,7 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
                 D.e(TAG, "consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -348,6 +350,7 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
                 D.e(TAG, "consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

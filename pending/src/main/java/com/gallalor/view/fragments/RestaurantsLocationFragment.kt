@@ -117,6 +117,7 @@ class RestaurantsLocationFragment : Fragment(), OnMapReadyCallback {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

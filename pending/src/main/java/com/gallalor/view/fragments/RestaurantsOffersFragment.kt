@@ -121,6 +121,7 @@ class RestaurantsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse?.error}")
             }
+            else -> {}
         }
     }
 
@@ -196,6 +197,7 @@ class RestaurantsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse?.error}")
             }
+            else -> {}
         }
     }
 

@@ -233,6 +233,7 @@ class SearchAllFragment : Fragment(), OnItemClick {
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -283,6 +284,7 @@ class SearchAllFragment : Fragment(), OnItemClick {
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -314,6 +316,7 @@ class SearchAllFragment : Fragment(), OnItemClick {
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -345,6 +348,7 @@ class SearchAllFragment : Fragment(), OnItemClick {
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -383,6 +387,7 @@ class SearchAllFragment : Fragment(), OnItemClick {
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -413,6 +418,7 @@ class SearchAllFragment : Fragment(), OnItemClick {
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -443,6 +449,7 @@ class SearchAllFragment : Fragment(), OnItemClick {
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -473,6 +480,7 @@ class SearchAllFragment : Fragment(), OnItemClick {
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

@@ -119,6 +119,7 @@ class SearchEventsFragment : Fragment() {
 
                 logE("consumeResponse ERROR: ${apiResponse?.error}")
             }
+            else -> {}
         }
     }
 

@@ -119,6 +119,7 @@ class SearchGroupsFragment : Fragment() {
 
                 logE("consumeResponse ERROR: ${apiResponse?.error}")
             }
+            else -> {}
         }
     }
 

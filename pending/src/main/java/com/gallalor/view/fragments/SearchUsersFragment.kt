@@ -91,6 +91,7 @@ class SearchUsersFragment : Fragment() {
             // A null response is ignored and leaves the progress bar as it is.
             null -> {
             }
+            else -> {}
         }
     }
 

@@ -226,6 +226,7 @@ class ShopAddressFragment : Fragment(), OnMapReadyCallback {
                 binding.progressBar.visibility = View.GONE
             }
 
+            else -> {}
         }
     }
 
@@ -270,6 +271,7 @@ class ShopAddressFragment : Fragment(), OnMapReadyCallback {
                 binding.progressBar.visibility = View.GONE
             }
 
+            else -> {}
         }
     }
 
@@ -317,6 +319,7 @@ class ShopAddressFragment : Fragment(), OnMapReadyCallback {
                 binding.progressBar.visibility = View.GONE
             }
 
+            else -> {}
         }
     }
 

@@ -114,6 +114,7 @@ class ShopsContactFragment : Fragment() ,View.OnClickListener{
                     logE("consumeResponse ERROR: ${apiResponse.error}")
 
                 }
+                else -> {}
             }
         }
 

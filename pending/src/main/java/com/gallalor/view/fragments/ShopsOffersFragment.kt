@@ -163,6 +163,7 @@ class ShopsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApplyClic
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 
@@ -212,6 +213,7 @@ class ShopsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApplyClic
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

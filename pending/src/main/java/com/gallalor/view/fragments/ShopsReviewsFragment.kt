@@ -171,6 +171,7 @@ class ShopsReviewsFragment : Fragment() {
 
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

@@ -245,6 +245,7 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -284,6 +285,7 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -324,6 +326,7 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

@@ -145,6 +145,7 @@ class TourOperatorAlbumFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -196,6 +197,7 @@ class TourOperatorAlbumFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

@@ -105,6 +105,7 @@ class TourOperatorGalleryFragment : Fragment() {
                 context?.toast(Status.ERROR.name)
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

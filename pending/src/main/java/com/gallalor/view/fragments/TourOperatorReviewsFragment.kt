@@ -177,6 +177,7 @@ class TourOperatorReviewsFragment : Fragment() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
 
             }
+            else -> {}
         }
     }
 

@@ -106,6 +106,7 @@ class TourOperatorsContactFragment : Fragment(), View.OnClickListener {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

@@ -129,6 +129,7 @@ class TourOperatorsToursFragment : Fragment(), OnCreatedByClicked {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

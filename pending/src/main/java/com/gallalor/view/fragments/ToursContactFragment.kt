@@ -118,6 +118,7 @@ class ToursContactFragment : Fragment(), View.OnClickListener {
             Status.LOADING -> {
                 binding.progressBar.visibility = View.VISIBLE
             }
+            else -> {}
         }
     }
 

@@ -139,6 +139,7 @@ class ToursGalleryFragment : Fragment() {
 
             null -> {
             }
+            else -> {}
         }
     }
 

@@ -121,6 +121,7 @@ class ToursInformationFragment : Fragment(){
                 logE("consumeResponse ERROR: ${apiResponse.error}")
 
             }
+            else -> {}
         }
     }
 

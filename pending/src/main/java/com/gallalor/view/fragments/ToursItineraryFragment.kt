@@ -117,6 +117,7 @@ class ToursItineraryFragment : Fragment() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
 
             }
+            else -> {}
         }
     }
 

@@ -126,6 +126,7 @@ class ToursLocationFragment : Fragment(), OnMapReadyCallback, TaskLoadedCallback
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

@@ -98,6 +98,7 @@ class ToursOperatorLocationFragment : Fragment(), OnMapReadyCallback {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

@@ -229,6 +229,7 @@ class TransporterAddressFragment : Fragment(), OnMapReadyCallback {
 
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -266,6 +267,7 @@ class TransporterAddressFragment : Fragment(), OnMapReadyCallback {
 
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -306,6 +308,7 @@ class TransporterAddressFragment : Fragment(), OnMapReadyCallback {
 
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

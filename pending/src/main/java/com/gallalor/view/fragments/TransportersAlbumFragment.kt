@@ -114,6 +114,7 @@ class TransportersAlbumFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse!!.error}")
             }
+            else -> {}
         }
     }
 
@@ -157,6 +158,7 @@ class TransportersAlbumFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse!!.error}")
             }
+            else -> {}
         }
     }
 

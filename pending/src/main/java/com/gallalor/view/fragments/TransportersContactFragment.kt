@@ -124,6 +124,7 @@ class TransportersContactFragment : Fragment(), View.OnClickListener {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
 
             }
+            else -> {}
         }
     }
 

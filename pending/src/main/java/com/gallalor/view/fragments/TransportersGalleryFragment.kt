@@ -110,6 +110,7 @@ class TransportersGalleryFragment : Fragment() {
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

@@ -126,6 +126,7 @@ class TransportersInformationFragment : Fragment() {
 
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

@@ -126,6 +126,7 @@ class TransportersLocationFragment : Fragment(), OnMapReadyCallback {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

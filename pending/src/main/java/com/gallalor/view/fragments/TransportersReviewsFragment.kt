@@ -153,6 +153,7 @@ class TransportersReviewsFragment : Fragment() {
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
                 logE("consumeResponse ERROR: ${apiResponse?.error}")
             }
+            else -> {}
         }
 
     }

@@ -203,6 +203,7 @@ class TransportersVehiclesFragment : Fragment(), OnDelete, DialogConfirmation.On
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
 
+            else -> {}
         }
     }
 
@@ -263,6 +264,7 @@ class TransportersVehiclesFragment : Fragment(), OnDelete, DialogConfirmation.On
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
 
+            else -> {}
         }
     }
 

@@ -262,6 +262,7 @@ class TrendsFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -400,6 +401,7 @@ class TrendsFragment : Fragment(),
                 logE("consumeResponse ERROR" + apiResponse?.error)
                 context?.toast(getString(R.string.something_went_wrong))
             }
+            else -> {}
         }
     }
 
@@ -460,6 +462,7 @@ class TrendsFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -564,6 +567,7 @@ class TrendsFragment : Fragment(),
                 logE("consumeResponse ERROR" + apiResponse?.error)
                 context?.toast(getString(R.string.something_went_wrong))
             }
+            else -> {}
         }
     }
 
@@ -596,6 +600,7 @@ class TrendsFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
 
     }
@@ -636,6 +641,7 @@ class TrendsFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -668,6 +674,7 @@ class TrendsFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -702,6 +709,7 @@ class TrendsFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
 
     }
@@ -735,6 +743,7 @@ class TrendsFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
 
     }
@@ -770,6 +779,7 @@ class TrendsFragment : Fragment(),
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
 
     }
@@ -952,22 +962,27 @@ class TrendsFragment : Fragment(),
                 when(!adModel.shop_id.equals(0)){
                      true-> {
                          return  5}
+                     else -> {}
                 }
                 when(adModel.porter_id != 0){
                     true-> {
                         return  4}
+                    else -> {}
                 }
                 when(!adModel.transporter_id.equals(0)){
                     true-> {
                         return  3}
+                    else -> {}
                 }
                 when(!adModel.restaurant_id.equals(0)){
                     true-> {
                         return  2}
+                    else -> {}
                 }
                 when(!adModel.tour_operator_id.equals(0)){
                     true-> {
                         return  1}
+                    else -> {}
                 }
 
 

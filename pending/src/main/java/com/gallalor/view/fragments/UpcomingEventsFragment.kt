@@ -206,6 +206,7 @@ class UpcomingEventsFragment : Fragment() {
 
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

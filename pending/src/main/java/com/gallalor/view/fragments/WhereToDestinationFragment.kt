@@ -163,6 +163,7 @@ class WhereToDestinationFragment : Fragment(), OnItemClick {
                 }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -230,6 +231,7 @@ class WhereToDestinationFragment : Fragment(), OnItemClick {
                 }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -279,6 +281,7 @@ class WhereToDestinationFragment : Fragment(), OnItemClick {
                 }
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

@@ -150,6 +150,7 @@ class WhereToHotelToursFragment : Fragment(), OnItemClick {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 
@@ -196,6 +197,7 @@ class WhereToHotelToursFragment : Fragment(), OnItemClick {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 
@@ -232,6 +234,7 @@ class WhereToHotelToursFragment : Fragment(), OnItemClick {
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

@@ -1,0 +1,83 @@
+package com.gallalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.gallalor.R;
+
+public abstract class ActivityFollowersBinding extends ViewDataBinding {
+  @NonNull
+  public final ItemToolbarBinding header;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ProgressBar progressBarPagination;
+
+  @NonNull
+  public final RecyclerView rvParent;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeContainer;
+
+  @NonNull
+  public final TextView tvNoData;
+
+  protected ActivityFollowersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ItemToolbarBinding header, ProgressBar progressBar, ProgressBar progressBarPagination,
+      RecyclerView rvParent, SwipeRefreshLayout swipeContainer, TextView tvNoData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.progressBar = progressBar;
+    this.progressBarPagination = progressBarPagination;
+    this.rvParent = rvParent;
+    this.swipeContainer = swipeContainer;
+    this.tvNoData = tvNoData;
+  }
+
+  @NonNull
+  public static ActivityFollowersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFollowersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFollowersBinding>inflateInternal(inflater, R.layout.activity_followers, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFollowersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFollowersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFollowersBinding>inflateInternal(inflater, R.layout.activity_followers, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityFollowersBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFollowersBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFollowersBinding)bind(component, view, R.layout.activity_followers);
+  }
+}

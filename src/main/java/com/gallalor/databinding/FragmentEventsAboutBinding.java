@@ -1,0 +1,68 @@
+package com.gallalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.gallalor.R;
+
+public abstract class FragmentEventsAboutBinding extends ViewDataBinding {
+  @NonNull
+  public final View progressBar;
+
+  @NonNull
+  public final RecyclerView rvParent;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeContainer;
+
+  protected FragmentEventsAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View progressBar, RecyclerView rvParent, SwipeRefreshLayout swipeContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+    this.rvParent = rvParent;
+    this.swipeContainer = swipeContainer;
+  }
+
+  @NonNull
+  public static FragmentEventsAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEventsAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEventsAboutBinding>inflateInternal(inflater, R.layout.fragment_events_about, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEventsAboutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEventsAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEventsAboutBinding>inflateInternal(inflater, R.layout.fragment_events_about, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentEventsAboutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEventsAboutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEventsAboutBinding)bind(component, view, R.layout.fragment_events_about);
+  }
+}

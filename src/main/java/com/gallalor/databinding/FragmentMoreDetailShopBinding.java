@@ -1,0 +1,106 @@
+package com.gallalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gallalor.R;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public abstract class FragmentMoreDetailShopBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox cbAcceptTermConiditons;
+
+  @NonNull
+  public final TextInputEditText etDetail;
+
+  @NonNull
+  public final EditText etServices;
+
+  @NonNull
+  public final TextInputEditText etShopType;
+
+  @NonNull
+  public final TextInputEditText etVirtualTour;
+
+  @NonNull
+  public final View progressBar;
+
+  @NonNull
+  public final View rlNext;
+
+  @NonNull
+  public final TextInputLayout tilEtDetail;
+
+  @NonNull
+  public final TextInputLayout tilEtShopType;
+
+  @NonNull
+  public final TextInputLayout tilEtVirtualTour;
+
+  @NonNull
+  public final View tvTerms;
+
+  protected FragmentMoreDetailShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox cbAcceptTermConiditons, TextInputEditText etDetail, EditText etServices,
+      TextInputEditText etShopType, TextInputEditText etVirtualTour, View progressBar, View rlNext,
+      TextInputLayout tilEtDetail, TextInputLayout tilEtShopType, TextInputLayout tilEtVirtualTour,
+      View tvTerms) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cbAcceptTermConiditons = cbAcceptTermConiditons;
+    this.etDetail = etDetail;
+    this.etServices = etServices;
+    this.etShopType = etShopType;
+    this.etVirtualTour = etVirtualTour;
+    this.progressBar = progressBar;
+    this.rlNext = rlNext;
+    this.tilEtDetail = tilEtDetail;
+    this.tilEtShopType = tilEtShopType;
+    this.tilEtVirtualTour = tilEtVirtualTour;
+    this.tvTerms = tvTerms;
+  }
+
+  @NonNull
+  public static FragmentMoreDetailShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMoreDetailShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMoreDetailShopBinding>inflateInternal(inflater, R.layout.fragment_more_detail_shop, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMoreDetailShopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMoreDetailShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMoreDetailShopBinding>inflateInternal(inflater, R.layout.fragment_more_detail_shop, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentMoreDetailShopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMoreDetailShopBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMoreDetailShopBinding)bind(component, view, R.layout.fragment_more_detail_shop);
+  }
+}

@@ -1,0 +1,77 @@
+package com.gallalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.gallalor.R;
+
+public abstract class FragmentPlacesTourOperatorsBinding extends ViewDataBinding {
+  @NonNull
+  public final View progressBar;
+
+  @NonNull
+  public final View progressBarPagination;
+
+  @NonNull
+  public final RecyclerView rvParent;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeContainer;
+
+  @NonNull
+  public final View tvNoData;
+
+  protected FragmentPlacesTourOperatorsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View progressBar, View progressBarPagination, RecyclerView rvParent,
+      SwipeRefreshLayout swipeContainer, View tvNoData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+    this.progressBarPagination = progressBarPagination;
+    this.rvParent = rvParent;
+    this.swipeContainer = swipeContainer;
+    this.tvNoData = tvNoData;
+  }
+
+  @NonNull
+  public static FragmentPlacesTourOperatorsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPlacesTourOperatorsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPlacesTourOperatorsBinding>inflateInternal(inflater, R.layout.fragment_places_tour_operators, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPlacesTourOperatorsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPlacesTourOperatorsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPlacesTourOperatorsBinding>inflateInternal(inflater, R.layout.fragment_places_tour_operators, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentPlacesTourOperatorsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPlacesTourOperatorsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPlacesTourOperatorsBinding)bind(component, view, R.layout.fragment_places_tour_operators);
+  }
+}
