@@ -8,6 +8,7 @@
 #  3. writes an R.java for every library package that has resources, holding only the symbols in that
 #     library's R.txt, with the merged (non-final) ids - like the Android Gradle plugin does
 #  4. writes com/android/tools/test_config.properties on the test class path for Robolectric
+#  and links the stand-ins of stubs/ into one source tree (target/generated-sources/stubs)
 set -euo pipefail
 T=${1:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
@@ -30,6 +31,10 @@ processor.transform(mappings, true);
 JSH
 jshell --class-path "$(ls $T/jetifier/*.jar | tr '\n' ':')" -R-Daars="$(IFS=,; echo "${old[*]}")" $T/jetify.jsh | grep -v "No mapping for: android/support/FILE_PROVIDER_PATHS" || true
 for aar in "${old[@]}"; do mv "$aar.jetified" "$aar"; done
+# the stand-ins (stubs/<library>/<package dirs>) as one source tree of links, so that Kotlin finds their Java
+# classes by package (Kotlin looks Java sources up by package directory under each source root)
+rm -rf $T/generated-sources/stubs; mkdir -p $T/generated-sources/stubs
+for d in stubs/*/; do cp -rs "$PWD/$d." $T/generated-sources/stubs/; done
 res=(-S src/main/res)
 [ -n "${2:-}" ] && res=(-S "$2" "${res[@]}")   # a scratch resource folder (-DextraRes)
 libs=()   # "package R.txt" pairs

@@ -5,7 +5,7 @@ import java.util.HashMap
 
 interface OnPaymentNextPressed {
     /**
-     * Unlike onNextPressed, the logo here is non-null and must always be supplied.
+     * The logo is null when the chosen payment needs no attachment.
      */
-    fun onPaymentNextPressed(paramsInfo: HashMap<String, String>, logo: MultipartBody.Part)
+    fun onPaymentNextPressed(paramsInfo: HashMap<String, String>, logo: MultipartBody.Part?)
 }

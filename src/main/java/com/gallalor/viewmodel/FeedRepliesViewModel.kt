@@ -39,7 +39,7 @@ class FeedRepliesViewModel @Inject constructor(val repository: Repository) :
         return likeUnlikeCommentLiveData
     }
 
-    fun hitGetFeedReplies(parameters: MutableMap<String, String>, authorizationToken: String) {
+    fun hitGetFeedReplies(parameters: Map<String, String>, authorizationToken: String) {
         // viewModelScope launches on the main thread, which setting LiveData.value requires. The
         // repository call suspends rather than blocks, so it does not hold up the UI.
         viewModelScope.launch {
@@ -62,7 +62,7 @@ class FeedRepliesViewModel @Inject constructor(val repository: Repository) :
         }
     }
 
-    fun hitDeleteFeedComments(parameters: MutableMap<String, String>, authorizationToken: String) {
+    fun hitDeleteFeedComments(parameters: Map<String, String>, authorizationToken: String) {
         viewModelScope.launch {
             deleteReplyLiveData.value = ApiResponse.loading()
             try {
@@ -77,7 +77,7 @@ class FeedRepliesViewModel @Inject constructor(val repository: Repository) :
         }
     }
 
-    fun hitAddFeedReply(parameters: MutableMap<String, String>, authorizationToken: String) {
+    fun hitAddFeedReply(parameters: Map<String, String>, authorizationToken: String) {
         viewModelScope.launch {
             addReplyLiveData.value = ApiResponse.loading()
             try {
@@ -92,7 +92,7 @@ class FeedRepliesViewModel @Inject constructor(val repository: Repository) :
         }
     }
 
-    fun hitLikeFeedComments(parameters: MutableMap<String, String>, authorizationToken: String) {
+    fun hitLikeFeedComments(parameters: Map<String, String>, authorizationToken: String) {
         viewModelScope.launch {
             likeUnlikeCommentLiveData.value = ApiResponse.loading()
             try {

@@ -26,7 +26,7 @@ class GuidesExpeditionsViewModel @Inject constructor(val repository: Repository)
         super.onCleared()
     }
 
-    fun hitGetExpeditions(parameters: MutableMap<String, String>,authorizationToken: String) {
+    fun hitGetExpeditions(parameters: Map<String, String>,authorizationToken: String) {
         viewModelScope.launch {
             // Loading is posted before the request so observers see it first. Every call writes to
             // the same LiveData, so with overlapping calls the last one to finish wins.
@@ -40,7 +40,7 @@ class GuidesExpeditionsViewModel @Inject constructor(val repository: Repository)
         }
     }
 
-    fun hitDeleteBusinessItem(parameters: MutableMap<String, String>,authorizationToken: String) {
+    fun hitDeleteBusinessItem(parameters: Map<String, String>,authorizationToken: String) {
         viewModelScope.launch {
             responseRemoveLiveData.value = ApiResponse.loading()
             try {

@@ -23,7 +23,7 @@ class GuidesInformationViewModel @Inject constructor(val repository: Repository)
      * The parameters map goes to the repository as is. Loading, then success or error, lands on
      * one LiveData, so observers must handle all three states.
      */
-    fun hitGetGuidesInformation(parameters: MutableMap<String, String>, authorizationToken: String) {
+    fun hitGetGuidesInformation(parameters: Map<String, String>, authorizationToken: String) {
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {

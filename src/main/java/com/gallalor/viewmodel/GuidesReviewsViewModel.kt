@@ -23,7 +23,7 @@ class GuidesReviewsViewModel @Inject constructor(val repository: Repository) : V
      * Guide reviews are delivered as HotelReviewsModel. Repeated calls share one LiveData, so a
      * slower earlier request can overwrite a newer result.
      */
-    fun hitGetGuidesReviews(parameters: MutableMap<String, String>, authorizationToken: String) {
+    fun hitGetGuidesReviews(parameters: Map<String, String>, authorizationToken: String) {
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {

@@ -27,7 +27,7 @@ constructor(val repository: Repository) : ViewModel() {
     }
 
     // Repeated calls share one stream; observers keep whichever value was set last.
-    fun hitGetOffers(parameters: MutableMap<String, String>, authorizationToken: String) {
+    fun hitGetOffers(parameters: Map<String, String>, authorizationToken: String) {
         viewModelScope.launch {
             // Loading is posted before the request; viewModelScope runs on the main thread, which
             // setting value requires.
@@ -46,7 +46,7 @@ constructor(val repository: Repository) : ViewModel() {
     }
 
 
-    fun hitDeleteBusinessItem(parameters: MutableMap<String, String>, authorizationToken: String) {
+    fun hitDeleteBusinessItem(parameters: Map<String, String>, authorizationToken: String) {
         viewModelScope.launch {
             responseRemoveLiveData.value = ApiResponse.loading()
             try {

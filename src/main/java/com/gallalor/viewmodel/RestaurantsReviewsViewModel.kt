@@ -20,7 +20,7 @@ constructor(val repository: Repository) : ViewModel() {
 
     // Observers see loading, then success or error; overlapping calls write to the same stream, so
     // the last to finish decides its final value.
-    fun hitGetReviews(parameters: MutableMap<String, String>, authorizationToken: String) {
+    fun hitGetReviews(parameters: Map<String, String>, authorizationToken: String) {
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {

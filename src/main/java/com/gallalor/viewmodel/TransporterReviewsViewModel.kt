@@ -24,7 +24,7 @@ class TransporterReviewsViewModel @Inject constructor(
      * keep.
      */
     fun hitGetTransporterReviews(
-        parameters: MutableMap<String, String>,
+        parameters: Map<String, String>,
         authorizationToken: String
     ) {
         viewModelScope.launch {

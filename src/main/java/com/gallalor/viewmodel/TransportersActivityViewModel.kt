@@ -20,7 +20,7 @@ class TransportersActivityViewModel @Inject constructor(
     }
 
     fun hitGetTransporters(
-        parameters: MutableMap<String, String>,
+        parameters: Map<String, String>,
         authorizationToken: String
     ) {
         // Launched in viewModelScope, so the request is cancelled when this ViewModel is cleared

@@ -21,7 +21,7 @@ class TransportersAlbumsViewModel @Inject constructor(
     }
 
     fun hitGetTransporterAlbums(
-        parameters: MutableMap<String, String>,
+        parameters: Map<String, String>,
         authorizationToken: String
     ) {
         viewModelScope.launch {

@@ -15,7 +15,7 @@ class UserGuidesViewModel @Inject constructor(val repository: Repository) : View
 
     fun userGuidesResponse(): MutableLiveData<ApiResponse<UserGuidesModel>> = liveData
 
-    fun hitGetUserGuides(parameters: MutableMap<String, String>, authorizationToken: String?) {
+    fun hitGetUserGuides(parameters: Map<String, String>, authorizationToken: String?) {
         // Create a coroutine using View Model's extension Function
         viewModelScope.launch {
             // Loading is set before the request starts, and success or error then replaces it.

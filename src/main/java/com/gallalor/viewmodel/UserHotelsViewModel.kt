@@ -19,7 +19,7 @@ class UserHotelsViewModel @Inject constructor(val repository: Repository) : View
      */
     fun userHotelResponse(): MutableLiveData<ApiResponse<UserHotelsModel>> = liveData
 
-    fun hitGetUserHotels(parameters: MutableMap<String, String>, authorizationToken: String?) {
+    fun hitGetUserHotels(parameters: Map<String, String>, authorizationToken: String?) {
         // Create a coroutine using View Model's extension Function
         viewModelScope.launch {
             // Assigning value directly works because viewModelScope runs on the main thread.

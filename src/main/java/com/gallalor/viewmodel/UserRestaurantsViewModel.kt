@@ -19,7 +19,7 @@ class UserRestaurantsViewModel @Inject constructor(val repository: Repository) :
      */
     fun userRestaurantResponse(): MutableLiveData<ApiResponse<UserRestaurantsModel>> = liveData
 
-    fun hitGetUserRestaurant(parameters: MutableMap<String, String>, authorizationToken: String?) {
+    fun hitGetUserRestaurant(parameters: Map<String, String>, authorizationToken: String?) {
         // Create a coroutine using View Model's extension Function
         viewModelScope.launch {
             // Replaces any earlier result, so observers lose the previous data while loading.

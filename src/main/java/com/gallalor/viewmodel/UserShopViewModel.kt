@@ -15,7 +15,7 @@ class UserShopViewModel @Inject constructor(val repository: Repository) : ViewMo
 
     fun userShopsResponse(): MutableLiveData<ApiResponse<UserShopsModel>> = liveData
 
-    fun hitGetUserShops(parameters: MutableMap<String, String>, authorizationToken: String?) {
+    fun hitGetUserShops(parameters: Map<String, String>, authorizationToken: String?) {
         // Create a coroutine using View Model's extension Function
         viewModelScope.launch {
             // Assigning value directly works because viewModelScope dispatches on the main thread.

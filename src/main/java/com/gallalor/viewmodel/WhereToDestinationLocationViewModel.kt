@@ -37,7 +37,7 @@ class WhereToDestinationLocationViewModel @Inject constructor(
      * Each call starts its own coroutine and earlier ones keep running, so with overlapping calls
      * the last response to finish sets the final value.
      */
-    fun hitGetDestinationLocations(parameters:MutableMap<String,String>, authorizationToken:String){
+    fun hitGetDestinationLocations(parameters:Map<String,String>, authorizationToken:String){
         viewModelScope.launch {
             // Assigning value directly is fine because viewModelScope runs on the main thread;
             // observers always see loading first, then one success or error.
@@ -52,7 +52,7 @@ class WhereToDestinationLocationViewModel @Inject constructor(
         }
     }
 
-    fun hitGetDestinationDetails(parameters:MutableMap<String,String>,authorizationToken:String){
+    fun hitGetDestinationDetails(parameters:Map<String,String>,authorizationToken:String){
         viewModelScope.launch {
             // Same loading, then success or error, sequence as the destination search.
             responseDestinationDetails.value = ApiResponse.loading()
@@ -65,7 +65,7 @@ class WhereToDestinationLocationViewModel @Inject constructor(
         }
     }
 
-    fun hitGetLocationDetail(parameters:MutableMap<String, String>, authorizationToken:String){
+    fun hitGetLocationDetail(parameters:Map<String, String>, authorizationToken:String){
         viewModelScope.launch {
             // Same loading, then success or error, sequence as the destination search.
             locationLiveData.value = ApiResponse.loading()

@@ -22,7 +22,7 @@ interface AccuWeatherAPI {
      */
     @POST("locations/v1/cities/geoposition/search")
     fun getLocationKey(
-        @QueryMap params: MutableMap<String, String>
+        @QueryMap params: Map<String, String>
     ): Call<AccuWeatherLocationModel>
 
     /**
@@ -31,19 +31,19 @@ interface AccuWeatherAPI {
     @GET("currentconditions/v1/{locationKey}")
     fun getCurrentWeather(
         @Path("locationKey") locationKey: String,
-        @QueryMap params: MutableMap<String, String>
+        @QueryMap params: Map<String, String>
     ): Call<List<AccuWeatherCurrentWeather>>
 
     @POST("forecasts/v1/hourly/12hour/{locationKey}")
     fun getHourlyForecast(
         @Path("locationKey") locationKey: String,
-        @QueryMap params: MutableMap<String, String>
+        @QueryMap params: Map<String, String>
     ): Call<List<AccuWeatherForecastModel>>
 
     @POST("forecasts/v1/daily/5day/{locationKey}")
     fun getDailyForecast(
         @Path("locationKey") locationKey: String,
-        @QueryMap params: MutableMap<String, String>
+        @QueryMap params: Map<String, String>
     ): Call<AccuFiveDayForecastModel>
 
     companion object {

@@ -10,8 +10,8 @@ object D {
 
     val IS_DEVELOPMENT_MODE = BuildConfig.DEBUG
 
-    fun e(tag: String, message: String) {
-        if (IS_DEVELOPMENT_MODE) Log.e(tag, message)
+    fun e(tag: String, message: String?) {
+        if (IS_DEVELOPMENT_MODE) Log.e(tag, "$message")
     }
 
     fun d(tag: String, message: String) {

@@ -388,7 +388,7 @@ class AdDetailsFragment : Fragment(), DialogeRangeCalender.OnApplyClicked , OnDe
                 binding.etKeywords.tags = keywordsList
 
                 for (i in 0..AddEditAdActivity.adEditData.advertisement_media.size - 1) {
-                    if (AddEditAdActivity.adEditData.advertisement_media[i].is_video() == 1) {
+                    if (AddEditAdActivity.adEditData.advertisement_media[i].is_video == 1) {
                         imagesList.add(
                             MediaPickerModel(
                                 "",

@@ -610,39 +610,39 @@ class AddGuideInfoFragment : Fragment() {
                     imagesList.add(
                         MediaPickerModel(
                             path = "",
-                            typeVideo = 1,
+                            type = 1,
                             isForEdit = true,
-                            imageID = guideEditModel.porter_media[i].id,
-                            loadImageUrl = guideEditModel.porter_media[i].thumbnail
+                            mediaID = guideEditModel.porter_media[i].id,
+                            imageURL = guideEditModel.porter_media[i].thumbnail
                         )
                     )
                     // editableImageList holds only media that was already on the server.
                     editableImageList.add(
                         MediaPickerModel(
                             path = "",
-                            typeVideo = 1,
+                            type = 1,
                             isForEdit = true,
-                            imageID = guideEditModel.porter_media[i].id,
-                            loadImageUrl = guideEditModel.porter_media[i].thumbnail
+                            mediaID = guideEditModel.porter_media[i].id,
+                            imageURL = guideEditModel.porter_media[i].thumbnail
                         )
                     )
                 } else {
                     imagesList.add(
                         MediaPickerModel(
                             path = "",
-                            typeVideo = 0,
+                            type = 0,
                             isForEdit = true,
-                            imageID = guideEditModel.porter_media[i].id,
-                            loadImageUrl = guideEditModel.porter_media[i].media
+                            mediaID = guideEditModel.porter_media[i].id,
+                            imageURL = guideEditModel.porter_media[i].media
                         )
                     )
                     editableImageList.add(
                         MediaPickerModel(
                             path = "",
-                            typeVideo = 0,
+                            type = 0,
                             isForEdit = true,
-                            imageID = guideEditModel.porter_media[i].id,
-                            loadImageUrl = guideEditModel.porter_media[i].media
+                            mediaID = guideEditModel.porter_media[i].id,
+                            imageURL = guideEditModel.porter_media[i].media
                         )
                     )
                 }

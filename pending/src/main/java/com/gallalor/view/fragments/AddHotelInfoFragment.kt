@@ -292,7 +292,7 @@ class AddHotelInfoFragment : Fragment() {
 
                     // This if is the sole body of the one above, so the album warning appears only
                     // for an empty album and a packageType other than "1".
-                    if ((activity as AddEditHotelActivity).packageType != "1") {
+                    if ((activity as AddEditHotelActivity).getPackageType() != "1") {
 
                         context?.toast("Please choose photos as your album")
 
@@ -314,7 +314,7 @@ class AddHotelInfoFragment : Fragment() {
                         if (!binding.etPhone1.text.isNullOrEmpty() && !binding.etPhone.text.isNullOrEmpty() && !binding.etPhone2.text.isNullOrEmpty() && !binding.etMobileNumber.text.isNullOrEmpty()) {
 
 
-                            if ((activity as AddEditHotelActivity).packageType == "1") {
+                            if ((activity as AddEditHotelActivity).getPackageType() == "1") {
                                 map.put("hotel_name", binding.etHotelName.text.toString())
                                 map.put("email_address", binding.etEmail.text.toString())
                                 map.put("website_address", binding.etWebAddress.text.toString())
@@ -603,7 +603,7 @@ class AddHotelInfoFragment : Fragment() {
         } else {
 
 
-            if ((activity as AddEditHotelActivity).packageType != "1") {
+            if ((activity as AddEditHotelActivity).getPackageType() != "1") {
                 binding.tvPhotoVideo.visibility = View.VISIBLE
                 binding.rv.visibility = View.VISIBLE
                 binding.ivCameraIcon.visibility = View.VISIBLE

@@ -101,8 +101,8 @@ class AddRestaurantInfoFragment : Fragment() {
 
             // This list is used on create. It holds one part per picked item, named by list index,
             // so the first item becomes upload_files[0].
-            val restaurantDocuments: MutableList<MultipartBody.Part> = ArrayList()
-            val restaurantDetails: java.util.HashMap<String, String?> = HashMap()
+            val restaurantDocuments: ArrayList<MultipartBody.Part> = ArrayList()
+            val restaurantDetails: java.util.HashMap<String, String> = HashMap()
             val size = imagesList.size
             if (size > 0) {
                 for (i in 0 until size) {
@@ -331,7 +331,7 @@ class AddRestaurantInfoFragment : Fragment() {
                     restaurantDetails["delete_media_id"] = MediaPickerAdapter.deleteMediaID
 
                     // Only newly picked media is uploaded; existing media is kept on the server
-                    val imagesList:MutableList<MultipartBody.Part> = ArrayList()
+                    val imagesList:ArrayList<MultipartBody.Part> = ArrayList()
                     val size = this.imagesList.size
                     if (size > 0) {
                         for (i in 0 until size) {

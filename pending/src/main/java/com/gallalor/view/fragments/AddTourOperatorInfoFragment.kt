@@ -88,7 +88,7 @@ class AddTourOperatorInfoFragment : Fragment() {
 
             // This list feeds the create path with every picked item. The update path builds its
             // own list further down.
-            val filesList: ArrayList<MultipartBody.Part?> = ArrayList()
+            val filesList: ArrayList<MultipartBody.Part> = ArrayList()
             val data: HashMap<String, String> = HashMap()
 
             if (imagesList.size > 0) {
@@ -364,7 +364,7 @@ class AddTourOperatorInfoFragment : Fragment() {
                         data["delete_media_id"] = MediaPickerAdapter.deleteMediaID
 
                         //add multiple images to request
-                        val filesList: ArrayList<MultipartBody.Part?> = ArrayList()
+                        val filesList: ArrayList<MultipartBody.Part> = ArrayList()
                         if (imagesList.size > 0) {
                             for (i in imagesList.indices) {
                                 // Entries marked isForEdit are media already on the server, loaded

@@ -86,7 +86,7 @@ class AddTransporterInfoFragment : Fragment() {
         // never linger.
         binding.rlNext.setOnClickListener {
             val medias = java.util.ArrayList<MultipartBody.Part>()
-            val mediaType: MutableMap<String, String> = java.util.HashMap()
+            val mediaType: HashMap<String, String> = java.util.HashMap()
             val size = imagesList.size
 
             // Builds one part per album item, e.g. three items give upload_files[0]..[2]. Update
@@ -529,11 +529,11 @@ class AddTransporterInfoFragment : Fragment() {
             for(i in 0..AddEditTransporterActivity.transporterEditModel.transporter_media.size-1){
                 if(AddEditTransporterActivity.transporterEditModel.transporter_media[i].is_video == 1)
                 {
-                    imagesList.add(MediaPickerModel(path = "", isVideo = 1, isForEdit = true, id = AddEditTransporterActivity.transporterEditModel.transporter_media[i].id, url = AddEditTransporterActivity.transporterEditModel.transporter_media[i].thumbnail))
-                    editableImageList.add(MediaPickerModel(path = "", isVideo = 1, isForEdit = true, id = AddEditTransporterActivity.transporterEditModel.transporter_media[i].id, url = AddEditTransporterActivity.transporterEditModel.transporter_media[i].thumbnail))
+                    imagesList.add(MediaPickerModel(path = "", type = 1, isForEdit = true, mediaID = AddEditTransporterActivity.transporterEditModel.transporter_media[i].id, imageURL = AddEditTransporterActivity.transporterEditModel.transporter_media[i].thumbnail))
+                    editableImageList.add(MediaPickerModel(path = "", type = 1, isForEdit = true, mediaID = AddEditTransporterActivity.transporterEditModel.transporter_media[i].id, imageURL = AddEditTransporterActivity.transporterEditModel.transporter_media[i].thumbnail))
                 }else{
-                    imagesList.add(MediaPickerModel(path = "", isVideo = 0, isForEdit = true, id = AddEditTransporterActivity.transporterEditModel.transporter_media[i].id, url = AddEditTransporterActivity.transporterEditModel.transporter_media[i].media))
-                    editableImageList.add(MediaPickerModel(path = "", isVideo = 0, isForEdit = true, id = AddEditTransporterActivity.transporterEditModel.transporter_media[i].id, url = AddEditTransporterActivity.transporterEditModel.transporter_media[i].media))
+                    imagesList.add(MediaPickerModel(path = "", type = 0, isForEdit = true, mediaID = AddEditTransporterActivity.transporterEditModel.transporter_media[i].id, imageURL = AddEditTransporterActivity.transporterEditModel.transporter_media[i].media))
+                    editableImageList.add(MediaPickerModel(path = "", type = 0, isForEdit = true, mediaID = AddEditTransporterActivity.transporterEditModel.transporter_media[i].id, imageURL = AddEditTransporterActivity.transporterEditModel.transporter_media[i].media))
                 }
 
             }
@@ -542,7 +542,7 @@ class AddTransporterInfoFragment : Fragment() {
 
         // Replaces the create-mode adapter. It is passed 50 less the existing media count, so 12
         // existing items give 38.
-        binding.rv.adapter = MediaPickerAdapter(binding.rv.context,imagesList,editableImageList,50 - AddEditTransporterActivity.transporterEditModel.transporter_media.size,isForEdit = true)
+        binding.rv.adapter = MediaPickerAdapter(binding.rv.context,imagesList,editableImageList,50 - AddEditTransporterActivity.transporterEditModel.transporter_media.size,isUpdate = true)
     }
 
 }

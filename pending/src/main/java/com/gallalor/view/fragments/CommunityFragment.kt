@@ -53,6 +53,7 @@ import com.gallalor.view.activities.AddEditPostActivity
 import com.gallalor.view.activities.HotelDetailsActivity
 import com.gallalor.view.activities.LocationDetailsActivity
 import com.gallalor.view.activities.RestaurantDetailActivity
+import com.gallalor.view.activities.GuideDetailsActivity
 import com.gallalor.view.activities.ShopDetailsActivity
 import com.gallalor.view.activities.TourDetailsActivity
 import com.gallalor.view.activities.TransportersDetailsActivity
@@ -709,7 +710,7 @@ class CommunityFragment : Fragment(),
     private fun renderShopSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            startActivity(Intent(context,ShopDetailsActivity::class.java).putExtra("key_data",response.data.porters.data[0]))
+            startActivity(Intent(context,GuideDetailsActivity::class.java).putExtra("key_data",response.data.porters.data[0]))
 
         } else {
             context?.toast(response.message)

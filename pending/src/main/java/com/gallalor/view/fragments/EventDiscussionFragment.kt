@@ -281,14 +281,14 @@ class EventDiscussionFragment : Fragment(), ScrollingViewChild, OnLikeClicked, O
         val params = when {
             // The post's current is_liked value is sent unchanged as is_like. Any value other than
             // 0 or 1 sends no request.
-            feedPostList[position].is_liked() == 0 -> {
+            feedPostList[position].is_liked == 0 -> {
                 mapOf(
                     "user_id" to sharedPrefsHelper.user?.id.toString(),
                     "post_id" to feedPostList[position].id.toString(),
                     "is_like" to "0"
                 )
             }
-            feedPostList[position].is_liked() == 1 -> {
+            feedPostList[position].is_liked == 1 -> {
                 mapOf(
                     "user_id" to sharedPrefsHelper.user?.id.toString(),
                     "post_id" to feedPostList[position].id.toString(),
@@ -322,7 +322,7 @@ class EventDiscussionFragment : Fragment(), ScrollingViewChild, OnLikeClicked, O
             // -1 means no comment screen was opened from this list, so there is no row to update.
             if (commentOpenedPosition != -1) {
                 val feed: Feed = feedPostList[commentOpenedPosition]
-                feed.setComments(count)
+                feed.comments = count
                 binding.rvParent.adapter?.notifyItemChanged(commentOpenedPosition)
             }
         }

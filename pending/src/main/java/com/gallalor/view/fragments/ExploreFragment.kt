@@ -52,6 +52,7 @@ import com.gallalor.util.utilfuntions.toast
 import com.gallalor.view.activities.AddEditPostActivity
 import com.gallalor.view.activities.HotelDetailsActivity
 import com.gallalor.view.activities.RestaurantDetailActivity
+import com.gallalor.view.activities.GuideDetailsActivity
 import com.gallalor.view.activities.ShopDetailsActivity
 import com.gallalor.view.activities.TourDetailsActivity
 import com.gallalor.view.activities.TransportersDetailsActivity
@@ -778,7 +779,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
     private fun renderShopSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            startActivity(Intent(context, ShopDetailsActivity::class.java).putExtra("key_data",  response.data.porters.data[0] as Serializable))
+            startActivity(Intent(context, GuideDetailsActivity::class.java).putExtra("key_data",  response.data.porters.data[0] as Serializable))
         } else {
             context?.let { toast(it, response.message) }
         }
@@ -808,7 +809,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
         var map: Map<String, String>? = null
         // The position must hold a Feed row; other row types fail this cast. The post's current
         // like value is sent as is_like, and any value other than 0 or 1 sends no request.
-        val isLiked = (dataList[position] as Feed).is_liked()
+        val isLiked = (dataList[position] as Feed).is_liked
         if (isLiked == 0) {
 
             map = mapOf(
@@ -1026,7 +1027,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
 
         // position indexes whoToFollowList, not dataList. The current follow value is sent, and
         // values other than 0 or 1 send nothing.
-        when (whoToFollowList[position].isFollowed()) {
+        when (whoToFollowList[position].isFollowed) {
             0 -> {
                 map = mapOf(
                     "followed_id" to whoToFollowList[position].id.toString(),

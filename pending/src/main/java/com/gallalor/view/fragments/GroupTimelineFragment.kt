@@ -264,7 +264,7 @@ class GroupTimelineFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment
         likedPosition = position;
         // Sends the post's current is_liked value as is_like. Any value other than 0 or 1 sends no
         // request.
-        val param: Map<String, String>? = when (feedPostList[position].is_liked()) {
+        val param: Map<String, String>? = when (feedPostList[position].is_liked) {
             0 -> {
                 mapOf(
                     "user_id" to sharedPrefsHelper.getUser()?.id.toString(),
@@ -317,7 +317,7 @@ class GroupTimelineFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment
                 // -1 means no comment screen was opened from this list, so a result is not applied
                 // to any row.
                 if (commentOpenedPosition != -1) {
-                    feedPostList[commentOpenedPosition].setComments(commentCount);
+                    feedPostList[commentOpenedPosition].comments = commentCount;
                     // The adapter row for a list entry is its index plus one.
                     binding.rvParent.adapter?.notifyItemChanged(commentOpenedPosition + 1)
                 }

@@ -58,6 +58,7 @@ import com.gallalor.view.activities.AddEditGroupActivity
 import com.gallalor.view.activities.HotelDetailsActivity
 import com.gallalor.view.activities.LocationDetailsActivity
 import com.gallalor.view.activities.RestaurantDetailActivity
+import com.gallalor.view.activities.GuideDetailsActivity
 import com.gallalor.view.activities.ShopDetailsActivity
 import com.gallalor.view.activities.TourDetailsActivity
 import com.gallalor.view.activities.TransportersDetailsActivity
@@ -1071,7 +1072,7 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
             val guides = response.data.porters.data[0]
-            startActivity(Intent(context, ShopDetailsActivity::class.java)
+            startActivity(Intent(context, GuideDetailsActivity::class.java)
                 .putExtra("key_data", guides))
         } else
             context?.toast(response.message)
@@ -1088,13 +1089,13 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
         var parameters: Map<String, String>? = null
         // Sends the post's current is_liked value (0 or 1) as is_like. Any other value leaves
         // parameters null, and no request is sent.
-        if ((dataList[position] as Feed).is_liked() == 0) {
+        if ((dataList[position] as Feed).is_liked == 0) {
             parameters = mapOf(
                 "user_id" to sharedPrefsHelper.getUser()?.id.toString(),
                 "post_id" to (dataList[position] as Feed).id.toString(),
                 "is_like" to "0"
             )
-        } else if ((dataList[position] as Feed).is_liked() == 1) {
+        } else if ((dataList[position] as Feed).is_liked == 1) {
             parameters = mapOf(
                 "user_id" to sharedPrefsHelper.getUser()?.id.toString(),
                 "post_id" to (dataList[position] as Feed).id.toString(),
@@ -1147,7 +1148,7 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
             // commentOpenedPosition is set by onComment. -1 means no post was opened, and nothing
             // changes.
             if (commentOpenedPosition != -1) {
-                (dataList[commentOpenedPosition] as Feed).setComments(count)
+                (dataList[commentOpenedPosition] as Feed).comments = count
                 binding.rvParent.adapter?.notifyItemChanged(commentOpenedPosition)
             }
         }

@@ -34,7 +34,7 @@ class GroupsToolsFragment : BottomSheetDialogFragment() {
 
         // The join/leave label is chosen once, when the view is created. A return of 0 shows the
         // join text; any other value keeps the text the layout sets.
-        if (GroupDetailsActivity.isGroupJoined() == 0)
+        if (GroupDetailsActivity.isGroupJoined == 0)
             binding.tvJoin.text = context?.resources?.getString(R.string.join_group)
 
         if (GroupDetailsActivity.groupData != null) {

@@ -44,7 +44,7 @@ import javax.inject.Inject
 /**
  * Address step of the guide form. The host activity must implement OnAddressSelected, which
  * receives the collected params when Next passes validation. The form runs in update mode when
- * AddEditGuideActivity.isUpdateGuide() is true.
+ * AddEditGuideActivity.isUpdateGuide is true.
  */
 class GuideAddressFragment : Fragment(), OnMapReadyCallback {
     @Inject
@@ -123,7 +123,7 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
             // In update mode, location, lat and lng are copied from
             // AddEditGuideActivity.guideEditModel. This replaces any values onActivityResult put
             // in params.
-            if (AddEditGuideActivity.isUpdateGuide()) {
+            if (AddEditGuideActivity.isUpdateGuide) {
                 if (binding.etLocation.text?.length != 0 && binding.etLocation.text != null && binding.etStreetAddress.text?.length != 0 && binding.etStreetAddress.text != null &&
                     selectedProvinceID != -1 && selectedCitiesID != -1
                 ) {
@@ -383,7 +383,7 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
             // Provinces are requested only for a country whose name matches "pakistan", ignoring
             // case. If none matches, no provinces request is made, and etProvince never gets its
             // click listener.
-            if ((countriesModelList[index].country_name as String).toLowerCase() == "pakistan")
+            if ((countriesModelList[index].country_name as String).lowercase() == "pakistan")
                 hitApiGetProvinces(
                     mapOf(
                         "country_id" to countriesModelList[index].country_id.toString()
@@ -473,7 +473,7 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
     }
 
     fun initFields() {
-        if (AddEditGuideActivity.isUpdateGuide()) {
+        if (AddEditGuideActivity.isUpdateGuide) {
             binding.etLocation.setText(AddEditGuideActivity.guideEditModel.location)
 
             binding.etStreetAddress.setText(
@@ -499,7 +499,7 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
         if (isFirstTime) {
 
             initFields()
-            if (AddEditGuideActivity.isUpdateGuide() && AddEditGuideActivity.guideEditModel.lat.length > 0 && AddEditGuideActivity.guideEditModel.lng.length > 0)
+            if (AddEditGuideActivity.isUpdateGuide && AddEditGuideActivity.guideEditModel.lat.length > 0 && AddEditGuideActivity.guideEditModel.lng.length > 0)
                 // reloadMap draws only if onMapReady has already set mMap. getMapAsync is
                 // asynchronous, so on an early resume nothing is drawn.
                 reloadMap(

@@ -64,7 +64,7 @@ class GuidesReviewsFragment : Fragment() {
             pageNo = 1;
             val map = mapOf(
                     "page" to pageNo.toString(),
-                    "porter_id" to GuideDetailsActivity.getGuideData().id.toString()
+                    "porter_id" to GuideDetailsActivity.guideData.id.toString()
 
             )
             hitApiWithParams(map)
@@ -82,7 +82,7 @@ class GuidesReviewsFragment : Fragment() {
             override fun loadMoreItems() {
                 val map = mapOf(
                         "page" to pageNo.toString(),
-                        "porter_id" to GuideDetailsActivity.getGuideData().id.toString()
+                        "porter_id" to GuideDetailsActivity.guideData.id.toString()
                 )
 
                 hitApiWithParams(map)// calling API to get paginated Data
@@ -174,7 +174,7 @@ class GuidesReviewsFragment : Fragment() {
             // Only a pull-to-refresh replaces the list. Every other page is appended. This works
             // only because consumeResponse clears isRefreshing after this method returns.
             if(binding.swipeContainer.isRefreshing)reviewsList.clear()
-            ImageUrls.setUSER_PROFILE_IMAGES_URL(response.data.reviews.user_profile_images_url)
+            ImageUrls.USER_PROFILE_IMAGES_URL = response.data.reviews.user_profile_images_url
             reviewsList.addAll(response.data.reviews.data)
             // Together with the pageNo++ in consumeResponse, this leaves pageNo at current_page +
             // 1. With current_page 3 and last_page 3, pageNo becomes 4, so isLastPage (4 - 1 == 3)
@@ -203,7 +203,7 @@ class GuidesReviewsFragment : Fragment() {
         if (reviewsList.size <= 0) {
             val map = mapOf(
                     "page" to pageNo.toString(),
-                    "porter_id" to GuideDetailsActivity.getGuideData().id.toString()
+                    "porter_id" to GuideDetailsActivity.guideData.id.toString()
 
             )
 
@@ -223,7 +223,7 @@ class GuidesReviewsFragment : Fragment() {
                 pageNo = 1
                 val map = mapOf(
                         "page" to 1.toString(),
-                        "porter_id" to GuideDetailsActivity.getGuideData().id.toString()
+                        "porter_id" to GuideDetailsActivity.guideData.id.toString()
 
                 )
                 hitApiWithParams(map)

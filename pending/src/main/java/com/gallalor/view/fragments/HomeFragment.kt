@@ -391,7 +391,7 @@ class HomeFragment : Fragment(), OnSubscribed {
 
                     // This keeps up to 1000 off-screen item views without rebinding, so looping
                     // back over the ads does not rebind each row.
-                    binding.sponsored.rvChild.itemViewCacheSize = 1000
+                    binding.sponsored.rvChild.setItemViewCacheSize(1000)
                     binding.sponsored.rvChild.isDrawingCacheEnabled = true
                     binding.sponsored.rvChild.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
 
@@ -404,7 +404,7 @@ class HomeFragment : Fragment(), OnSubscribed {
 
 
                 binding.sponsored.rvChild.setHasFixedSize(true)
-                binding.sponsored.rvChild.itemViewCacheSize = 1000
+                binding.sponsored.rvChild.setItemViewCacheSize(1000)
                 binding.sponsored.clSponsored.visibility = View.VISIBLE
                 // This hides the sponsored block again if the stored list is empty. Here
                 // homeData.sponsoredAds is the same list that was just checked as non-empty.

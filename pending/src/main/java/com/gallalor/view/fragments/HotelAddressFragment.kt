@@ -100,7 +100,7 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
             }
             // In update mode location, lat and lng come from hotelEditModel, replacing whatever
             // onActivityResult wrote into params.
-            if (AddEditHotelActivity.isUpdateHotel()) {
+            if (AddEditHotelActivity.isUpdateHotel) {
                 if (!binding.etLocation.text.isNullOrEmpty()
                     && !binding.etStreetAddress.text.isNullOrEmpty()
                     && selectedProvinceID != -1
@@ -333,7 +333,7 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
         for (i in countriesModelList.indices) {
             // The match ignores case, so "Pakistan" and "PAKISTAN" both count. Every matching
             // entry starts its own provinces request.
-            if (countriesModelList[i].country_name.toLowerCase() == "pakistan"){
+            if (countriesModelList[i].country_name.lowercase() == "pakistan"){
                 hitApiGetProvinces(mapOf("country_id" to countriesModelList[i].country_id.toString()))
             }
         }
@@ -444,7 +444,7 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
 
     var isFirstTime = true
     fun initFields() {
-        if (AddEditHotelActivity.isUpdateHotel()) {
+        if (AddEditHotelActivity.isUpdateHotel) {
             binding.etLocation.setText(AddEditHotelActivity.hotelEditModel.location)
             binding.etStreetAddress.setText(AddEditHotelActivity.hotelEditModel.address)
             binding.etProvince.setText(AddEditHotelActivity.hotelEditModel.province_name)
@@ -466,7 +466,7 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
         // PlacesAutoCompleteActivity does not undo the user's edits.
         if (isFirstTime) {
             initFields()
-            if (AddEditHotelActivity.isUpdateHotel()) {
+            if (AddEditHotelActivity.isUpdateHotel) {
                 if (AddEditHotelActivity.hotelEditModel.lat.length > 0 && AddEditHotelActivity.hotelEditModel.lng.length > 0) {
                     // The map may not be ready yet on the first resume. reloadMap then does
                     // nothing, and no marker is drawn.

@@ -63,7 +63,7 @@ class LocationGuidesFragment : Fragment() {
         pageNo =1
             val refreshParams: HashMap<String, String> = HashMap()
             refreshParams["page"] = "$pageNo"
-            refreshParams["location_id"] = LocationDetailsActivity.getLocationID()
+            refreshParams["location_id"] = LocationDetailsActivity.locationID
             hitApiWithParams(refreshParams)
 
         })
@@ -92,7 +92,7 @@ class LocationGuidesFragment : Fragment() {
             override fun loadMoreItems() {
                 val loadMoreParams: HashMap<String, String> = HashMap()
                 loadMoreParams["page"] = "$pageNo"
-                loadMoreParams["location_id"] = LocationDetailsActivity.getLocationID()
+                loadMoreParams["location_id"] = LocationDetailsActivity.locationID
                 hitApiWithParams(loadMoreParams)
                 binding.progressBarPagination.visibility = View.VISIBLE
             }
@@ -192,7 +192,7 @@ class LocationGuidesFragment : Fragment() {
         if (visible) {
             val params: HashMap<String, String> = HashMap()
             params["page"] = "$pageNo"
-            params["location_id"] = LocationDetailsActivity.getLocationID()
+            params["location_id"] = LocationDetailsActivity.locationID
             // Fetch only when nothing is loaded yet, so repeated tab switches do not request pages
             // again.
             if (guidesList.size <= 0) {

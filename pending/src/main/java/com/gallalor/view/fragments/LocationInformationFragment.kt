@@ -30,7 +30,7 @@ class LocationInformationFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_places_information, container, false)
         // The description is rendered as an HTML string with an empty base URL. Nothing is fetched
         // here, so the progress bar below is hidden at once.
-        binding.webView.loadDataWithBaseURL("",LocationDetailsActivity.getLocationData().description,"text/html", "UTF-8", "")
+        binding.webView.loadDataWithBaseURL("",LocationDetailsActivity.locationData.description,"text/html", "UTF-8", "")
 
         binding.progressBar.visibility=View.INVISIBLE
         return binding.root

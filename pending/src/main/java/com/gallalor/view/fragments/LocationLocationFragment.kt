@@ -47,8 +47,8 @@ class LocationLocationFragment : Fragment(), OnMapReadyCallback {
     }
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
-        if(LocationDetailsActivity.getLocationData().lat.length>0 && LocationDetailsActivity.getLocationData().lng.length>0){
-            val sydney = LatLng(LocationDetailsActivity.getLocationData().lat.toDouble(), LocationDetailsActivity.getLocationData().lng.toDouble())
+        if(LocationDetailsActivity.locationData.lat.length>0 && LocationDetailsActivity.locationData.lng.length>0){
+            val sydney = LatLng(LocationDetailsActivity.locationData.lat.toDouble(), LocationDetailsActivity.locationData.lng.toDouble())
             reloadMap(sydney)
         }
 

@@ -89,7 +89,7 @@ class LocationWeatherWidgetFragment : Fragment() {
             override fun onResponse(call: Call<AccuWeatherLocationModel>, response: Response<AccuWeatherLocationModel>) {
                 if (response.code() == 200) {
                     if (context != null) {
-                        getCurrentConditions((response.body()?.key.toString()))
+                        getCurrentConditions((response.body()?.Key.toString()))
                     }
                 } else {
                     binding.progressBar.visibility = ProgressBar.GONE
@@ -109,26 +109,26 @@ class LocationWeatherWidgetFragment : Fragment() {
         val map = mapOf(
                 "apikey" to getString(R.string.accu_weather_api_key),
                 "metric" to "true",
-                "details"to "true"
+                "details" to "true"
         )
 
-        helper.api.getCurrentWeather(locationKey, map).enqueue(object : Callback<Any> {
+        helper.api.getCurrentWeather(locationKey, map).enqueue(object : Callback<List<AccuWeatherCurrentWeather>> {
 
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            override fun onResponse(call: Call<List<AccuWeatherCurrentWeather>>, response: Response<List<AccuWeatherCurrentWeather>>) {
                 if (response.code() == 200) {
                     val tempData = (response.body()!! as List<AccuWeatherCurrentWeather>)[0]
 
                     // maxTemp and minTemp start empty and are set from the daily forecast once
                     // that step finishes. A metric value of 23.7 is truncated by toInt to "23° ".
                     currentWeather = AccuWeatherModelCurrent(
-                            "${tempData.temperature.metric.value.toInt()}° ",
-                            tempData.weatherIcon.toString(),
-                            tempData.weatherText.toString(),
-                            tempData.localObservationDateTime.toString(),
+                            "${tempData.Temperature.Metric.Value.toInt()}° ",
+                            tempData.WeatherIcon.toString(),
+                            tempData.WeatherText.toString(),
+                            tempData.LocalObservationDateTime.toString(),
                             "",
                             "",
-                            "${tempData.cloudCover} %",
-                            "${tempData.wind.speed.metric.value.toInt()} ${tempData.wind.speed.metric.unit}"
+                            "${tempData.CloudCover} %",
+                            "${tempData.Wind.Speed.Metric.Value.toInt()} ${tempData.Wind.Speed.Metric.Unit}"
                     )
                     if (context != null) {
                         binding.rvParent.adapter = PlacesWeatherAdapter(
@@ -147,7 +147,7 @@ class LocationWeatherWidgetFragment : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<AccuWeatherCurrentWeather>>, t: Throwable) {
                 binding.progressBar.visibility = ProgressBar.GONE
                 binding.tvNoData.visibility = TextView.VISIBLE
             }
@@ -159,12 +159,12 @@ class LocationWeatherWidgetFragment : Fragment() {
         val map = mapOf(
                 "apikey" to getString(R.string.accu_weather_api_key),
                 "metric" to "true",
-                "details"to "true"
+                "details" to "true"
         )
 
-        helper.api.getHourlyForecast(locationKey, map).enqueue(object : Callback<Any> {
+        helper.api.getHourlyForecast(locationKey, map).enqueue(object : Callback<List<AccuWeatherForecastModel>> {
 
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            override fun onResponse(call: Call<List<AccuWeatherForecastModel>>, response: Response<List<AccuWeatherForecastModel>>) {
                 if (response.code() == 200) {
 
                     // An empty hourly list adds nothing, but the chain still goes on to the daily
@@ -174,10 +174,10 @@ class LocationWeatherWidgetFragment : Fragment() {
                         for (i in (response.body() as List<AccuWeatherForecastModel>).indices) {
                             todaysWeatherList.add(
                                     PlacesWeatherTodayModel(
-                                            (response.body()!! as List<AccuWeatherForecastModel>)[i].dateTime,
-                                            (response.body()!! as List<AccuWeatherForecastModel>)[i].iconPhrase,
-                                            "${(response.body()!! as List<AccuWeatherForecastModel>)[i].temperature.value.toInt()}° ${(response.body()!! as List<AccuWeatherForecastModel>)[i].temperature.unit}",
-                                            (response.body()!! as List<AccuWeatherForecastModel>)[i].weatherIcon.toString()
+                                            (response.body()!! as List<AccuWeatherForecastModel>)[i].DateTime,
+                                            (response.body()!! as List<AccuWeatherForecastModel>)[i].IconPhrase,
+                                            "${(response.body()!! as List<AccuWeatherForecastModel>)[i].Temperature.Value.toInt()}° ${(response.body()!! as List<AccuWeatherForecastModel>)[i].Temperature.Unit}",
+                                            (response.body()!! as List<AccuWeatherForecastModel>)[i].WeatherIcon.toString()
                                     )
                             )
                         }
@@ -196,7 +196,7 @@ class LocationWeatherWidgetFragment : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<AccuWeatherForecastModel>>, t: Throwable) {
                 binding.progressBar.visibility = ProgressBar.GONE
                 binding.tvNoData.visibility = TextView.VISIBLE
             }
@@ -208,7 +208,7 @@ class LocationWeatherWidgetFragment : Fragment() {
         val map = mapOf(
                 "apikey" to getString(R.string.accu_weather_api_key),
                 "metric" to "true",
-                "details"to "true"
+                "details" to "true"
         )
 
         helper.api.getDailyForecast(locationKey, map).enqueue(object : Callback<AccuFiveDayForecastModel> {
@@ -217,16 +217,16 @@ class LocationWeatherWidgetFragment : Fragment() {
                 if (response.code() == 200) {
 
                     // For a list of size n, this range covers the indices 0 to n-1.
-                    for (i in 0..(response.body()?.dailyForecasts?.size!! - 1)) {
+                    for (i in 0..(response.body()?.DailyForecasts?.size!! - 1)) {
 
                         // The first daily entry is left out of the list
                         if (i != 0) {
                             weatherList.add(
                                     PlacesWeatherForecastModel(
-                                            response.body()!!.dailyForecasts[i].date,
-                                            "${response.body()!!.dailyForecasts[i].temperature.minimum.value.toInt()}° ${response.body()!!.dailyForecasts[i].temperature.minimum.unit}",
-                                            "${response.body()!!.dailyForecasts[i].temperature.maximum.value.toInt()}° ${response.body()!!.dailyForecasts[i].temperature.maximum.unit}",
-                                            response.body()!!.dailyForecasts[i].day.icon.toString()
+                                            response.body()!!.DailyForecasts[i].Date,
+                                            "${response.body()!!.DailyForecasts[i].Temperature.Minimum.Value.toInt()}° ${response.body()!!.DailyForecasts[i].Temperature.Minimum.Unit}",
+                                            "${response.body()!!.DailyForecasts[i].Temperature.Maximum.Value.toInt()}° ${response.body()!!.DailyForecasts[i].Temperature.Maximum.Unit}",
+                                            response.body()!!.DailyForecasts[i].Day.Icon.toString()
                                     )
                             )
                         }

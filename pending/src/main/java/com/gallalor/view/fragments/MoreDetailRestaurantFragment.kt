@@ -99,18 +99,18 @@ class MoreDetailRestaurantFragment : Fragment(), OnFragmentInteractionListener {
         // packageType is compared as a string. "5" hides the virtual tour, color and layout
         // fields, and "6" shows the virtual tour but hides color and layout. Any other value keeps
         // the layout's own visibility.
-        if ((activity as AddEditRestaurantActivity).packageType == "5") {
+        if ((activity as AddEditRestaurantActivity).getPackageType() == "5") {
             binding.tilEtVirtualTour.visibility = View.GONE
             binding.tvSelectColor.visibility = View.GONE
             binding.llColor.visibility = View.GONE
             binding.tilEtLayout.visibility = View.GONE
-        } else if ((activity as AddEditRestaurantActivity).packageType == "6") {
+        } else if ((activity as AddEditRestaurantActivity).getPackageType() == "6") {
             binding.tilEtVirtualTour.visibility = View.VISIBLE
             binding.tilEtVirtualTour.visibility = View.VISIBLE
             binding.tvSelectColor.visibility = View.GONE
             binding.llColor.visibility = View.GONE
             binding.tilEtLayout.visibility = View.GONE
-        } else if ((activity as AddEditRestaurantActivity).packageType == "7") {
+        } else if ((activity as AddEditRestaurantActivity).getPackageType() == "7") {
             binding.tilEtVirtualTour.visibility = View.VISIBLE
         }
 
@@ -508,12 +508,12 @@ class MoreDetailRestaurantFragment : Fragment(), OnFragmentInteractionListener {
         }
 
         // The hiding for packages "5" and "6" is applied again on every resume.
-        if ((activity as AddEditRestaurantActivity).packageType == "5") {
+        if ((activity as AddEditRestaurantActivity).getPackageType() == "5") {
             binding.llColor.visibility = View.GONE
             binding.tilEtLayout.visibility = View.GONE
             binding.tvSelectColor.visibility = View.GONE
 
-        } else if ((activity as AddEditRestaurantActivity).packageType == "6") {
+        } else if ((activity as AddEditRestaurantActivity).getPackageType() == "6") {
             binding.llColor.visibility = View.GONE
             binding.tilEtLayout.visibility = View.GONE
             binding.tvSelectColor.visibility = View.GONE
@@ -593,7 +593,7 @@ class MoreDetailRestaurantFragment : Fragment(), OnFragmentInteractionListener {
             val restaurantTimingModel =
                 AddEditRestaurantActivity.restaurantEditModel.restaurant_timing[i]
 
-            when (restaurantTimingModel.days.toLowerCase()) {
+            when (restaurantTimingModel.days.lowercase()) {
                 "monday" -> {
                     binding.cbMonday.isChecked = true
                     binding.etMondayFrom.setText(restaurantTimingModel.from_time)

@@ -110,13 +110,13 @@ class MoreDetailShopFragment : Fragment() {
                     params["update"] = "1"
                     params["listing_type_id"] = "${AddEditShopActivity.shopEditModel.listing_type_id}"
 
-                    (activity as AddEditShopActivity).getParamsHitAPI(params = params)
+                    (activity as AddEditShopActivity).getParamsHitAPI(paramsInfo = params)
                 }
                 else{
                     params["services"] = "${binding.etServices.text}"
                     params["shop_details"] = "${binding.etDetail.text}"
                     params["shop_type"] = "${selectedShopTypeID}"
-                    (activity as AddEditShopActivity).getParamsHitAPI(params = params)
+                    (activity as AddEditShopActivity).getParamsHitAPI(paramsInfo = params)
 
                 }
 
@@ -226,7 +226,7 @@ class MoreDetailShopFragment : Fragment() {
         super.onResume()
 
         // The virtual tour field is shown for every package type except "12"
-        if ((activity as AddEditShopActivity).packageType != "12")
+        if ((activity as AddEditShopActivity).getPackageType() != "12")
             binding.tilEtVirtualTour.visibility = View.VISIBLE
 
         // Prefill runs only on the first resume, so returning to this fragment does not overwrite

@@ -58,12 +58,12 @@ class MoreDetailTourOperatorFragment : Fragment() {
                     params["operator_id"] = "${AddEditTourOperatorActivity.tourOperatorEditModel.id}"
                     params["update"] = "1"
                     params["listing_type_id"] = "${AddEditTourOperatorActivity.tourOperatorEditModel.listing_type_id}"
-                    (activity as AddEditTourOperatorActivity).getParamsHitAPI(params = params)
+                    (activity as AddEditTourOperatorActivity).getParamsHitAPI(paramsInfo = params)
                 }
                 else{
                     params["services"] = "${binding.etServices.text}"
                     params["tour_operator_detail"] = "${binding.etDetail.text}"
-                    (activity as AddEditTourOperatorActivity).getParamsHitAPI(params = params)
+                    (activity as AddEditTourOperatorActivity).getParamsHitAPI(paramsInfo = params)
 
                 }
 

@@ -107,7 +107,7 @@ class MoreDetailsHotelFragment : Fragment(), OnFragmentInteractionListener {
 
                 // Updates also send hotel_id, listing_type_id and update = "1". params is a field,
                 // so keys from earlier clicks stay in it and are overwritten on each submit.
-                if (AddEditHotelActivity.isUpdateHotel()) {
+                if (AddEditHotelActivity.isUpdateHotel) {
                     params["hotel_amenties"] = amenityIDs
                     params["layout_type"] = selectedLayout.toString()
                     params["color"] = selectedColorCode
@@ -214,7 +214,7 @@ class MoreDetailsHotelFragment : Fragment(), OnFragmentInteractionListener {
         super.onResume()
         // Fields are filled from hotelEditModel only on the first resume. Later resumes, for
         // example after returning from the amenities screen, keep what the user has edited.
-        if (AddEditHotelActivity.isUpdateHotel() && isFirstTime) {
+        if (AddEditHotelActivity.isUpdateHotel && isFirstTime) {
             initFields()
         }
         isFirstTime = false

@@ -148,7 +148,7 @@ class MoreFragment : Fragment(), OnItemClick, DialogConfirmation.OnApplyClicked 
      *
      * @param apiResponse ApiResponse
      */
-    private fun consumeResponse(apiResponse: ApiResponse<SignInModel>?) {
+    private fun consumeResponse(apiResponse: ApiResponse<SignInModel?>?) {
         D.e(TAG, "consumeResponse")
         when (apiResponse?.status) {
             Status.LOADING -> (binding.rvParent.adapter as MoreFragmentAdapter).showProgressBar()
@@ -250,7 +250,7 @@ class MoreFragment : Fragment(), OnItemClick, DialogConfirmation.OnApplyClicked 
             )
 
             val deviceData: Map<String, String> = mapOf(
-                "fcm_token" to sharedPrefsHelper.fcmToken,
+                "fcm_token" to sharedPrefsHelper.fcmToken.toString(),
                 "device_type" to "android"
             )
             var isFacebookLogin = false

@@ -128,7 +128,7 @@ class NotificationsFragment : Fragment() , OnNotificationClicked {
         viewModel.hitNotificationIsRead(parameters, sharedPrefsHelper.getUser()?.token.toString())
     }
 
-    private fun consumeResponse(apiResponse: ApiResponse<NotificationModel>?) {
+    private fun consumeResponse(apiResponse: ApiResponse<NotificationModel?>?) {
         D.e(TAG, "consumeResponse")
         when (apiResponse?.status) {
             Status.LOADING -> {
@@ -168,7 +168,7 @@ class NotificationsFragment : Fragment() , OnNotificationClicked {
             }
         }
     }
-    private fun consumeNotificationResponse(apiResponse: ApiResponse<CreatePostModel>?) {
+    private fun consumeNotificationResponse(apiResponse: ApiResponse<CreatePostModel?>?) {
         D.e(TAG, "consumeResponse")
         when (apiResponse?.status) {
             Status.LOADING -> {
@@ -229,8 +229,8 @@ class NotificationsFragment : Fragment() , OnNotificationClicked {
             }
             // Base URLs are set before notifyDataSetChanged so rows bind against the URLs from
             // this response.
-            ImageUrls.setUSER_MEDIA_URL(response.data.user_images_url)
-            ImageUrls.setPOST_MEDIA_URL(response.data.post_media_url)
+            ImageUrls.USER_MEDIA_URL = response.data.user_images_url
+            ImageUrls.POST_MEDIA_URL = response.data.post_media_url
             notificationsList.addAll(response.data.data)
             pageNo = response.data.current_page
             lastPage = response.data.last_page

@@ -116,7 +116,7 @@ class PlacesGuidesFragment : Fragment() {
         val googleData = Gson().fromJson<SignInData>(userData, SignInData::class.java)
         logE("$TAG hitApiWithParams")
 
-        viewModel.hitGetGuides(parameters, googleData.getToken())
+        viewModel.hitGetGuides(parameters, googleData.token)
     }
 
     private fun consumeResponse(apiResponse: com.gallalor.repository.net.api.ApiResponse<GuidesModel>?) {

@@ -89,13 +89,13 @@ class PlacesPlacesFragment : Fragment(), OnPlaceClicked {
     }
 
 
-    private fun hitApiWithParams(parameters: Map<String, String?>) {
+    private fun hitApiWithParams(parameters: Map<String, String>) {
         val user = sharedPrefsHelper.getUser()
         // With no stored user, this sends the text "null" as the token.
         viewModel.hitDestinationPlaces(parameters, user?.token.toString())
     }
 
-    private fun hitGetLocationDetail(parameters: Map<String, String?>) {
+    private fun hitGetLocationDetail(parameters: Map<String, String>) {
         val user = sharedPrefsHelper.getUser()
         viewModel.hitGetLocationDetail(parameters, user?.token.toString())
     }

@@ -63,6 +63,7 @@ import com.gallalor.view.activities.HotelDetailsActivity
 import com.gallalor.view.activities.ImageCropperActivity
 import com.gallalor.view.activities.LocationDetailsActivity
 import com.gallalor.view.activities.RestaurantDetailActivity
+import com.gallalor.view.activities.GuideDetailsActivity
 import com.gallalor.view.activities.ShopDetailsActivity
 import com.gallalor.view.activities.TourDetailsActivity
 import com.gallalor.view.activities.TransportersDetailsActivity
@@ -266,7 +267,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
         viewModel.hitGetGuides(parameters, sharedPrefsHelper.user?.token.toString())
     }
 
-    private fun hitUpdateImagesApiWithParams(parameters: Map<String, String>, imagePath: MultipartBody.Part?,
+    private fun hitUpdateImagesApiWithParams(parameters: Map<String, String>, imagePath: MultipartBody.Part,
                                              type: Int) {
         // The endpoint is chosen by imageType.
         when (imageType) {
@@ -810,7 +811,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
     private fun renderShopSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
-            startActivity(Intent(context, ShopDetailsActivity::class.java).putExtra("key_data", response.data.porters.data[0] as Serializable))
+            startActivity(Intent(context, GuideDetailsActivity::class.java).putExtra("key_data", response.data.porters.data[0] as Serializable))
         } else context?.let { toast(it, response.message) }
     }
 

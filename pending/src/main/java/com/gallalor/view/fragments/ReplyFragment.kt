@@ -333,7 +333,7 @@ class ReplyFragment : Fragment(), OnDeleteComment, OnCommentLiked {
 
     override fun onCommentLiked(position: Int) {
         // A reply with is_liked() == 0 sends flag "0". Any other value sends flag "1".
-        if (commentsList[position].is_liked() == 0) {
+        if (commentsList[position].is_liked == 0) {
             val parameters = mapOf<String, String>(
                 "comment_id" to commentsList[position].id.toString(),
                 "user_id" to sharedPrefsHelper.user?.id.toString(),

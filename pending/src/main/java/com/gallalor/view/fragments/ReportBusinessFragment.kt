@@ -231,7 +231,7 @@ class ReportBusinessFragment : BottomSheetDialogFragment() {
                 this.binding.flowlayout.addView(binding.root)
                 // The index only matches this button if the flow layout was empty before the loop;
                 // any earlier child would shift the positions.
-                this.binding.flowlayout.getChildAt(i).findViewById<TextView>(R.id.tvReport)
+                this.binding.flowlayout.getChildAt(i).findViewById<TextView>(R.id.tvReport)!!
                     .setOnClickListener { view ->
                         // Reset the previously selected spam type button
                         if (tvSelectedSpam?.context != null) {

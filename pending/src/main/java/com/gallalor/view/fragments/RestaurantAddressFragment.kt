@@ -392,7 +392,7 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
         for (model in 0..countriesModelList.lastIndex) {
             // The match ignores case. Every country with this name triggers its own provinces
             // request.
-            if (countriesModelList[model].country_name.toLowerCase().equals("pakistan")) {
+            if (countriesModelList[model].country_name.lowercase().equals("pakistan")) {
                 hitApiGetProvinces(mapOf("country_id" to countriesModelList[model].country_id.toString()))
             }
         }

@@ -137,15 +137,16 @@ class RestaurantsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
             for (i in 0 until response.data.size) {
                 // Category header row, only for categories that have items
                 if(response.data[i].menu_items.isNotEmpty())
-                    offersList.add(MenuModel("", "" , true, response.data[i].category))
+                    offersList.add(MenuModel("", "" , true, response.data[i].category, 0, "", 0, 0))
                 for (j in 0 until response.data[i].menu_items.size) {
                     offersList.add(
                         MenuModel(
                             response.data[i].menu_items[j].name,
                             response.data[i].menu_items[j].price.toInt().toString(),
+                            type = false, header = "",
                             id = response.data[i].menu_items[j].id,
-                            category = response.data[i].category,
-                            menuId = response.data[i].id,
+                            cuisine_name = response.data[i].category,
+                            cuisine_id = response.data[i].id,
                             discountPrice = response.data[i].menu_items[j].discount_price.toInt()
                         )
                     )
@@ -167,7 +168,7 @@ class RestaurantsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
             // This reads the shared RestaurantsMenuFragment.menuColor, and the !! throws if it is
             // null. Text turns dark grey only for "fff" or "ffffff" with no '#', compared
             // case-insensitively. Every other value gives white text.
-            if (RestaurantsMenuFragment.menuColor!!.toLowerCase() == "fff" || RestaurantsMenuFragment.menuColor!!.toLowerCase() == "ffffff"){
+            if (RestaurantsMenuFragment.menuColor!!.lowercase() == "fff" || RestaurantsMenuFragment.menuColor!!.lowercase() == "ffffff"){
                binding.tvNoData.setTextColor(ContextCompat.getColor(binding.tvNoData.context,R.color.dark_grey))
             }else{
                 binding.tvNoData.setTextColor(ContextCompat.getColor(binding.tvNoData.context,R.color.white))

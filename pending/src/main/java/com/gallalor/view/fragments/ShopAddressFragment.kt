@@ -126,7 +126,7 @@ class ShopAddressFragment : Fragment(), OnMapReadyCallback {
                 binding.tilEtCity.error = null
             }
 
-            if (AddEditShopActivity.isUpdateShop()) {
+            if (AddEditShopActivity.isUpdateShop) {
                 if (
                     binding.etLocation.text != null && binding.etLocation.text!!.isNotEmpty()
                     && binding.etStreetAddress.text != null && binding.etStreetAddress.text!!.isNotEmpty()
@@ -450,7 +450,7 @@ class ShopAddressFragment : Fragment(), OnMapReadyCallback {
     }
 
     fun initFields() {
-        if (AddEditShopActivity.isUpdateShop()) {
+        if (AddEditShopActivity.isUpdateShop) {
             binding.etLocation.setText(AddEditShopActivity.shopEditModel.location)
             binding.etStreetAddress.setText(AddEditShopActivity.shopEditModel.address)
             binding.etProvince.setText(AddEditShopActivity.shopEditModel.province_name)
@@ -474,7 +474,7 @@ class ShopAddressFragment : Fragment(), OnMapReadyCallback {
         // is not overwritten when returning from PlacesAutoCompleteActivity.
         if (isFirstTime) {
             initFields()
-            if (AddEditShopActivity.isUpdateShop()) {
+            if (AddEditShopActivity.isUpdateShop) {
                 if (AddEditShopActivity.shopEditModel.lat.isNotEmpty() && AddEditShopActivity.shopEditModel.lng.isNotEmpty()){
                     val latLng = LatLng(AddEditShopActivity.shopEditModel.lat.toDouble(), AddEditShopActivity.shopEditModel.lng.toDouble())
                     this.reloadMap(latLng)

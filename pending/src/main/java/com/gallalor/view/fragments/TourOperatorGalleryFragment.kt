@@ -62,10 +62,10 @@ class TourOperatorGalleryFragment : Fragment() {
 
         binding.swipeContainer.setOnRefreshListener {
 
-            hitApiWithParams(mapOf("tour_operator_id" to TourOperatorDetailsActivity.getTourOperatorData().id.toString()))
+            hitApiWithParams(mapOf("tour_operator_id" to TourOperatorDetailsActivity.tourOperatorData.id.toString()))
         }
 
-        hitApiWithParams(mapOf("tour_operator_id" to TourOperatorDetailsActivity.getTourOperatorData().id.toString()))
+        hitApiWithParams(mapOf("tour_operator_id" to TourOperatorDetailsActivity.tourOperatorData.id.toString()))
 
         /**StaggeredGRIDLAYOUT*/
 

@@ -133,7 +133,7 @@ class TourOperatorReviewsFragment : Fragment() {
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
         viewModel.hitGetReviews(
-            params = parameters, token = sharedPrefsHelper.user?.token.toString()
+            parameters = parameters, authorizationToken = sharedPrefsHelper.user?.token.toString()
         )
     }
 

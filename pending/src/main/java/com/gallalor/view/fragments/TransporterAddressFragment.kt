@@ -348,7 +348,7 @@ class TransporterAddressFragment : Fragment(), OnMapReadyCallback {
         // Every country named "pakistan", in any letter case, starts a provinces request; a null
         // country_name throws. The countries dialog is built but never shown or bound.
         for (i in countriesModelList.indices) {
-            if (countriesModelList[i].country_name!!.toLowerCase() == "pakistan")
+            if (countriesModelList[i].country_name!!.lowercase() == "pakistan")
                 this.hitApiGetProvinces(
                     hashMapOf(
                         "country_id" to countriesModelList[i].country_id.toString()

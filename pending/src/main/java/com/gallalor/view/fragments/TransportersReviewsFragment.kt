@@ -64,7 +64,7 @@ class TransportersReviewsFragment : Fragment() {
         // Bound to the view lifecycle so updates stop once the view is destroyed.
         viewModel.transportersReviewResponse()
             .observe(viewLifecycleOwner, object : Observer<ApiResponse<HotelReviewsModel>> {
-                override fun onChanged(response: ApiResponse<HotelReviewsModel>?) {
+                override fun onChanged(response: ApiResponse<HotelReviewsModel>) {
                     consumeResponse(response)
                 }
             })

@@ -50,6 +50,7 @@ import com.gallalor.util.utilfuntions.toast
 import com.gallalor.view.activities.AddEditPostActivity
 import com.gallalor.view.activities.HotelDetailsActivity
 import com.gallalor.view.activities.RestaurantDetailActivity
+import com.gallalor.view.activities.GuideDetailsActivity
 import com.gallalor.view.activities.ShopDetailsActivity
 import com.gallalor.view.activities.TourDetailsActivity
 import com.gallalor.view.activities.TransportersDetailsActivity
@@ -788,7 +789,7 @@ class TrendsFragment : Fragment(),
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
             startActivity(
-                Intent(context, ShopDetailsActivity::class.java)
+                Intent(context, GuideDetailsActivity::class.java)
                     .putExtra("key_data", response.data.porters.data[0] as Serializable))
         } else {
             context?.toast(response.message)
@@ -818,7 +819,7 @@ class TrendsFragment : Fragment(),
      */
     override fun onLikeClick(position: Int) {
         likedPosition = position
-        when (feedPostList[position].is_liked()) {
+        when (feedPostList[position].is_liked) {
             0 -> {
                 hitLikeFeed(
                     mapOf(

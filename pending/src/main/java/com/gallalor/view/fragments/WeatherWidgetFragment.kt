@@ -74,7 +74,7 @@ class WeatherWidgetFragment : Fragment() {
                     context?.let {
                         // If the body or key is null, toString() yields the text "null", which is
                         // then sent as the location key.
-                        getCurrentConditions(response.body()?.key.toString())
+                        getCurrentConditions(response.body()?.Key.toString())
                     }
                 } else {
                     binding.progressBar.visibility = View.GONE
@@ -96,8 +96,8 @@ class WeatherWidgetFragment : Fragment() {
             "metric" to "true",
             "details" to "true"
         )
-        helper.api.getCurrentWeather(locationKey, params).enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        helper.api.getCurrentWeather(locationKey, params).enqueue(object : Callback<List<AccuWeatherCurrentWeather>> {
+            override fun onResponse(call: Call<List<AccuWeatherCurrentWeather>>, response: Response<List<AccuWeatherCurrentWeather>>) {
                 if (response.code() == 200) {
                     // The body is typed as Any and cast to a list. Only the first element is used,
                     // and an empty list throws on [0].
@@ -106,11 +106,11 @@ class WeatherWidgetFragment : Fragment() {
                     // Temperatures are truncated by toInt, not rounded, so 24.7 becomes "24° ".
                     // Min and max start empty and are filled in by the daily forecast step.
                     currentWeather = AccuWeatherModelCurrent(
-                        model.temperature.metric.value.toInt()
+                        model.Temperature.Metric.Value.toInt()
                             .toString() + "° ",
-                        model.weatherIcon.toString(), model.weatherText,
-                        model.localObservationDateTime, "", "", "${model.cloudCover} %",
-                        "${model.wind.speed.metric.value.toInt()} ${model.wind.speed.metric.unit}"
+                        model.WeatherIcon.toString(), model.WeatherText,
+                        model.LocalObservationDateTime, "", "", "${model.CloudCover} %",
+                        "${model.Wind.Speed.Metric.Value.toInt()} ${model.Wind.Speed.Metric.Unit}"
                     )
                     context?.let {
                         binding.rvParent.adapter =
@@ -130,7 +130,7 @@ class WeatherWidgetFragment : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<AccuWeatherCurrentWeather>>, t: Throwable) {
                 binding.progressBar.visibility = View.GONE
                 binding.tvNoData.visibility = View.VISIBLE
             }
@@ -144,8 +144,8 @@ class WeatherWidgetFragment : Fragment() {
             "metric" to "true",
             "details" to "true"
         )
-        helper.api.getHourlyForecast(locationKey, params).enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        helper.api.getHourlyForecast(locationKey, params).enqueue(object : Callback<List<AccuWeatherForecastModel>> {
+            override fun onResponse(call: Call<List<AccuWeatherForecastModel>>, response: Response<List<AccuWeatherForecastModel>>) {
                 if (response.code() == 200) {
                     // The !! throws if the body is null, while an empty list simply adds no hourly
                     // rows.
@@ -154,11 +154,11 @@ class WeatherWidgetFragment : Fragment() {
                         for (i in 0 until size) {
                             todaysWeatherList.add(
                                 PlacesWeatherTodayModel(
-                                    (response.body()!! as List<AccuWeatherForecastModel>)[i].dateTime,
-                                    (response.body()!! as List<AccuWeatherForecastModel>)[i].iconPhrase,
-                                    (response.body()!! as List<AccuWeatherForecastModel>)[i].temperature.value.toInt()
-                                        .toString() + "° " + (response.body()!! as List<AccuWeatherForecastModel>)[i].temperature.unit,
-                                    (response.body()!! as List<AccuWeatherForecastModel>)[i].weatherIcon.toString()
+                                    (response.body()!! as List<AccuWeatherForecastModel>)[i].DateTime,
+                                    (response.body()!! as List<AccuWeatherForecastModel>)[i].IconPhrase,
+                                    (response.body()!! as List<AccuWeatherForecastModel>)[i].Temperature.Value.toInt()
+                                        .toString() + "° " + (response.body()!! as List<AccuWeatherForecastModel>)[i].Temperature.Unit,
+                                    (response.body()!! as List<AccuWeatherForecastModel>)[i].WeatherIcon.toString()
                                 )
                             )
                         }
@@ -175,7 +175,7 @@ class WeatherWidgetFragment : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<AccuWeatherForecastModel>>, t: Throwable) {
                 binding.progressBar.visibility = View.GONE
                 binding.tvNoData.visibility = View.VISIBLE
             }
@@ -199,19 +199,19 @@ class WeatherWidgetFragment : Fragment() {
                     if (response.code() == 200) {
                         val model = response.body()
                         // The !! throws if the body or its dailyForecasts is null.
-                        val size = model?.dailyForecasts?.size!!
+                        val size = model?.DailyForecasts?.size!!
                         if (size > 0) {
                             for (i in 0 until size) {
                                 // The first entry is today, which is shown as current conditions
                                 if (i != 0) {
                                     weatherList.add(
                                         PlacesWeatherForecastModel(
-                                            response.body()!!.dailyForecasts[i].date,
-                                            response.body()!!.dailyForecasts[i].temperature.minimum.value.toInt()
-                                                .toString() + "° " + response.body()!!.dailyForecasts[i].temperature.minimum.unit,
-                                            response.body()!!.dailyForecasts[i].temperature.maximum.value.toInt()
-                                                .toString() + "° " + response.body()!!.dailyForecasts[i].temperature.maximum.unit,
-                                            response.body()!!.dailyForecasts[i].day.icon.toString()
+                                            response.body()!!.DailyForecasts[i].Date,
+                                            response.body()!!.DailyForecasts[i].Temperature.Minimum.Value.toInt()
+                                                .toString() + "° " + response.body()!!.DailyForecasts[i].Temperature.Minimum.Unit,
+                                            response.body()!!.DailyForecasts[i].Temperature.Maximum.Value.toInt()
+                                                .toString() + "° " + response.body()!!.DailyForecasts[i].Temperature.Maximum.Unit,
+                                            response.body()!!.DailyForecasts[i].Day.Icon.toString()
                                         )
                                     )
                                 }

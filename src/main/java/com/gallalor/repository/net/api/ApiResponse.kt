@@ -6,7 +6,7 @@ package com.gallalor.repository.net.api
  * Helps the UI decide what content to show bases on Status.
  */
 
-class ApiResponse<T> private constructor(val status: Status, val data: T?, val error: Throwable?) {
+class ApiResponse<out T> private constructor(val status: Status, val data: T?, val error: Throwable?) {
 
     companion object {
         fun <T> loading() = ApiResponse<T>(Status.LOADING, null, null)
