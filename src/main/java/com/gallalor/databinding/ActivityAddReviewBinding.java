@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,17 +20,26 @@ public abstract class ActivityAddReviewBinding extends ViewDataBinding {
   public final EditText etReview;
 
   @NonNull
+  public final ItemToolbarBinding header;
+
+  @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
   public final RatingBar ratingBar;
 
+  @NonNull
+  public final RelativeLayout rlSubmitReview;
+
   protected ActivityAddReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etReview, ProgressBar progressBar, RatingBar ratingBar) {
+      EditText etReview, ItemToolbarBinding header, ProgressBar progressBar, RatingBar ratingBar,
+      RelativeLayout rlSubmitReview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etReview = etReview;
+    this.header = header;
     this.progressBar = progressBar;
     this.ratingBar = ratingBar;
+    this.rlSubmitReview = rlSubmitReview;
   }
 
   @NonNull

@@ -17,25 +17,33 @@ public class ActivityAddReviewBindingImpl extends ActivityAddReviewBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0
+            , new String[] {"item_toolbar"}
+            , new int[] {1}
+            , new int[] {R.layout.item_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.progressBar, 1);
-        sViewsWithIds.put(R.id.ratingBar, 2);
-        sViewsWithIds.put(R.id.etReview, 3);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.ratingBar, 3);
+        sViewsWithIds.put(R.id.etReview, 4);
+        sViewsWithIds.put(R.id.rlSubmitReview, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityAddReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityAddReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.ProgressBar) bindings[1]
-            , (android.widget.RatingBar) bindings[2]
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[4]
+            , (com.gallalor.databinding.ItemToolbarBinding) bindings[1]
+            , (android.widget.ProgressBar) bindings[2]
+            , (android.widget.RatingBar) bindings[3]
+            , (android.widget.RelativeLayout) bindings[5]
             );
+        setContainedBinding(this.header);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,8 +53,9 @@ public class ActivityAddReviewBindingImpl extends ActivityAddReviewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -56,6 +65,9 @@ public class ActivityAddReviewBindingImpl extends ActivityAddReviewBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (header.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -67,7 +79,26 @@ public class ActivityAddReviewBindingImpl extends ActivityAddReviewBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeader((com.gallalor.databinding.ItemToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHeader(com.gallalor.databinding.ItemToolbarBinding Header, int fieldId) {
+        if (fieldId == com.gallalor.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -76,6 +107,7 @@ public class ActivityAddReviewBindingImpl extends ActivityAddReviewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gallalor.R;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 public abstract class ActivitySignUpBinding extends ViewDataBinding {
@@ -23,19 +23,19 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
   public final CheckBox cbAcceptTermConiditons;
 
   @NonNull
-  public final TextInputEditText edConfirmPassword;
+  public final EditText edConfirmPassword;
 
   @NonNull
-  public final TextInputEditText etEmail;
+  public final EditText etEmail;
 
   @NonNull
-  public final TextInputEditText etFirstNameLastName;
+  public final EditText etFirstNameLastName;
 
   @NonNull
-  public final TextInputEditText etPassword;
+  public final EditText etPassword;
 
   @NonNull
-  public final TextInputEditText etUserName;
+  public final EditText etUserName;
 
   @NonNull
   public final ImageView ivFbLogin;
@@ -71,10 +71,9 @@ public abstract class ActivitySignUpBinding extends ViewDataBinding {
   public final TextView tvTerms;
 
   protected ActivitySignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox cbAcceptTermConiditons, TextInputEditText edConfirmPassword,
-      TextInputEditText etEmail, TextInputEditText etFirstNameLastName, TextInputEditText etPassword,
-      TextInputEditText etUserName, ImageView ivFbLogin, ImageView ivGoogleLogin,
-      ProgressBar pbSignupLoading, TextInputLayout tilEdConfirmPassword,
+      CheckBox cbAcceptTermConiditons, EditText edConfirmPassword, EditText etEmail,
+      EditText etFirstNameLastName, EditText etPassword, EditText etUserName, ImageView ivFbLogin,
+      ImageView ivGoogleLogin, ProgressBar pbSignupLoading, TextInputLayout tilEdConfirmPassword,
       TextInputLayout tilEdPassword, TextInputLayout tilEtEmail, TextInputLayout tilEtUserName,
       TextInputLayout tilFirstNameLastName, TextView tvSignUp, TextView tvSignin,
       TextView tvTerms) {

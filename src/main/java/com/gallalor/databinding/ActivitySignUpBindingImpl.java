@@ -47,11 +47,11 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding {
     private ActivitySignUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[11]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[10]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[8]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.ProgressBar) bindings[14]

@@ -115,6 +115,7 @@ constructor(private val mSharedPreferences: SharedPreferences) {
     fun getCurrentFragmentPos(): Int {
         return get(KEY_CUR_FRAGMENT, 0)
     }
+    @get:JvmName("currentFragmentPos") val currentFragmentPos: Int get() = getCurrentFragmentPos()
 
     fun saveCurrentFragmentPos(curFragmentPosition: Int) {
         put(KEY_CUR_FRAGMENT, curFragmentPosition)

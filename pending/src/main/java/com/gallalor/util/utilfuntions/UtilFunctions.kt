@@ -54,6 +54,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Empty input is rejected before the pattern is tried.
  */
 fun isValidEmail(target: CharSequence) = !TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target).matches()
+fun CharSequence.isValidEmail() = isValidEmail(this)
 
 fun toast(context: Context, text: String) {
     Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
@@ -311,6 +312,7 @@ fun formatDateWithYear(date: String): String {
     Log.d("GuidesExpeditionsAdapt", "Got the date: ${formattedDate}")
     return formattedDate
 }
+fun String.formatDateWithYear() = formatDateWithYear(this)
 
 fun hideKeyboardAndCleaFocus(context: Context, editText: EditText) {
     // Focus is cleared before the keyboard is hidden, so the field doesn't keep the cursor.
@@ -386,7 +388,7 @@ fun changeDateFormat(
     return result
 }
 
-fun hashTagsMaker(postKeywords: MutableList<PostKeywords>): String {
+fun hashTagsMaker(postKeywords: List<PostKeywords>): String {
     var hashTags = ""
     for (i in postKeywords.indices) {
         // Joins keywords with single spaces and no leading space. An empty list gives "".
@@ -398,6 +400,7 @@ fun hashTagsMaker(postKeywords: MutableList<PostKeywords>): String {
     }
     return hashTags
 }
+fun List<PostKeywords>.hashTagsMaker() = hashTagsMaker(this)
 
 fun convertDateFormat(inputDate: String):String{
 
@@ -417,6 +420,7 @@ fun convertDateFormat(inputDate: String):String{
     else
         return timeToHoursAgo(localUtcDate)
 }
+fun String.convertDateFormat() = convertDateFormat(this)
 
 fun makeProfilePictureUrl(googleID: String, fbID: String, userProfileImage: String): String {
 
@@ -449,6 +453,7 @@ fun sharePopup(context: Context, v: View, feed: Feed){
     }
     popup.show()
 }
+fun Context.sharePopup(v: View, feed: Feed) = sharePopup(this, v, feed)
 
 fun fontAwesomeSetter(className: String): String {
     // Unknown class names give "".

@@ -64,6 +64,9 @@ class AddEditAdActivity : AppCompatActivity(), OnNextPressed, OnPaymentNextPress
         lateinit var adEditData: AdEditData
     }
 
+    // Context.getParams() (API 31) would otherwise take the place of the companion's params here.
+    private val params get() = AddEditAdActivity.params
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_ad)

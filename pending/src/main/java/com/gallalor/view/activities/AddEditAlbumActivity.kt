@@ -142,7 +142,7 @@ class AddEditAlbumActivity : AppCompatActivity() {
     }
 
     private fun hitAddTransporterAlbum(
-        params: Map<String, String>,
+        params: MutableMap<String, String>,
         attachments: ArrayList<MultipartBody.Part>
     ) {
         // With no files, the request is sent without multipart parts.
@@ -183,6 +183,7 @@ class AddEditAlbumActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

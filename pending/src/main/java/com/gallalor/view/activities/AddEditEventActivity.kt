@@ -330,8 +330,8 @@ class AddEditEventActivity : AppCompatActivity() {
      */
     private fun hitApiGetCities() {
         viewModel.hitGetCities(
-            params = mapOf("city_id" to ""),
-            token = sharedPrefsHelper.getUser()?.token.toString()
+            parameters = mapOf("city_id" to ""),
+            authorizationToken = sharedPrefsHelper.getUser()?.token.toString()
         )
     }
 
@@ -420,6 +420,7 @@ class AddEditEventActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -462,6 +463,7 @@ class AddEditEventActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -503,6 +505,7 @@ class AddEditEventActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -528,7 +531,7 @@ class AddEditEventActivity : AppCompatActivity() {
         binding.etEventLocation.setText(eventEditData.location)
         binding.etEventDetail.setText(eventEditData.detail)
         // Any is_public value other than 1 is treated as private.
-        if(eventEditData.is_public()==1) {
+        if(eventEditData.is_public==1) {
             selectedPrivacyID=1
             binding.etEventPrivacy.setText(resources.getString(R.string.Public))
         } else{
@@ -546,14 +549,14 @@ class AddEditEventActivity : AppCompatActivity() {
         // Server media go into both lists as separate objects with isForEdit true. Videos (type 1)
         // show their thumbnail, and images (type 0) show the media itself.
         for(i in 0 until eventEditData.group_event_media.size){
-            if(eventEditData.group_event_media[i].is_video()==1) {
+            if(eventEditData.group_event_media[i].is_video==1) {
                 imagesList.add(
                     MediaPickerModel(
                         "",
                         1,
                         true,
-                        id = eventEditData.group_event_media[i].id,
-                        mediaURL = eventEditData.group_event_media[i].thumbnail
+                        mediaID = eventEditData.group_event_media[i].id,
+                        imageURL = eventEditData.group_event_media[i].thumbnail
                     )
                 )
 
@@ -562,8 +565,8 @@ class AddEditEventActivity : AppCompatActivity() {
                         "",
                         1,
                         true,
-                        id = eventEditData.group_event_media[i].id,
-                        mediaURL = eventEditData.group_event_media[i].thumbnail
+                        mediaID = eventEditData.group_event_media[i].id,
+                        imageURL = eventEditData.group_event_media[i].thumbnail
                     )
                 )
             }
@@ -573,8 +576,8 @@ class AddEditEventActivity : AppCompatActivity() {
                         "",
                         0,
                         true,
-                        id = eventEditData.group_event_media[i].id,
-                        mediaURL = eventEditData.group_event_media[i].media
+                        mediaID = eventEditData.group_event_media[i].id,
+                        imageURL = eventEditData.group_event_media[i].media
                     )
                 )
 
@@ -583,8 +586,8 @@ class AddEditEventActivity : AppCompatActivity() {
                         "",
                         0,
                         true,
-                        id = eventEditData.group_event_media[i].id,
-                        mediaURL = eventEditData.group_event_media[i].media
+                        mediaID = eventEditData.group_event_media[i].id,
+                        imageURL = eventEditData.group_event_media[i].media
                     )
                 )
             }

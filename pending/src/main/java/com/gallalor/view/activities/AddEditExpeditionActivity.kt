@@ -217,7 +217,7 @@ class AddEditExpeditionActivity : AppCompatActivity() {
             viewModel.hitAddExpedition(
                 params,
                 sharedPrefsHelper.user?.token.toString(),
-                attachments
+                ArrayList(attachments)
             )
         }
     }

@@ -529,7 +529,7 @@ class AddEditGroupActivity : AppCompatActivity() {
             if (requestCode == RC_COVER_PICTURE) {
                 // Both crops come back under the same RC_CROPPED_IMAGE, so the target (cover or
                 // logo) is stored here and read back after cropping.
-                ProfileFragment.setImageType(ImageType.DP_COVER)
+                ProfileFragment.imageType = ImageType.DP_COVER
                 val returnValue: ArrayList<String> =
                     data!!.getStringArrayListExtra(Pix.IMAGE_RESULTS)!!
 
@@ -542,7 +542,7 @@ class AddEditGroupActivity : AppCompatActivity() {
                     RC_CROPPED_IMAGE
                 )
             } else if (requestCode == RC_PROFILE_PICTURE) {
-                ProfileFragment.setImageType(ImageType.DP_PROFILE)
+                ProfileFragment.imageType = ImageType.DP_PROFILE
                 val returnValue: ArrayList<String> =
                     data!!.getStringArrayListExtra(Pix.IMAGE_RESULTS)!!
                 startActivityForResult(
@@ -561,7 +561,7 @@ class AddEditGroupActivity : AppCompatActivity() {
                 val fileFrom: File = FileUtil.from(this, uri)
                 // Reads the target stored before the cropper was started. With any other value the
                 // cropped image is dropped and neither part changes.
-                when (ProfileFragment.getImageType()) {
+                when (ProfileFragment.imageType) {
                     ImageType.DP_PROFILE -> {
                         Glide.with(this).load(uri).into(binding.ivProfile)
                         // The multipart field names differ: "imgInp" for the logo, "imgInpc" for

@@ -313,6 +313,7 @@ class AddEditGuideActivity : AppCompatActivity(), OnPackageSelected, OnNextPress
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = GONE
             }
+            else -> {}
         }
     }
 
@@ -338,6 +339,7 @@ class AddEditGuideActivity : AppCompatActivity(), OnPackageSelected, OnNextPress
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = GONE
             }
+            else -> {}
         }
     }
 

@@ -191,7 +191,7 @@ class AddEditProductOfferActivity : AppCompatActivity() {
             viewModel.hitAddProduct(params, user?.token.toString())
         } else if (fileParts.size > 0) {
             val user: SignInData? = sharedPrefsHelper.user
-            viewModel.hitAddProduct(params, user?.token.toString(), fileParts)
+            viewModel.hitAddProduct(params, user?.token.toString(), ArrayList(fileParts))
         }
     }
 

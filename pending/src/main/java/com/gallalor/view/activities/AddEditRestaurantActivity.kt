@@ -56,8 +56,6 @@ class AddEditRestaurantActivity : AppCompatActivity(),
     var postAttachment: ArrayList<MultipartBody.Part> =
             ArrayList()
 
-    fun getParams() = params
-
     companion object {
         /**
          * These live in the companion object, so they are shared by every instance and outlive
@@ -336,6 +334,7 @@ class AddEditRestaurantActivity : AppCompatActivity(),
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -391,6 +390,7 @@ class AddEditRestaurantActivity : AppCompatActivity(),
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -441,7 +441,7 @@ class AddEditRestaurantActivity : AppCompatActivity(),
      * A null map is ignored, but the page still advances to 3.
      */
     override fun onAddressSelected(params: HashMap<String, String>?) {
-        params?.let { getParams().putAll(it) }
+        params?.let { this.params.putAll(it) }
         binding.viewPager.currentItem = 3
     }
 

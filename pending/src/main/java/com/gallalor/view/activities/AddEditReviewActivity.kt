@@ -144,6 +144,7 @@ class AddEditReviewActivity : AppCompatActivity() {
                 toast(this@AddEditReviewActivity, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

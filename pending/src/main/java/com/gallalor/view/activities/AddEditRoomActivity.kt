@@ -265,7 +265,7 @@ class AddEditRoomActivity : AppCompatActivity() {
                 sharedPrefsHelper.user?.token.toString()
             )
         } else {
-            viewModel.hitAddRoom(params, sharedPrefsHelper.user?.token.toString(), attachments)
+            viewModel.hitAddRoom(params, sharedPrefsHelper.user?.token.toString(), ArrayList(attachments))
         }
     }
 

@@ -281,6 +281,7 @@ class AddEditShopActivity : AppCompatActivity(), OnPackageSelected, OnNextPresse
                 logE("consumeResponse ERROR: " + it.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -336,6 +337,7 @@ class AddEditShopActivity : AppCompatActivity(), OnPackageSelected, OnNextPresse
                 logE("consumeResponse ERROR: " + it.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

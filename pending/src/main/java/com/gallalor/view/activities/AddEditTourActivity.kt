@@ -512,6 +512,7 @@ class AddEditTourActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -545,6 +546,7 @@ class AddEditTourActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -589,6 +591,7 @@ class AddEditTourActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -669,6 +672,7 @@ class AddEditTourActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

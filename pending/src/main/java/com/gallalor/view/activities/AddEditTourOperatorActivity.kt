@@ -231,7 +231,7 @@ class AddEditTourOperatorActivity : AppCompatActivity(), OnPackageSelected, OnNe
      * Each of the eight combinations of attachments, logo and cover maps to a matching view model
      * overload, so exactly one branch fires per call.
      */
-    private fun hitCreateTourOperator(params: Map<String, String>, attachments: ArrayList<MultipartBody.Part>) {
+    private fun hitCreateTourOperator(params: MutableMap<String, String>, attachments: ArrayList<MultipartBody.Part>) {
 
         if (attachments.size <= 0 && logo == null && cover == null) {
             // With no stored user, ?.token.toString() yields the text "null", which is sent as the
@@ -255,7 +255,7 @@ class AddEditTourOperatorActivity : AppCompatActivity(), OnPackageSelected, OnNe
     }
 
     private fun hitGetTourOperatorDetails(params: Map<String, String>) {
-        viewModel.hitGetEditTourOperatorDetails(params, sharedPrefsHelper.getUser()?.token.toString())
+        viewModel.hitGetEditTourOperatorDetails(params.toMutableMap(), sharedPrefsHelper.getUser()?.token.toString())
     }
 
     private fun consumeCreateTourOperatorResponse(apiResponse: ApiResponse<CreateTourOperatorModel>?) {
@@ -280,6 +280,7 @@ class AddEditTourOperatorActivity : AppCompatActivity(), OnPackageSelected, OnNe
                 logE("consumeResponse ERROR: " + apiResponse?.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -333,6 +334,7 @@ class AddEditTourOperatorActivity : AppCompatActivity(), OnPackageSelected, OnNe
                 logE("consumeResponse ERROR: " + apiResponse?.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

@@ -50,7 +50,7 @@ class AddEditTourOperatorAlbumActivity : AppCompatActivity() {
 
         // Clears the adapter's shared delete list so IDs marked on an earlier visit are not sent
         // as delete_media_id with this album.
-        MediaPickerAdapter.setDeleteMediaID("")
+        MediaPickerAdapter.deleteMediaID = ""
         ApplicationClass.getAppComponent(this).doInjection(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[AddTourOperatorAlbumViewModel::class.java]
 
@@ -120,7 +120,7 @@ class AddEditTourOperatorAlbumActivity : AppCompatActivity() {
                     postParams["update"] = "1"
                     postParams["name"] = binding.etAlbumName.text.toString()
                     postParams["description"] = binding.etDescription.text.toString()
-                    postParams["delete_media_id"] = MediaPickerAdapter.getDeleteMediaID()
+                    postParams["delete_media_id"] = MediaPickerAdapter.deleteMediaID
                     postParams["album_id"] = albumData.id.toString()
 
                     hitAddTourOperatorAlbum(postParams, files)
@@ -146,7 +146,7 @@ class AddEditTourOperatorAlbumActivity : AppCompatActivity() {
         if (attachments.size > 0) {
             // A missing user or token turns into the text "null" through toString().
             val token = sharedPrefsHelper.user?.token
-            viewModel.hitAddTourOperatorAlbum(params, token.toString(), attachments)
+            viewModel.hitAddTourOperatorAlbum(params, token.toString(), ArrayList(attachments))
         } else {
             val token = sharedPrefsHelper.user?.token
             viewModel.hitAddTourOperatorAlbum(params, token.toString())

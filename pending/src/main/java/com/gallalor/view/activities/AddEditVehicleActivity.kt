@@ -233,7 +233,7 @@ class AddEditVehicleActivity : AppCompatActivity() {
      * text fields or deletions.
      */
     private fun hitAddVehicle(
-        params: Map<String, String>,
+        params: MutableMap<String, String>,
         attachments: ArrayList<MultipartBody.Part>
     ) {
         if (attachments.size <= 0) {
@@ -273,6 +273,7 @@ class AddEditVehicleActivity : AppCompatActivity() {
                 binding.progressBar.visibility = View.GONE
 
             }
+            else -> {}
         }
     }
 
@@ -318,6 +319,7 @@ class AddEditVehicleActivity : AppCompatActivity() {
                 binding.progressBar.visibility = View.GONE
 
             }
+            else -> {}
         }
     }
 
@@ -388,7 +390,7 @@ class AddEditVehicleActivity : AppCompatActivity() {
         // its own instance of the model.
         if (!vehicleModel.transporter_vehicle_media.isEmpty())
             for (mediaVehicle in 0..vehicleModel.transporter_vehicle_media.size - 1) {
-                if (vehicleModel.transporter_vehicle_media[mediaVehicle].is_video() == 1) {
+                if (vehicleModel.transporter_vehicle_media[mediaVehicle].is_video == 1) {
                     imagesList.add(
                         MediaPickerModel(
                             "",

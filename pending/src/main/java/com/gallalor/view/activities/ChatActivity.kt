@@ -318,6 +318,7 @@ class ChatActivity : AppCompatActivity() {
                 )
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 
@@ -367,6 +368,7 @@ class ChatActivity : AppCompatActivity() {
                 )
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

@@ -185,6 +185,7 @@ class DestinationsActivity : AppCompatActivity() {
             }
 
 
+            else -> {}
         }
     }
 

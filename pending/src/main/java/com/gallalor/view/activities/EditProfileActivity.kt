@@ -246,28 +246,28 @@ class EditProfileActivity : AppCompatActivity() {
             // A link field is checked only when non-empty. Any invalid link blocks the save, even
             // if the required fields are filled.
             if (binding.etFacebook.text.toString().isNotEmpty()) {
-                if (!binding.etFacebook.text.toString().isFBValid()) {
+                if (!isFBValid(binding.etFacebook.text.toString())) {
                     binding.tilEtFacebook.error = "The facebook address is not valid"
                     validUrlFields = false
                 }
             }
 
             if (binding.etInsta.text.toString().isNotEmpty()) {
-                if (!binding.etInsta.text.toString().isInstaValid()) {
+                if (!isInstaValid(binding.etInsta.text.toString())) {
                     binding.tilEtInsta.error = "The instagram address is not valid\n"
                     validUrlFields = false
                 }
             }
 
             if (binding.etTwitter.text.toString().isNotEmpty()) {
-                if (!binding.etTwitter.text.toString().isTwitterValid()) {
+                if (!isTwitterValid(binding.etTwitter.text.toString())) {
                     binding.tilEtTwitter.error = "The twitter address is not valid\n"
                     validUrlFields = false
                 }
             }
 
             if (binding.etLinkedIn.text.toString().isNotEmpty()) {
-                if (!binding.etLinkedIn.text.toString().isLinkdenValid()) {
+                if (!isLinkdenValid(binding.etLinkedIn.text.toString())) {
                     binding.tilEtLinkedIn.error = "The linkedin address is not valid\n"
                     validUrlFields = false
                 }
@@ -387,6 +387,7 @@ class EditProfileActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -435,6 +436,7 @@ class EditProfileActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -478,6 +480,7 @@ class EditProfileActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -606,6 +609,7 @@ class EditProfileActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

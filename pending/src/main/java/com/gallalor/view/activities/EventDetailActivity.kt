@@ -128,7 +128,7 @@ class EventDetailActivity : AppCompatActivity() {
         inflater.inflate(R.menu.business_popup, popup.menu)
         // Edit is offered only when the loaded event is marked as the user's own. Before the first
         // load eventDetailData is null, so Edit is removed.
-        if (eventDetailData?.isMyEvent != true) {
+        if (eventDetailData?.isMyEvent() != true) {
             popup.menu.removeItem(R.id.menuEdit)
         }
         popup.setOnMenuItemClickListener { item ->
@@ -257,6 +257,7 @@ class EventDetailActivity : AppCompatActivity() {
                 toast(this, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

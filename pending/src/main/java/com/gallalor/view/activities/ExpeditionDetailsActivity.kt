@@ -49,7 +49,7 @@ class ExpeditionDetailsActivity : AppCompatActivity() {
         binding.tvDescription.text = expeditionDetailsData.detail
         binding.tvDescription.setTrimLines(5)
         binding.tvDate.text =
-            "${expeditionDetailsData.from_date.formatDate()} - ${expeditionDetailsData.to_date.formatDate()}"
+            "${formatDate(expeditionDetailsData.from_date)} - ${formatDate(expeditionDetailsData.to_date)}"
 
         var expeditionMedia = expeditionDetailsData.porter_expedition_media
         // The adapter, the arrow bounds and the gallery all read this list, so its size sets the

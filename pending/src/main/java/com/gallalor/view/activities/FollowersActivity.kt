@@ -209,7 +209,7 @@ class FollowersActivity : AppCompatActivity(), OnFollowClick {
     override fun onFollowClick(position: Int?) {
         // This throws if the position is null.
         followUnfollowPosition = position!!
-        val isFollowed = followersList[position].is_followed()
+        val isFollowed = followersList[position].is_followed
         // Only the values 0 and 1 send a request.
         if (isFollowed == 0) {
             val userLogin = sharedPrefsHelper.getUser()
@@ -258,7 +258,7 @@ class FollowersActivity : AppCompatActivity(), OnFollowClick {
         if (response.status) {
 
             for (i in 0 until followersList.size){
-                logE("isFollowed position:$i ${followersList[i].is_followed()}")
+                logE("isFollowed position:$i ${followersList[i].is_followed}")
             }
 
         } else {

@@ -70,6 +70,7 @@ class ForgotPasswordActivity : AppCompatActivity() {
                 toast(this, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

@@ -174,10 +174,10 @@ class GroupDetailsActivity : AppCompatActivity() {
 
             PicassoHelper.loadFull(binding.ivGroupIcon, ImageUrls.GROUP_MEDIA_URL + "/" + response.data.logo, R.drawable.ic_error_placeholder, binding.pbImage)
 
-            Log.i(TAG,response.data.is_joined().toString())
+            Log.i(TAG,response.data.is_joined.toString())
             // These are kept in the companion so the stored join state matches the last successful
             // load.
-            isGroupJoined = response.data.is_joined()
+            isGroupJoined = response.data.is_joined
             groupData = response.data
 
          binding.tvCreatedBy.setOnClickListener { startActivity(Intent(this,OtherProfileActivity::class.java).putExtra("key_id",response.data.created_by_id.toString())) }

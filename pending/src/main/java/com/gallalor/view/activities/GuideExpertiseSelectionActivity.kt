@@ -131,7 +131,7 @@ class GuideExpertiseSelectionActivity : AppCompatActivity() {
 
                     for (i in languagesList.indices) {
                         if (ids.contains(languagesList[i].id.toString())) {
-                            languagesList[i].check = true
+                            languagesList[i].isCheck = true
 
                         }
                     }
@@ -147,7 +147,7 @@ class GuideExpertiseSelectionActivity : AppCompatActivity() {
             binding.rlApply.visibility = View.VISIBLE
         } else {
             // A false status leaves the list empty and only shows the server message.
-            toast(context = this,msg = response.message)
+            toast(context = this,text = response.message)
         }
     }
 

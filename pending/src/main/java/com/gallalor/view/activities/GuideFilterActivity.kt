@@ -72,7 +72,7 @@ class GuideFilterActivity : AppCompatActivity() {
         binding.header.tvResetHeader.setOnClickListener {
 
             for (i in 0 until guidesTypesList.size) {
-                guidesTypesList[i].isChecked = false
+                guidesTypesList[i].checked = false
             }
             binding.languagesTypes.rvTypes.adapter?.notifyDataSetChanged()
 
@@ -98,8 +98,8 @@ class GuideFilterActivity : AppCompatActivity() {
             val adapter = binding.languagesTypes.rvTypes.adapter as FilterCheckTypesAdapter
             // The key is left out entirely when no language is checked, rather than being sent
             // empty.
-            if (adapter.checkedValues.length > 0) {
-                map["languages_ids"] = adapter.checkedValues
+            if (adapter.getCheckedValues().length > 0) {
+                map["languages_ids"] = adapter.getCheckedValues()
             }
             // The page is always "1" and passed as a string, so applying a filter restarts results
             // from the first page.

@@ -93,6 +93,7 @@ class GuideLanguagesSelectionActivity : AppCompatActivity() {
                 toast(this, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -114,7 +115,7 @@ class GuideLanguagesSelectionActivity : AppCompatActivity() {
                     var arrays: List<String> = intent.getStringExtra("key_id")!!.split(",")
                     for (i in 0..languagesList.size-1) {
                         if (arrays.contains(languagesList.get(i).id.toString())) {
-                            languagesList.get(i).check = true
+                            languagesList.get(i).isCheck = true
                         }
                     }
                 } }

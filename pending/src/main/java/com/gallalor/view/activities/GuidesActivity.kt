@@ -301,6 +301,7 @@ class GuidesActivity : AppCompatActivity() {
                 toast(this, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

@@ -80,7 +80,7 @@ class HomeActivity : AppCompatActivity() {
 
         // viewModel is only initialised inside this branch. hitApiWithParams() must therefore
         // never be called outside it.
-        if (sharedPrefsHelper.isNewFcmToken) {
+        if (sharedPrefsHelper.isNewFcmToken()) {
             viewModel = ViewModelProvider(
                 this,
                 viewModelFactory
@@ -117,7 +117,7 @@ class HomeActivity : AppCompatActivity() {
 
         // Both branches restore the last saved page. It is posted 100 ms later rather than set at
         // once, so the pager has laid out its pages before the smooth scroll.
-        if (sharedPrefsHelper.isNewFcmToken) {
+        if (sharedPrefsHelper.isNewFcmToken()) {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     binding.viewPager.setCurrentItem(
@@ -505,6 +505,7 @@ class HomeActivity : AppCompatActivity() {
             Status.ERROR -> {
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 
@@ -528,6 +529,7 @@ class HomeActivity : AppCompatActivity() {
             Status.ERROR -> {
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

@@ -93,6 +93,7 @@ class HotelAmenitiesSelectionActivity : AppCompatActivity() {
                 toast(this, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -114,7 +115,7 @@ class HotelAmenitiesSelectionActivity : AppCompatActivity() {
                     var arrays: List<String> = intent.getStringExtra("key_id")!!.split(",")
                     for (i in 0..amenitiesList.size-1) {
                         if (arrays.contains(amenitiesList.get(i).id.toString())) {
-                            amenitiesList.get(i).check = true
+                            amenitiesList.get(i).isCheck = true
                         }
                     }
                 } }

@@ -450,6 +450,7 @@ class HotelBookingActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -495,6 +496,7 @@ class HotelBookingActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -537,6 +539,7 @@ class HotelBookingActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -575,6 +578,7 @@ class HotelBookingActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

@@ -82,7 +82,7 @@ class HotelFilterActivity : AppCompatActivity() {
 
         // If there is no stored user, the safe call gives null and toString() sends the text
         // "null" as the token.
-        viewModel.hitGetHotelFilters(sharedPrefsHelper.getUser()?.getToken().toString())
+        viewModel.hitGetHotelFilters(sharedPrefsHelper.getUser()?.token.toString())
 
         binding.sbPriceRange.tvMinPrice.text = "0"
         binding.sbPriceRange.tvMaxPrice.text = "999999"
@@ -118,19 +118,19 @@ class HotelFilterActivity : AppCompatActivity() {
             // Checks are cleared on the shared list objects in place, then each adapter is told to
             // redraw.
             for (i in 0 until amenitiesList.size) {
-                amenitiesList.get(i).setChecked(false)
+                amenitiesList.get(i).checked = false
             }
 
             binding.amenities.rvTypes.adapter?.notifyDataSetChanged()
 
             for (i in 0 until roomViewList.size) {
-                roomViewList.get(i).setChecked(false)
+                roomViewList.get(i).checked = false
             }
 
             binding.roomViews.rvTypes.adapter?.notifyDataSetChanged()
 
             for (i in 0 until roomTypeList.size) {
-                roomTypeList.get(i).setChecked(false)
+                roomTypeList.get(i).checked = false
             }
 
             binding.roomTypes.rvTypes.adapter?.notifyDataSetChanged()
@@ -329,6 +329,7 @@ class HotelFilterActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
 
+            else -> {}
         }
     }
 
@@ -337,26 +338,26 @@ class HotelFilterActivity : AppCompatActivity() {
     }
 
     private fun renderSuccessResponse(response: HotelFilterModel) {
-        logE("consumeResponse renderSuccessResponse${response.getData()}")
-        if (response.getStatus()) {
+        logE("consumeResponse renderSuccessResponse${response.data}")
+        if (response.status) {
 
             // Price range
 
-            binding.sbPriceRange.rangeBar.setMaxValue(response.getData().getMax_price().toFloat())
+            binding.sbPriceRange.rangeBar.setMaxValue(response.data.max_price.toFloat())
             // Only the maximum comes from the server. The minimum label stays "0".
-            binding.sbPriceRange.tvMaxPrice.text = response.getData().getMax_price().toString()
+            binding.sbPriceRange.tvMaxPrice.text = response.data.max_price.toString()
 
             // Amenities
 
-            for (i in 0 until response.getData().getRoom_amenities().size) {
+            for (i in 0 until response.data.room_amenities.size) {
 
                 // Entries are appended without clearing first, so every successful response adds
                 // to what is already listed. All new entries start unchecked.
                 amenitiesList.add(
                     FilterTypeModel(
                         false,
-                        response.getData().getRoom_amenities().get(i).getAmenity_name(),
-                        response.getData().getRoom_amenities().get(i).getAmenity_id()
+                        response.data.room_amenities.get(i).amenity_name,
+                        response.data.room_amenities.get(i).amenity_id
                     )
                 )
             }
@@ -365,13 +366,13 @@ class HotelFilterActivity : AppCompatActivity() {
 
             // Room Views
 
-            for (i in 0 until response.getData().getRoom_views().size) {
+            for (i in 0 until response.data.room_views.size) {
 
                 roomViewList.add(
                     FilterTypeModel(
                         false,
-                        response.getData().getRoom_views().get(i).getView_name(),
-                        response.getData().getRoom_views().get(i).getView_id()
+                        response.data.room_views.get(i).view_name,
+                        response.data.room_views.get(i).view_id
                     )
                 )
             }
@@ -380,13 +381,13 @@ class HotelFilterActivity : AppCompatActivity() {
 
             // Room Types
 
-            for (i in 0 until response.getData().getRoom_types().size) {
+            for (i in 0 until response.data.room_types.size) {
 
                 roomTypeList.add(
                     FilterTypeModel(
                         false,
-                        response.getData().getRoom_types().get(i).getType_name(),
-                        response.getData().getRoom_types().get(i).getType_id()
+                        response.data.room_types.get(i).type_name,
+                        response.data.room_types.get(i).type_id
                     )
                 )
             }
@@ -397,7 +398,7 @@ class HotelFilterActivity : AppCompatActivity() {
             binding.clMain.visibility = View.VISIBLE
 
         } else {
-            toast(this, response.getMessage())
+            toast(this, response.message)
         }
     }
 

@@ -99,7 +99,7 @@ class HotelRoomViewSelectionActivity : AppCompatActivity(), OnItemClick {
 
     private fun hitApiGetRoomTypes() {
         // If "key_id" is missing, the request is sent with hotel_id "-1".
-        var map = mapOf(
+        var map = mutableMapOf(
             Pair("hotel_id", intent.getIntExtra("key_id", -1).toString())
         )
         // With no stored user, the token sent is the string "null".
@@ -124,6 +124,7 @@ class HotelRoomViewSelectionActivity : AppCompatActivity(), OnItemClick {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

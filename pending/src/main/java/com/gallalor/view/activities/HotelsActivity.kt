@@ -323,6 +323,7 @@ class HotelsActivity : AppCompatActivity() {
                 toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

@@ -113,6 +113,11 @@ class ImageCropperActivity : AppCompatActivity() {
         }
     }
 
+    /** The extra key under which this screen takes and returns the image uri. */
+    object MyConstants {
+        const val KEY_IMAGE_URI = "key_image_uri"
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -134,6 +134,7 @@ class InviteUserToGroup : AppCompatActivity(), OnInviteClicked {
 
             }
 
+            else -> {}
         }
 
     }
@@ -188,6 +189,7 @@ class InviteUserToGroup : AppCompatActivity(), OnInviteClicked {
 
             }
 
+            else -> {}
         }
 
     }

@@ -106,8 +106,8 @@ class LocationSelectionActivity : AppCompatActivity() {
                 searchLanguagesList.addAll(originalLanguagesList)
                 for (i in 0..searchLanguagesList.size - 1) {
                     // Case-insensitive substring match on the name.
-                    if (searchLanguagesList[i].name.toLowerCase()
-                            .contains(s.toString().toLowerCase())
+                    if (searchLanguagesList[i].name.lowercase()
+                            .contains(s.toString().lowercase())
                     ) {
                         tempLanguagesList.add(searchLanguagesList[i])
                     }
@@ -163,6 +163,7 @@ class LocationSelectionActivity : AppCompatActivity() {
                 toast(this, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -210,13 +211,13 @@ class LocationSelectionActivity : AppCompatActivity() {
         for (i in 0..originalLanguagesList.size - 1) {
             if (originalLanguagesList.get(i).isCheck) {
                 if (values.length == 0) {
-                    values += originalLanguagesList.get(i).id + ","
+                    values += originalLanguagesList.get(i).id.toString() + ","
 
                 } else {
                     if (i == originalLanguagesList.size - 1) {
                         values += originalLanguagesList.get(i).id
                     } else {
-                        values += originalLanguagesList.get(i).id + ","
+                        values += originalLanguagesList.get(i).id.toString() + ","
                     }
                 }
             }

@@ -250,6 +250,7 @@ class ManageBusinessActivity2 : AppCompatActivity(), DialogConfirmation.OnApplyC
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
 
+            else -> {}
         }
     }
 

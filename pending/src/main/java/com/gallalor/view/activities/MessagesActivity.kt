@@ -157,6 +157,7 @@ class MessagesActivity : AppCompatActivity(){
                 toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

@@ -200,6 +200,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
                 toast(this,getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -247,6 +248,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
                 logE("consumeResponse ERROR" + apiResponse?.error)
                 toast(this,getString(R.string.something_went_wrong))
             }
+            else -> {}
         }
     }
 
@@ -270,6 +272,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
                 logE("consumeResponse ERROR" + apiResponse?.error)
                 toast(this,getString(R.string.something_went_wrong))
             }
+            else -> {}
         }
     }
 
@@ -302,6 +305,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
                 toast(this,getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
+            else -> {}
         }
     }
 
@@ -316,31 +320,31 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
         D.e(this@OtherProfileActivity.TAG, message)
     }
 
-    private fun hitApiWithParams(parameters: Map<String, String?>) {
+    private fun hitApiWithParams(parameters: Map<String, String>) {
         val myParams = parameters
         val user = sharedPrefsHelper.user
         viewModel.hitGetFeedPosts(myParams, user?.token.toString())
     }
 
-    private fun hitLikeFeed(parameters: Map<String, String?>) {
+    private fun hitLikeFeed(parameters: Map<String, String>) {
         val myParams = parameters
         val user = sharedPrefsHelper.user
         viewModel.hitLikeFeed(myParams, user?.token.toString())
     }
 
-    private fun hitDeleteFeedPost(parameters: Map<String, String?>) {
+    private fun hitDeleteFeedPost(parameters: Map<String, String>) {
         val myParams = parameters
         val user = sharedPrefsHelper.user
         viewModel.hitDeleteFeed(myParams, user?.token.toString())
     }
 
-    private fun hitGetUserProfileData(parameters: Map<String, String?>) {
+    private fun hitGetUserProfileData(parameters: Map<String, String>) {
         val myParams = parameters
         val user = sharedPrefsHelper.user
         viewModel.hitGetUserProfileData(myParams, user?.token.toString())
     }
 
-    private fun hitFollowWithParams(parameters: Map<String, String?>) {
+    private fun hitFollowWithParams(parameters: Map<String, String>) {
         val myParams = parameters
         // With no stored token the follow request is skipped entirely, whereas the other requests
         // send the string "null".
@@ -349,7 +353,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
 
     override fun onLikeClick(position: Int) {
         likedPosition = position
-        val map: Map<String, String?>?
+        val map: Map<String, String>?
         when (feedPostList[position].is_liked) {
             0 -> {
                 map = mapOf("user_id" to sharedPrefsHelper.user?.id.toString(), "post_id" to feedPostList[position].id.toString(), "is_like" to "0")

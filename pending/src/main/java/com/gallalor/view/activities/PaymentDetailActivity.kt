@@ -501,6 +501,7 @@ class PaymentDetailActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -564,6 +565,7 @@ class PaymentDetailActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -622,6 +624,7 @@ class PaymentDetailActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -677,6 +680,7 @@ class PaymentDetailActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -709,6 +713,7 @@ class PaymentDetailActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -747,6 +752,7 @@ class PaymentDetailActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

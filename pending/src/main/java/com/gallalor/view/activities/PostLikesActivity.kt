@@ -119,6 +119,7 @@ class PostLikesActivity : AppCompatActivity(), OnFollowClick {
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -157,7 +158,7 @@ class PostLikesActivity : AppCompatActivity(), OnFollowClick {
         // row.
         followUnfollowPosition = position!!
         // Only is_followed values 0 and 1 send a request; any other value does nothing.
-        when (followersList[position].is_followed()) {
+        when (followersList[position].is_followed) {
             0 -> {
                 val params = mapOf("followed_id" to followersList[position].id.toString(), "is_follow" to "0", "user_id" to sharedPrefsHelper.getUser()?.id.toString())
                 hitFollowWithParams(params)
@@ -191,6 +192,7 @@ class PostLikesActivity : AppCompatActivity(), OnFollowClick {
                 // On error, -1 marks that no row is waiting for a follow result.
                 followUnfollowPosition = -1
             }
+            else -> {}
         }
     }
 
@@ -199,7 +201,7 @@ class PostLikesActivity : AppCompatActivity(), OnFollowClick {
         // unchanged.
         if (response.status) {
             for (i in 0 until followersList.size) {
-                logE("isFollowed" + " position:" + i + " " + followersList[i].is_followed())
+                logE("isFollowed" + " position:" + i + " " + followersList[i].is_followed)
             }
         } else toast(this, response.message)
     }

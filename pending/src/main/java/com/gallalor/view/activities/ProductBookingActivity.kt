@@ -278,6 +278,7 @@ class ProductBookingActivity : AppCompatActivity() {
             }
 
 
+            else -> {}
         }
     }
 
@@ -321,6 +322,7 @@ class ProductBookingActivity : AppCompatActivity() {
                 binding.progressBar.visibility = View.GONE
             }
 
+            else -> {}
         }
     }
 
@@ -363,6 +365,7 @@ class ProductBookingActivity : AppCompatActivity() {
             }
 
 
+            else -> {}
         }
     }
 
@@ -405,6 +408,7 @@ class ProductBookingActivity : AppCompatActivity() {
             }
 
 
+            else -> {}
         }
     }
 

@@ -303,6 +303,7 @@ class RequestTourActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${response_consume.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -346,6 +347,7 @@ class RequestTourActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${response_consume.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -389,6 +391,7 @@ class RequestTourActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${response_consume.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -432,6 +435,7 @@ class RequestTourActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${response_consume.error}")
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

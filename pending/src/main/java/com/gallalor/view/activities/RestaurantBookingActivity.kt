@@ -312,6 +312,7 @@ class RestaurantBookingActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse?.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -361,6 +362,7 @@ class RestaurantBookingActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse?.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -405,6 +407,7 @@ class RestaurantBookingActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse?.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -440,6 +443,7 @@ class RestaurantBookingActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse?.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -477,6 +481,7 @@ class RestaurantBookingActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: " + apiResponse?.error)
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

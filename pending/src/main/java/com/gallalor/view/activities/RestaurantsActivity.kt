@@ -309,6 +309,7 @@ class RestaurantsActivity : AppCompatActivity() {
 
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

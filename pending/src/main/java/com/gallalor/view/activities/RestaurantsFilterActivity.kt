@@ -74,7 +74,7 @@ class RestaurantsFilterActivity : AppCompatActivity() {
             binding.rating.rb5.isChecked = false
             selectedRating = -1
             for (category in categoryList) {
-                category.isChecked = false
+                category.checked = false
             }
             // Redraws the list so the cleared checkboxes show.
             binding.categories.rvTypes.adapter?.notifyDataSetChanged()
@@ -149,6 +149,7 @@ class RestaurantsFilterActivity : AppCompatActivity() {
                 toast(this, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

@@ -116,8 +116,8 @@ class SearchByCityActivity : AppCompatActivity() {
                 // "Okara".
                 for (i in 0..searchList.size - 1) {
                     if (
-                        searchList[i]!!.city_name!!.toLowerCase().startsWith(
-                            s.toString().toLowerCase()
+                        searchList[i]!!.city_name!!.lowercase().startsWith(
+                            s.toString().lowercase()
                         )
 
                     ) {
@@ -140,7 +140,7 @@ class SearchByCityActivity : AppCompatActivity() {
         //6.Edittext search keyboard on
 
         binding.header.etWhereToHeader.setOnEditorActionListener { v, actionId, event ->
-            this.hideKeyboardAndCleaFocus(binding.header.etWhereToHeader)
+            hideKeyboardAndCleaFocus(this, binding.header.etWhereToHeader)
             // The keyboard is hidden for every action, but true (handled) is returned only for
             // IME_ACTION_DONE.
             actionId == EditorInfo.IME_ACTION_DONE
@@ -167,7 +167,7 @@ class SearchByCityActivity : AppCompatActivity() {
 
         val adapter = binding.rvParent.adapter as SearchByCityAdapter
         //Item click listener
-        adapter.setOnItemClick { position, itemView ->
+        adapter.onItemClick = { position, itemView ->
            Log.i(TAG,"$position")
            //Send the selected city name and id back to the caller
 

@@ -61,7 +61,7 @@ class SearchByDestinationActivity : AppCompatActivity() {
         // one.
         binding.rvParent.adapter = DestinationSearchAdapter(this,searchList)
         val rvPAdapter = binding.rvParent.adapter as DestinationSearchAdapter
-        rvPAdapter.setOnItemClick { pos, obj ->
+        rvPAdapter.onItemClick = { pos, obj ->
             Log.i(TAG, "$pos")
             val intent = Intent()
             // pos indexes searchList, the list the adapter shows. The chosen item goes back to the

@@ -73,7 +73,7 @@ class SearchByNameActivity : AppCompatActivity() {
             consumeResponse(it)
         }
         binding.rvParent.adapter = SearchSuggestionsAdapter(this, searchList)
-        (binding.rvParent.adapter as SearchSuggestionsAdapter).setOnItemClick { pos, view ->
+        (binding.rvParent.adapter as SearchSuggestionsAdapter).onItemClick = { pos, view ->
             Log.i(TAG, "" + pos)
             // This local intent shadows the activity's own intent and carries only the result.
             val intent = Intent()

@@ -65,9 +65,9 @@ class SelectUserInterestsActivity : AppCompatActivity() {
         binding.rlApply.setOnClickListener {
             val map: HashMap<String, Any> = HashMap()
             // With nothing checked, the result is still RESULT_OK, carrying an empty map.
-            if ((binding.rvInterests.adapter as FilterCheckTypesAdapter).checkedValues.length > 0) {
-                map["interest_ids"] = (binding.rvInterests.adapter as FilterCheckTypesAdapter).checkedValues
-                map["interest_text"] = (binding.rvInterests.adapter as FilterCheckTypesAdapter).checkedValuesText
+            if ((binding.rvInterests.adapter as FilterCheckTypesAdapter).getCheckedValues().length > 0) {
+                map["interest_ids"] = (binding.rvInterests.adapter as FilterCheckTypesAdapter).getCheckedValues()
+                map["interest_text"] = (binding.rvInterests.adapter as FilterCheckTypesAdapter).getCheckedValuesText()
             }
             val intent = Intent().putExtra("key_map_params", map)
             setResult(Activity.RESULT_OK, intent)

@@ -376,6 +376,7 @@ class SharePostActivity : AppCompatActivity() {
             }
             null -> {
             }
+            else -> {}
         }
     }
 

@@ -390,6 +390,7 @@ class ShopsActivity : AppCompatActivity() {
                 binding.progressBar.visibility = View.GONE
                 reloading = false
             }
+            else -> {}
         }
     }
 

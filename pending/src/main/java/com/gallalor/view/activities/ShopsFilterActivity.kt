@@ -80,7 +80,7 @@ class ShopsFilterActivity : AppCompatActivity() {
         // pressed.
         binding.header.tvResetHeader.setOnClickListener {
             shopTypesList.forEach {
-                it.isChecked = false
+                it.checked = false
             }
             binding.shopTypes.rvTypes.adapter?.notifyDataSetChanged()
             selectedRating = -1
@@ -127,8 +127,8 @@ class ShopsFilterActivity : AppCompatActivity() {
             val map=HashMap<String,String>()
             val adapter=binding.shopTypes.rvTypes.adapter as FilterCheckTypesAdapter
             //pass the checked shop types
-            if(adapter.checkedValues.isNotEmpty()) {
-                map["s_shop_types"] = adapter.checkedValues
+            if(adapter.getCheckedValues().isNotEmpty()) {
+                map["s_shop_types"] = adapter.getCheckedValues()
             }
             map["page"] = "1"
             if(selectedRating!=-1){
@@ -178,6 +178,7 @@ class ShopsFilterActivity : AppCompatActivity() {
                 toast(this, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

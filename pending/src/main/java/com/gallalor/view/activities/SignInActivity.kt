@@ -232,7 +232,7 @@ class SignInActivity : SignInBase() {
 
                     )
                     D.i(TAG, "Signing In")
-                    signInViewModel.hitSocialSignInApi(myParams)
+                    signInViewModel.hitSocialSignInApi(myParams.mapValues { it.value.toString() })
                     binding.pbSignIn.visibility = View.VISIBLE
 
                 } else {
@@ -267,6 +267,7 @@ class SignInActivity : SignInBase() {
 
             }
 
+            else -> {}
         }
     }
 
@@ -338,7 +339,7 @@ class SignInActivity : SignInBase() {
 
         )
 
-        signInViewModel.hitSocialSignInApi(myParams)
+        signInViewModel.hitSocialSignInApi(myParams.mapValues { it.value.toString() })
         binding.pbSignIn.visibility = View.VISIBLE
     }
 

@@ -195,6 +195,7 @@ class SignUpActivity : SignInBase() {
                 toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse?.error}")
             }
+            else -> {}
         }
     }
 
@@ -290,7 +291,7 @@ class SignUpActivity : SignInBase() {
                     this.let {
                         // The reply arrives through the same signInResponse observer, so
                         // consumeResponse handles form and social sign-up alike.
-                        signUpViewModel.hitSocialSignInApi(fields)
+                        signUpViewModel.hitSocialSignInApi(fields.mapValues { it.value.toString() })
                         binding.pbSignupLoading.visibility = View.VISIBLE
 
                     }
@@ -365,7 +366,7 @@ class SignUpActivity : SignInBase() {
             "facebook_id" to response.getString("id")
         )
 
-        signUpViewModel.hitSocialSignInApi(fields)
+        signUpViewModel.hitSocialSignInApi(fields.mapValues { it.value.toString() })
         binding.pbSignupLoading.visibility = View.VISIBLE
     }
 }

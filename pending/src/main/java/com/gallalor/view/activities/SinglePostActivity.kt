@@ -147,6 +147,7 @@ class SinglePostActivity : AppCompatActivity(), View.OnClickListener {
                 toast(this, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
 
     }
@@ -227,9 +228,9 @@ class SinglePostActivity : AppCompatActivity(), View.OnClickListener {
         PicassoHelper.loadFull(
             binding.ivProfilePicture,
             makeProfilePictureUrl(
-                feedData?.google_id,
-                feedData?.facebook_id,
-                feedData?.user_profile_image
+                feedData.google_id,
+                feedData.facebook_id,
+                feedData.user_profile_image
             ),
             R.drawable.ic_error_placeholder
         )
@@ -675,6 +676,7 @@ class SinglePostActivity : AppCompatActivity(), View.OnClickListener {
                 logE("consumeResponse ERROR" + apiResponse.error)
                 toast(this, getString(R.string.something_went_wrong))
             }
+            else -> {}
         }
 
     }
@@ -833,9 +835,9 @@ class SinglePostActivity : AppCompatActivity(), View.OnClickListener {
         GlideImageHelper.loadUserDp(
             layout.layoutSharedPost?.ivOtherProfile!!,
             makeProfilePictureUrl(
-                sharedPostObject?.google_id,
-                sharedPostObject?.facebook_id,
-                sharedPostObject?.user_profile_image
+                sharedPostObject.google_id,
+                sharedPostObject.facebook_id,
+                sharedPostObject.user_profile_image
             ), R.drawable.ic_error_placeholder
         )
 

@@ -254,6 +254,7 @@ class TourBookingActivity : AppCompatActivity() {
 
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -300,6 +301,7 @@ class TourBookingActivity : AppCompatActivity() {
 
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -343,6 +345,7 @@ class TourBookingActivity : AppCompatActivity() {
 
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -383,6 +386,7 @@ class TourBookingActivity : AppCompatActivity() {
 
                 binding.progressBar.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

@@ -79,7 +79,7 @@ class TourOperatorFilterActivity : AppCompatActivity() {
 
             // Clears the checks in place on the list the adapter holds, then redraws it.
             tourTypesList.indices.forEach {
-                tourTypesList[it].isChecked = false
+                tourTypesList[it].checked = false
             }
             (binding.tourTypes.rvTypes.adapter)?.notifyDataSetChanged()
         }

@@ -496,6 +496,7 @@ class TourOperatorsActivity : AppCompatActivity() {
                 toast(this@TourOperatorsActivity, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 

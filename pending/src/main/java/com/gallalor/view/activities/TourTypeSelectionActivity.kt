@@ -108,6 +108,7 @@ class TourTypeSelectionActivity : AppCompatActivity() {
                 )
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
+            else -> {}
         }
     }
 
@@ -132,7 +133,7 @@ class TourTypeSelectionActivity : AppCompatActivity() {
                     val ids = intent.getStringExtra("key_id")!!.split(",")
                     for (i in tourTypesList.indices) {
                         if (ids.contains(tourTypesList[i].id.toString()))
-                            tourTypesList[i].check = true
+                            tourTypesList[i].isCheck = true
                     }
                 }
             }

@@ -407,6 +407,7 @@ class ToursActivity : AppCompatActivity(), OnCreatedByClicked {
                 toast(this, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse?.error}")
             }
+            else -> {}
         }
     }
 
@@ -480,6 +481,7 @@ class ToursActivity : AppCompatActivity(), OnCreatedByClicked {
                 toast(this, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse?.error}")
             }
+            else -> {}
         }
     }
 

@@ -123,7 +123,7 @@ class ToursFilterActivity : AppCompatActivity() {
             // leave the price filter marked as applied.
             isPriceFilterApplied = false
             for (d in 0 until (tourTypesList.size)) {
-                tourTypesList[d].isChecked = false
+                tourTypesList[d].checked = false
             }
 
             binding.tourTypes.rvTypes.adapter?.notifyDataSetChanged()
@@ -179,10 +179,10 @@ class ToursFilterActivity : AppCompatActivity() {
             // onCreate.
             val adapterTourTypes = (binding.tourTypes.rvTypes.adapter) as FilterCheckTypesAdapter
             // Tour types are sent only when at least one type is checked.
-            if (adapterTourTypes.checkedValues.isNotEmpty().and(adapterTourTypes.checkedValues.length>0)){
-                params["s_tour_types"] = adapterTourTypes.checkedValues
+            if (adapterTourTypes.getCheckedValues().isNotEmpty().and(adapterTourTypes.getCheckedValues().length>0)){
+                params["s_tour_types"] = adapterTourTypes.getCheckedValues()
             }
-            Log.i(TAG, adapterTourTypes.checkedValues)
+            Log.i(TAG, adapterTourTypes.getCheckedValues())
 
             if (isPriceFilterApplied) {  // check is price filter applied
                 params["price_from"] = binding.sbPriceRange.tvMinPrice.text.toString()
@@ -238,6 +238,7 @@ class ToursFilterActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
 
+            else -> {}
         }
     }
 

@@ -81,7 +81,7 @@ class TransportersActivity : AppCompatActivity() {
         viewModel.transportersResponse()
             .observe(this, { apiResponse -> consumeResponse(apiResponse) })
 
-        var parameters: Map<String?, String?> = mapOf(
+        var parameters: Map<String, String> = mapOf(
             "page" to pageNo.toString()
         )
         hitApiWithParams(parameters)
@@ -297,7 +297,7 @@ class TransportersActivity : AppCompatActivity() {
     /**
      * The token comes from the stored sign-in JSON, so it is parsed again on every request.
      */
-    private fun hitApiWithParams(parameters: Map<String?, String?>) {
+    private fun hitApiWithParams(parameters: Map<String, String>) {
         // Any pending search selection is consumed by this request
         transporterID = -1
         cityIdSearch = -1
@@ -343,6 +343,7 @@ class TransportersActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
 
+            else -> {}
         }
     }
 
@@ -478,7 +479,7 @@ class TransportersActivity : AppCompatActivity() {
                 pageNo = 1
                 transportersList.clear()
                 binding.rvParent.adapter?.notifyDataSetChanged()
-                hitApiWithParams(data?.getSerializableExtra("key_map_params") as HashMap<String?, String?>)
+                hitApiWithParams(data?.getSerializableExtra("key_map_params") as HashMap<String, String>)
             }
         }
     }

@@ -78,7 +78,7 @@ class TransportersFilterActivity : AppCompatActivity() {
             for (i in vehicleTypesList) {
                 // Flags are cleared in place on the shared list so the adapter sees them, then it
                 // is told to redraw.
-                i.isChecked = false
+                i.checked = false
             }
             binding.vehicleTypes.rvTypes.adapter?.notifyDataSetChanged()
 
@@ -113,8 +113,8 @@ class TransportersFilterActivity : AppCompatActivity() {
                 binding.vehicleTypes.rvTypes.adapter as FilterCheckTypesAdapter
             // When no vehicle type is checked, the key is left out entirely rather than sent
             // empty.
-            if (adapterCheckTypes.checkedValues.length > 0) {
-                map["vehicle_types_ids"] = adapterCheckTypes.checkedValues
+            if (adapterCheckTypes.getCheckedValues().length > 0) {
+                map["vehicle_types_ids"] = adapterCheckTypes.getCheckedValues()
             }
             // Every apply asks for page 1, so a new filter never resumes a later page.
             map["page"] = "1"
@@ -182,6 +182,7 @@ class TransportersFilterActivity : AppCompatActivity() {
                 toast(this, this.getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
     }
 

@@ -140,6 +140,7 @@ class UpdatePasswordActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse?.error}")
             }
 
+            else -> {}
         }
 
     }

@@ -117,7 +117,7 @@ class UserBusinessesActivity : AppCompatActivity() {
 
     private fun hitApiWithParams(params: Map<String, String>) {
         // As with user_id, a missing user yields the text "null" as the token.
-        viewModel.hitGetUserBusinesses(params, "${sharedPrefsHelper.getUser()?.token}")
+        viewModel.hitGetUserBusinesses(params.toMutableMap(), "${sharedPrefsHelper.getUser()?.token}")
     }
 
     private fun consumeResponse(apiResponse: ApiResponse<UserBusinessesModel>?) {
@@ -151,6 +151,7 @@ class UserBusinessesActivity : AppCompatActivity() {
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
 
+            else -> {}
         }
     }
 

@@ -139,6 +139,7 @@ class WebViewActivity : AppCompatActivity() {
                 this.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
 
     }
@@ -169,6 +170,7 @@ class WebViewActivity : AppCompatActivity() {
                 this.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
 
     }
@@ -198,6 +200,7 @@ class WebViewActivity : AppCompatActivity() {
                 this.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
 
     }
@@ -227,6 +230,7 @@ class WebViewActivity : AppCompatActivity() {
                 this.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
 
     }
@@ -256,6 +260,7 @@ class WebViewActivity : AppCompatActivity() {
                 this.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
 
     }
@@ -285,6 +290,7 @@ class WebViewActivity : AppCompatActivity() {
                 this.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
 
     }
@@ -314,6 +320,7 @@ class WebViewActivity : AppCompatActivity() {
                 this.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
+            else -> {}
         }
 
     }

@@ -358,7 +358,7 @@ class ExploreFragmentAdapter(
                         holder.binding.tvCommentsCount.text = (payloads[0] as Feed).comments.toString()
                         // Only is_liked() == 1 shows the filled heart; any other value shows the
                         // empty one.
-                        if ((exploreList[position] as Feed).is_liked() == 1) {
+                        if ((exploreList[position] as Feed).is_liked == 1) {
                             holder.binding.ivLikes.setBackgroundResource(R.drawable.ic_liked)
 
 
@@ -400,7 +400,7 @@ class ExploreFragmentAdapter(
                         }
 
 
-                        if ((exploreList[position] as Feed).is_shared() == 1) {
+                        if ((exploreList[position] as Feed).is_shared == 1) {
                             holder.binding.layoutSharedPost.clMain.visibility = View.VISIBLE
                             holder.binding.layoutSharedPost.clSharedPost.tag = position
 
@@ -487,7 +487,7 @@ class ExploreFragmentAdapter(
                             R.drawable.ic_error_placeholder)
 
                         holder.binding.tvTags.text = mentions
-                        if ((exploreList[position] as Feed).is_liked() == 1) {
+                        if ((exploreList[position] as Feed).is_liked == 1) {
                             holder.binding.ivLikes.setBackgroundResource(R.drawable.ic_liked)
                         } else {
                             holder.binding.ivLikes.setBackgroundResource(R.drawable.ic_like)
@@ -521,7 +521,7 @@ class ExploreFragmentAdapter(
                                     // with every "/thumbnail" substring removed, then "/" and the
                                     // media name. A single image loads from POST_MEDIA_URL
                                     // unchanged.
-                                    if ((exploreList[position] as Feed).post_media[0].is_video() == 1) {
+                                    if ((exploreList[position] as Feed).post_media[0].is_video == 1) {
                                         holder.binding.mediaLayout1.ivImage1.visibility = View.GONE
 
                                         holder.binding.mediaLayout1.videoPlayer.visibility = View.VISIBLE
@@ -550,7 +550,7 @@ class ExploreFragmentAdapter(
                                     // In the grid layouts a video tile shows its thumbnail field
                                     // instead of its media field, and the ivIsVideo overlay marks
                                     // it as a video.
-                                    if ((exploreList[position] as Feed).post_media[0].is_video() == 1) {
+                                    if ((exploreList[position] as Feed).post_media[0].is_video == 1) {
                                         GlideImageHelper.loadFeedImage(holder.binding.mediaLayout2.ivImage1,
                                             ImageUrls.POST_MEDIA_URL + "/" + (exploreList[position] as Feed).post_media[0].thumbnail,
                                             R.drawable.ic_error_placeholder,
@@ -564,7 +564,7 @@ class ExploreFragmentAdapter(
                                             holder.binding.mediaLayout2.pbImage)
                                     }
 
-                                    if ((exploreList[position] as Feed).post_media[1].is_video() == 1) {
+                                    if ((exploreList[position] as Feed).post_media[1].is_video == 1) {
                                         GlideImageHelper.loadFeedImage(holder.binding.mediaLayout2.ivImage2,
                                             ImageUrls.POST_MEDIA_URL + "/" + (exploreList[position] as Feed).post_media[1].thumbnail,
                                             R.drawable.ic_error_placeholder,
@@ -585,7 +585,7 @@ class ExploreFragmentAdapter(
                                 3 -> {
                                     holder.binding.mediaLayout3.clMedia3.visibility = View.VISIBLE
 
-                                    if ((exploreList[position] as Feed).post_media[0].is_video() == 1) {
+                                    if ((exploreList[position] as Feed).post_media[0].is_video == 1) {
                                         GlideImageHelper.loadFeedImage(holder.binding.mediaLayout3.ivImage1,
                                             ImageUrls.POST_MEDIA_URL + "/" + (exploreList[position] as Feed).post_media[0].thumbnail,
                                             R.drawable.ic_error_placeholder,
@@ -601,7 +601,7 @@ class ExploreFragmentAdapter(
 
 
 
-                                    if ((exploreList[position] as Feed).post_media[1].is_video() == 1) {
+                                    if ((exploreList[position] as Feed).post_media[1].is_video == 1) {
                                         GlideImageHelper.loadFeedImage(holder.binding.mediaLayout3.ivImage2,
                                             ImageUrls.POST_MEDIA_URL + "/" + (exploreList[position] as Feed).post_media[1].thumbnail,
                                             R.drawable.ic_error_placeholder,
@@ -617,7 +617,7 @@ class ExploreFragmentAdapter(
 
 
 
-                                    if ((exploreList[position] as Feed).post_media[2].is_video() == 1) {
+                                    if ((exploreList[position] as Feed).post_media[2].is_video == 1) {
                                         GlideImageHelper.loadFeedImage(holder.binding.mediaLayout3.ivImage3,
                                             ImageUrls.POST_MEDIA_URL + "/" + (exploreList[position] as Feed).post_media[2].thumbnail,
                                             R.drawable.ic_error_placeholder,
@@ -640,7 +640,7 @@ class ExploreFragmentAdapter(
                                 4 -> {
                                     holder.binding.mediaLayout4.clMedia4.visibility = View.VISIBLE
                                     holder.binding.mediaLayout4.rlImageMore.visibility = View.GONE
-                                    if ((exploreList[position] as Feed).post_media[0].is_video() == 1) {
+                                    if ((exploreList[position] as Feed).post_media[0].is_video == 1) {
                                         GlideImageHelper.loadFeedImage(holder.binding.mediaLayout4.ivImage1,
                                             ImageUrls.POST_MEDIA_URL + "/" + (exploreList[position] as Feed).post_media[0].thumbnail,
                                             R.drawable.ic_error_placeholder,
@@ -656,7 +656,7 @@ class ExploreFragmentAdapter(
 
 
 
-                                    if ((exploreList[position] as Feed).post_media[1].is_video() == 1) {
+                                    if ((exploreList[position] as Feed).post_media[1].is_video == 1) {
                                         GlideImageHelper.loadFeedImage(holder.binding.mediaLayout4.ivImage2,
                                             ImageUrls.POST_MEDIA_URL + "/" + (exploreList[position] as Feed).post_media[1].thumbnail,
                                             R.drawable.ic_error_placeholder,
@@ -672,7 +672,7 @@ class ExploreFragmentAdapter(
 
 
 
-                                    if ((exploreList[position] as Feed).post_media[2].is_video() == 1) {
+                                    if ((exploreList[position] as Feed).post_media[2].is_video == 1) {
                                         GlideImageHelper.loadFeedImage(holder.binding.mediaLayout4.ivImage3,
                                             ImageUrls.POST_MEDIA_URL + "/" + (exploreList[position] as Feed).post_media[2].thumbnail,
                                             R.drawable.ic_error_placeholder,
@@ -687,7 +687,7 @@ class ExploreFragmentAdapter(
                                     }
 
 
-                                    if ((exploreList[position] as Feed).post_media[3].is_video() == 1) {
+                                    if ((exploreList[position] as Feed).post_media[3].is_video == 1) {
                                         GlideImageHelper.loadFeedImage(holder.binding.mediaLayout4.ivImage4,
                                             ImageUrls.POST_MEDIA_URL + "/" + (exploreList[position] as Feed).post_media[3].thumbnail,
                                             R.drawable.ic_error_placeholder,
@@ -711,7 +711,7 @@ class ExploreFragmentAdapter(
                                     // above, with rlImageMore shown on top.
                                     holder.binding.mediaLayout4.clMedia4.visibility = View.VISIBLE
                                     holder.binding.mediaLayout4.rlImageMore.visibility = View.VISIBLE
-                                    if ((exploreList[position] as Feed).post_media[0].is_video() == 1) {
+                                    if ((exploreList[position] as Feed).post_media[0].is_video == 1) {
                                         GlideImageHelper.loadFeedImage(holder.binding.mediaLayout4.ivImage1,
                                             ImageUrls.POST_MEDIA_URL + "/" + (exploreList[position] as Feed).post_media[0].thumbnail,
                                             R.drawable.ic_error_placeholder,
@@ -727,7 +727,7 @@ class ExploreFragmentAdapter(
 
 
 
-                                    if ((exploreList[position] as Feed).post_media[1].is_video() == 1) {
+                                    if ((exploreList[position] as Feed).post_media[1].is_video == 1) {
                                         GlideImageHelper.loadFeedImage(holder.binding.mediaLayout4.ivImage2,
                                             ImageUrls.POST_MEDIA_URL + "/" + (exploreList[position] as Feed).post_media[1].thumbnail,
                                             R.drawable.ic_error_placeholder,
@@ -743,7 +743,7 @@ class ExploreFragmentAdapter(
 
 
 
-                                    if ((exploreList[position] as Feed).post_media[2].is_video() ==1) {
+                                    if ((exploreList[position] as Feed).post_media[2].is_video ==1) {
                                         GlideImageHelper.loadFeedImage(holder.binding.mediaLayout4.ivImage3,
                                             ImageUrls.POST_MEDIA_URL + "/" + (exploreList[position] as Feed).post_media[2].thumbnail,
                                             R.drawable.ic_error_placeholder,
@@ -758,7 +758,7 @@ class ExploreFragmentAdapter(
                                     }
 
 
-                                    if ((exploreList[position] as Feed).post_media[3].is_video() ==1) {
+                                    if ((exploreList[position] as Feed).post_media[3].is_video ==1) {
                                         GlideImageHelper.loadFeedImage(holder.binding.mediaLayout4.ivImage4,
                                             ImageUrls.POST_MEDIA_URL + "/" + (exploreList[position] as Feed).post_media[3].thumbnail,
                                             R.drawable.ic_error_placeholder,
@@ -826,7 +826,7 @@ class ExploreFragmentAdapter(
             Intent(
                 context, ViewPagerActivity::class.java
             ).putExtra(
-                "key_media", if ((exploreList[listPosition] as Feed).is_shared() == 0) {
+                "key_media", if ((exploreList[listPosition] as Feed).is_shared == 0) {
                     (exploreList[listPosition] as Feed).post_media
                 } else {
                     (exploreList[listPosition] as Feed).shared_post_object.post_media
@@ -847,10 +847,10 @@ class ExploreFragmentAdapter(
         val popup = PopupMenu(context, v)
         // Logs the position and ownership flag of the post whose menu is opened.
         Log.i("ExploreFragment", "$position")
-        Log.i("ExploreFragment", (exploreList[position] as Feed).is_my_post().toString())
+        Log.i("ExploreFragment", (exploreList[position] as Feed).is_my_post.toString())
         popup.menuInflater.inflate(R.menu.feed_popup, popup.menu)
         
-        if ((exploreList[position] as Feed).is_my_post() == 1) {
+        if ((exploreList[position] as Feed).is_my_post == 1) {
             popup.menu.removeItem(R.id.menuReport)
         } else {
             popup.menu.removeItem(R.id.menuEdit)
@@ -1023,13 +1023,13 @@ class ExploreFragmentAdapter(
                 R.id.llLike -> {
                     onLikeClicked(v.tag as Int)
                     
-                    if ((exploreList[v.tag as Int] as Feed).is_liked() == 0) {
+                    if ((exploreList[v.tag as Int] as Feed).is_liked == 0) {
                         (exploreList[v.tag as Int] as Feed).likes = (exploreList[v.tag as Int] as Feed).likes + 1
-                        (exploreList[v.tag as Int] as Feed).set_liked(1)
+                        (exploreList[v.tag as Int] as Feed).is_liked = 1
                         
                     } else {
                         (exploreList[v.tag as Int] as Feed).likes = (exploreList[v.tag as Int] as Feed).likes - 1
-                        (exploreList[v.tag as Int] as Feed).set_liked(0)
+                        (exploreList[v.tag as Int] as Feed).is_liked = 0
                         
                     }
                     
@@ -1046,7 +1046,7 @@ class ExploreFragmentAdapter(
                 // Tapping your own avatar or name does nothing. Any is_my_post value other than 1
                 // opens the author's profile, passing the user id as a String.
                 R.id.ivProfilePicture -> {
-                    if ((exploreList[v.tag as Int] as Feed).is_my_post() != 1) {
+                    if ((exploreList[v.tag as Int] as Feed).is_my_post != 1) {
                         context.startActivity(
                             Intent(
                                 context,
@@ -1061,7 +1061,7 @@ class ExploreFragmentAdapter(
                     
                 }
                 R.id.tvName -> {
-                    if ((exploreList[v.tag as Int] as Feed).is_my_post() != 1) {
+                    if ((exploreList[v.tag as Int] as Feed).is_my_post != 1) {
                         context.startActivity(
                             Intent(
                                 context,
@@ -1219,7 +1219,7 @@ class ExploreFragmentAdapter(
                     holderItem.binding.layoutSharedPost.mediaLayout1.clMedia1.visibility =
                         View.VISIBLE
 
-                    if (parent.post_media[0].is_video() == 1) {
+                    if (parent.post_media[0].is_video == 1) {
                         holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility =
                             View.GONE
 
@@ -1265,7 +1265,7 @@ class ExploreFragmentAdapter(
                     holderItem.binding.layoutSharedPost.mediaLayout2.clMedia2.visibility =
                         View.VISIBLE
 
-                    if (parent.post_media[0].is_video() == 1) {
+                    if (parent.post_media[0].is_video == 1) {
                         GlideImageHelper.loadFeedImage(
                             holderItem.binding.layoutSharedPost.mediaLayout2.ivImage1,
                             ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].thumbnail,
@@ -1283,7 +1283,7 @@ class ExploreFragmentAdapter(
                         )
                     }
 
-                    if (parent.post_media[1].is_video() == 1) {
+                    if (parent.post_media[1].is_video == 1) {
                         GlideImageHelper.loadFeedImage(
                             holderItem.binding.layoutSharedPost.mediaLayout2.ivImage2,
                             ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[1].thumbnail,
@@ -1309,7 +1309,7 @@ class ExploreFragmentAdapter(
                     holderItem.binding.layoutSharedPost.mediaLayout3.clMedia3.visibility =
                         View.VISIBLE
 
-                    if (parent.post_media[0].is_video() == 1) {
+                    if (parent.post_media[0].is_video == 1) {
                         GlideImageHelper.loadFeedImage(
                             holderItem.binding.layoutSharedPost.mediaLayout3.ivImage1,
                             ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].thumbnail,
@@ -1329,7 +1329,7 @@ class ExploreFragmentAdapter(
 
 
 
-                    if (parent.post_media[1].is_video() == 1) {
+                    if (parent.post_media[1].is_video == 1) {
                         GlideImageHelper.loadFeedImage(
                             holderItem.binding.layoutSharedPost.mediaLayout3.ivImage2,
                             ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[1].thumbnail,
@@ -1349,7 +1349,7 @@ class ExploreFragmentAdapter(
 
 
 
-                    if (parent.post_media[2].is_video() ==1) {
+                    if (parent.post_media[2].is_video ==1) {
                         GlideImageHelper.loadFeedImage(
                             holderItem.binding.layoutSharedPost.mediaLayout3.ivImage3,
                             ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[2].thumbnail,
@@ -1376,7 +1376,7 @@ class ExploreFragmentAdapter(
                         View.VISIBLE
                     holderItem.binding.layoutSharedPost.mediaLayout4.rlImageMore.visibility =
                         View.GONE
-                    if (parent.post_media[0].is_video() == 1) {
+                    if (parent.post_media[0].is_video == 1) {
                         GlideImageHelper.loadFeedImage(
                             holderItem.binding.layoutSharedPost.mediaLayout4.ivImage1,
                             ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].thumbnail,
@@ -1396,7 +1396,7 @@ class ExploreFragmentAdapter(
 
 
 
-                    if (parent.post_media[1].is_video() == 1) {
+                    if (parent.post_media[1].is_video == 1) {
                         GlideImageHelper.loadFeedImage(
                             holderItem.binding.layoutSharedPost.mediaLayout4.ivImage2,
                             ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[1].thumbnail,
@@ -1416,7 +1416,7 @@ class ExploreFragmentAdapter(
 
 
 
-                    if (parent.post_media[2].is_video() == 1) {
+                    if (parent.post_media[2].is_video == 1) {
                         GlideImageHelper.loadFeedImage(
                             holderItem.binding.layoutSharedPost.mediaLayout4.ivImage3,
                             ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[2].thumbnail,
@@ -1435,7 +1435,7 @@ class ExploreFragmentAdapter(
                     }
 
 
-                    if (parent.post_media[3].is_video() == 1) {
+                    if (parent.post_media[3].is_video == 1) {
                         GlideImageHelper.loadFeedImage(
                             holderItem.binding.layoutSharedPost.mediaLayout4.ivImage4,
                             ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[3].thumbnail,
@@ -1465,7 +1465,7 @@ class ExploreFragmentAdapter(
                         View.VISIBLE
                     holderItem.binding.layoutSharedPost.mediaLayout4.rlImageMore.visibility =
                         View.VISIBLE
-                    if (parent.post_media[0].is_video() == 1) {
+                    if (parent.post_media[0].is_video == 1) {
                         GlideImageHelper.loadFeedImage(
                             holderItem.binding.layoutSharedPost.mediaLayout4.ivImage1,
                             ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].thumbnail,
@@ -1485,7 +1485,7 @@ class ExploreFragmentAdapter(
 
 
 
-                    if (parent.post_media[1].is_video() == 1) {
+                    if (parent.post_media[1].is_video == 1) {
                         GlideImageHelper.loadFeedImage(
                             holderItem.binding.layoutSharedPost.mediaLayout4.ivImage2,
                             ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[1].thumbnail,
@@ -1505,7 +1505,7 @@ class ExploreFragmentAdapter(
 
 
 
-                    if (parent.post_media[2].is_video() ==1) {
+                    if (parent.post_media[2].is_video ==1) {
                         GlideImageHelper.loadFeedImage(
                             holderItem.binding.layoutSharedPost.mediaLayout4.ivImage3,
                             ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[2].thumbnail,
@@ -1524,7 +1524,7 @@ class ExploreFragmentAdapter(
                     }
 
 
-                    if (parent.post_media[3].is_video() ==1) {
+                    if (parent.post_media[3].is_video ==1) {
                         GlideImageHelper.loadFeedImage(
                             holderItem.binding.layoutSharedPost.mediaLayout4.ivImage4,
                             ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[3].thumbnail,

@@ -664,7 +664,7 @@ class GroupFeedAdapter(
                         Intent(
                             context, AddEditPostActivity::class.java
                         ).putExtra("key_id", 2).putExtra(
-                            "key_group_id", GroupDetailsActivity.getGroupID()
+                            "key_group_id", GroupDetailsActivity.groupID
                         )
                     )
                 }
@@ -682,7 +682,7 @@ class GroupFeedAdapter(
                         Intent(
                             context, AddEditPostActivity::class.java
                         ).putExtra("key_id", 2).putExtra(
-                            "key_group_id", GroupDetailsActivity.getGroupID()
+                            "key_group_id", GroupDetailsActivity.groupID
                         )
                     )
                 }

@@ -74,7 +74,7 @@ class GroupMembersAdapter(
         holder.binding.ivUserPic.tag = position
         // Only 1 gets the filled "followed" style. 0, -1 or any other value shows the plain follow
         // button.
-        when (item.is_followed()) {
+        when (item.is_followed) {
             1 -> {
                 holder.binding.tvFollow.text = context.resources.getString(R.string.followed)
                 holder.binding.tvFollow.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -91,7 +91,7 @@ class GroupMembersAdapter(
             // (is_my_group() == 1) and the row is not the viewer. INVISIBLE keeps the row's layout
             // the same size.
             GroupDetailsActivity.groupData != null -> {
-                if (GroupDetailsActivity.groupData?.is_my_group() == 1) {
+                if (GroupDetailsActivity.groupData?.is_my_group == 1) {
                     if (sharedPrefsHelper.user?.id != item.id) {
                         holder.binding.tvRemove.visibility = View.VISIBLE
                     } else {
@@ -128,11 +128,11 @@ class GroupMembersAdapter(
                     onFollowClick(p0!!.tag as Int)
                     // The listener is told first, then the local flag flips between 1 and 0 so the
                     // button redraws at once. A value of -1 is left unchanged.
-                    if (followerList[p0.tag as Int].is_followed() != -1) {
-                        if (followerList[p0.tag as Int].is_followed() == 1) {
-                            followerList[p0.tag as Int].set_followed(0)
+                    if (followerList[p0.tag as Int].is_followed != -1) {
+                        if (followerList[p0.tag as Int].is_followed == 1) {
+                            followerList[p0.tag as Int].is_followed = 0
                         } else {
-                            followerList[p0.tag as Int].set_followed(1)
+                            followerList[p0.tag as Int].is_followed = 1
                         }
                     }
                     // Rebinds the row so the follow button takes the new text, colour and

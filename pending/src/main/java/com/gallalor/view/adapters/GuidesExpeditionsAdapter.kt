@@ -91,7 +91,7 @@ class GuidesExpeditionsAdapter(private val context: Context, private val deleteL
 
             // The context must be a GuideDetailsActivity or this cast throws. Edit and Delete are
             // shown only when isMyBusiness is true, and are set both ways for recycled views.
-            if ((context as GuideDetailsActivity).isMyBusiness) {
+            if ((context as GuideDetailsActivity).isMyBusiness()) {
                 binding.tvEdit.visibility = VISIBLE
                 binding.tvDelete.visibility = VISIBLE
             } else {

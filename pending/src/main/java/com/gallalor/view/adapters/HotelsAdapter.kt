@@ -57,7 +57,7 @@ class HotelsAdapter(private val context: Context, private val hotelsList: ArrayL
         holder.binding.tvCity.text = data.city_name
         holder.binding.tvMemberShip.text = data.package_type
         holder.binding.tvBookNow.tag = position
-        holder.binding.tvSponsored.visibility = if (data.isSponsored) View.VISIBLE else View.GONE
+        holder.binding.tvSponsored.visibility = if (data.isSponsored()) View.VISIBLE else View.GONE
 
         // Package types 1 and 2 hide Book Now. INVISIBLE keeps its space in the layout, so the row
         // does not reflow.

@@ -62,7 +62,7 @@ import javax.inject.Inject
  * `communityFeedList` is changed in place: items are removed on delete, and like state and counts
  * change on like. A caller holding the same list reference sees those changes.
  */
-class ProfileAdapter(private val context: Context,
+class ProfileAdapter(val context: Context,
                      private val listener: OnLikeClicked,
                      private val deleteListener: OnDeletePost,
                      private val commentListener: OnComment,
@@ -469,7 +469,7 @@ class ProfileAdapter(private val context: Context,
             if (payloads.isNotEmpty()) {
                 holderItem.binding.tvHeartCount.text = (payloads[0] as Feed).likes.toString()
                 holderItem.binding.tvCommentsCount.text = (payloads[0] as Feed).comments.toString()
-                if (feed.is_liked() == 1) {
+                if (feed.is_liked == 1) {
                     holderItem.binding.ivLikes.setBackgroundResource(R.drawable.ic_liked)
                 } else {
                     holderItem.binding.ivLikes.setBackgroundResource(R.drawable.ic_like)
@@ -477,7 +477,7 @@ class ProfileAdapter(private val context: Context,
             } else {
                 // A shared post shows the original post in an embedded block. The header line
                 // names both the sharer and the original author.
-                if (feed.is_shared() == 1) {
+                if (feed.is_shared == 1) {
                     holderItem.binding.layoutSharedPost.clMain.visibility = View.VISIBLE
                     holderItem.binding.layoutSharedPost.clSharedPost.tag = position
                     initShareBlock(feed.shared_post_object, holderItem, position)
@@ -510,7 +510,7 @@ class ProfileAdapter(private val context: Context,
 
                 PicassoHelper.loadFull(holderItem.binding.ivProfilePicture, makeProfilePictureUrl(feed.google_id, feed.facebook_id, feed.user_profile_image), R.drawable.ic_error_placeholder)
 
-                if (feed.is_liked() == 1) {
+                if (feed.is_liked == 1) {
                     holderItem.binding.ivLikes.setBackgroundResource(R.drawable.ic_liked)
                 } else {
                     holderItem.binding.ivLikes.setBackgroundResource(R.drawable.ic_like)
@@ -540,7 +540,7 @@ class ProfileAdapter(private val context: Context,
                     }
                     1 -> {
                         holderItem.binding.mediaLayout1.clMedia1.visibility = View.VISIBLE
-                        if (feed.post_media[0].is_video() == 1) {
+                        if (feed.post_media[0].is_video == 1) {
                             holderItem.binding.mediaLayout1.ivImage1.visibility = View.GONE
                             holderItem.binding.mediaLayout1.videoPlayer.visibility = View.VISIBLE
                             // The inline player needs the full video, not its thumbnail. The URL
@@ -556,7 +556,7 @@ class ProfileAdapter(private val context: Context,
                     }
                     2 -> {
                         holderItem.binding.mediaLayout2.clMedia2.visibility = View.VISIBLE
-                        if (feed.post_media[0].is_video() == 1) {
+                        if (feed.post_media[0].is_video == 1) {
                             // In the multi-tile grids a video is shown as its thumbnail image plus
                             // the `ivIsVideo` marker. No player is set up.
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout2.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[0].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout2.pbImage)
@@ -565,7 +565,7 @@ class ProfileAdapter(private val context: Context,
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout2.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[0].media, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout2.pbImage)
                         }
 
-                        if (feed.post_media[1].is_video() == 1) {
+                        if (feed.post_media[1].is_video == 1) {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout2.ivImage2, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[1].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout2.pbImage2)
                             holderItem.binding.mediaLayout2.ivIsVideo2.visibility = View.VISIBLE
                         } else {
@@ -577,21 +577,21 @@ class ProfileAdapter(private val context: Context,
                     }
                     3 -> {
                         holderItem.binding.mediaLayout3.clMedia3.visibility = View.VISIBLE
-                        if (feed.post_media[0].is_video() == 1) {
+                        if (feed.post_media[0].is_video == 1) {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout3.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[0].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout3.pbImage)
                             holderItem.binding.mediaLayout3.ivIsVideo.visibility = View.VISIBLE
                         } else {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout3.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[0].media, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout3.pbImage)
                         }
 
-                        if (feed.post_media[1].is_video() == 1) {
+                        if (feed.post_media[1].is_video == 1) {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout3.ivImage2, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[1].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout3.pbImage2)
                             holderItem.binding.mediaLayout3.ivIsVideo2.visibility = View.VISIBLE
                         } else {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout3.ivImage2, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[1].media, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout3.pbImage2)
                         }
 
-                        if (feed.post_media[2].is_video() == 1) {
+                        if (feed.post_media[2].is_video == 1) {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout3.ivImage3, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[2].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout3.pbImage3)
                             holderItem.binding.mediaLayout3.ivIsVideo3.visibility = View.VISIBLE
                         } else {
@@ -608,14 +608,14 @@ class ProfileAdapter(private val context: Context,
                         // stays hidden. The overlay is shown only in the branch for more than
                         // four.
                         holderItem.binding.mediaLayout4.rlImageMore.visibility = View.GONE
-                        if (feed.post_media[0].is_video() == 1) {
+                        if (feed.post_media[0].is_video == 1) {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout4.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[0].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout4.pbImage)
                             holderItem.binding.mediaLayout4.ivIsVideo.visibility = View.VISIBLE
                         } else {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout4.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[0].media, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout4.pbImage)
                         }
 
-                        if (feed.post_media[1].is_video() == 1) {
+                        if (feed.post_media[1].is_video == 1) {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout4.ivImage2, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[1].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout4.pbImage2)
                             holderItem.binding.mediaLayout4.ivIsVideo2.visibility = View.VISIBLE
                         } else {
@@ -623,7 +623,7 @@ class ProfileAdapter(private val context: Context,
 
                         }
 
-                        if (feed.post_media[2].is_video() == 1) {
+                        if (feed.post_media[2].is_video == 1) {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout4.ivImage3, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[2].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout4.pbImage3)
                             holderItem.binding.mediaLayout4.ivIsVideo3.visibility = View.VISIBLE
                         } else {
@@ -631,7 +631,7 @@ class ProfileAdapter(private val context: Context,
 
                         }
 
-                        if (feed.post_media[3].is_video() == 1) {
+                        if (feed.post_media[3].is_video == 1) {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout4.ivImage4, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[3].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout4.pbImage4)
                             holderItem.binding.mediaLayout4.ivIsVideo4.visibility = View.VISIBLE
                         } else {
@@ -646,14 +646,14 @@ class ProfileAdapter(private val context: Context,
                         // More than four items use the four-tile grid. Only the first four media
                         // entries are loaded, and the rest are reached through the gallery.
                         holderItem.binding.mediaLayout4.clMedia4.visibility = View.VISIBLE
-                        if (feed.post_media[0].is_video() == 1) {
+                        if (feed.post_media[0].is_video == 1) {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout4.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[0].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout4.pbImage)
                             holderItem.binding.mediaLayout4.ivIsVideo.visibility = View.VISIBLE
                         } else {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout4.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[0].media, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout4.pbImage)
                         }
 
-                        if (feed.post_media[1].is_video() == 1) {
+                        if (feed.post_media[1].is_video == 1) {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout4.ivImage2, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[1].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout4.pbImage2)
                             holderItem.binding.mediaLayout4.ivIsVideo2.visibility = View.VISIBLE
                         } else {
@@ -661,7 +661,7 @@ class ProfileAdapter(private val context: Context,
 
                         }
 
-                        if (feed.post_media[2].is_video() == 1) {
+                        if (feed.post_media[2].is_video == 1) {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout4.ivImage3, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[2].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout4.pbImage3)
                             holderItem.binding.mediaLayout4.ivIsVideo3.visibility = View.VISIBLE
                         } else {
@@ -669,7 +669,7 @@ class ProfileAdapter(private val context: Context,
 
                         }
 
-                        if (feed.post_media[3].is_video() == 1) {
+                        if (feed.post_media[3].is_video == 1) {
                             GlideImageHelper.loadFeedImage(holderItem.binding.mediaLayout4.ivImage4, ImageUrls.POST_MEDIA_URL + "/" + feed.post_media[3].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.mediaLayout4.pbImage4)
                             holderItem.binding.mediaLayout4.ivIsVideo4.visibility = View.VISIBLE
                         } else {
@@ -710,7 +710,7 @@ class ProfileAdapter(private val context: Context,
         // A shared post shows the original post's media, so tiles inside it must open the shared
         // post's list. For a shared feed item this picks `shared_post_object.post_media`;
         // otherwise it picks the feed's own `post_media`.
-        intent.putExtra("key_media", (if ((communityFeedList[listPosition] as Feed).is_shared() == 0) (communityFeedList[listPosition] as Feed).post_media else (communityFeedList[listPosition] as Feed).shared_post_object.post_media) as Serializable)
+        intent.putExtra("key_media", (if ((communityFeedList[listPosition] as Feed).is_shared == 0) (communityFeedList[listPosition] as Feed).post_media else (communityFeedList[listPosition] as Feed).shared_post_object.post_media) as Serializable)
         intent.putExtra("key_position", itemPosition)
         intent.putExtra("key_media_url", ImageUrls.POST_MEDIA_URL)
         context.startActivity(intent)
@@ -823,7 +823,7 @@ class ProfileAdapter(private val context: Context,
         // Report is always dropped from this menu. Edit is also dropped for shared posts, so only
         // the original author's content can be edited from here.
         popup.menu.removeItem(R.id.menuReport)
-        if ((communityFeedList[feedIndex] as Feed).is_shared() == 1) {
+        if ((communityFeedList[feedIndex] as Feed).is_shared == 1) {
             popup.menu.removeItem(R.id.menuEdit)
         }
         popup.setOnMenuItemClickListener { item ->
@@ -938,7 +938,7 @@ class ProfileAdapter(private val context: Context,
             }
             1 -> {
                 holderItem.binding.layoutSharedPost.mediaLayout1.clMedia1.visibility = View.VISIBLE
-                if (parent.post_media[0].is_video() == 1) {
+                if (parent.post_media[0].is_video == 1) {
                     holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.VISIBLE
                     holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
                     // A single shared video plays the media URL as-is. Its thumbnail is loaded
@@ -957,14 +957,14 @@ class ProfileAdapter(private val context: Context,
             }
             2 -> {
                 holderItem.binding.layoutSharedPost.mediaLayout2.clMedia2.visibility = View.VISIBLE
-                if (parent.post_media[0].is_video() == 1) {
+                if (parent.post_media[0].is_video == 1) {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout2.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout2.pbImage)
                     holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo.visibility = View.VISIBLE
                 } else {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout2.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].media, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout2.pbImage)
                 }
 
-                if (parent.post_media[1].is_video() == 1) {
+                if (parent.post_media[1].is_video == 1) {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout2.ivImage2, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[1].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout2.pbImage2)
                     holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo2.visibility = View.VISIBLE
                 } else {
@@ -976,21 +976,21 @@ class ProfileAdapter(private val context: Context,
             }
             3 -> {
                 holderItem.binding.layoutSharedPost.mediaLayout3.clMedia3.visibility = View.VISIBLE
-                if (parent.post_media[0].is_video() == 1) {
+                if (parent.post_media[0].is_video == 1) {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout3.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout3.pbImage)
                     holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo.visibility = View.VISIBLE
                 } else {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout3.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].media, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout3.pbImage)
                 }
 
-                if (parent.post_media[1].is_video() == 1) {
+                if (parent.post_media[1].is_video == 1) {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout3.ivImage2, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[1].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout3.pbImage2)
                     holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo2.visibility = View.VISIBLE
                 } else {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout3.ivImage2, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[1].media, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout3.pbImage2)
                 }
 
-                if (parent.post_media[2].is_video() == 1) {
+                if (parent.post_media[2].is_video == 1) {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout3.ivImage3, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[2].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout3.pbImage3)
                     holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo3.visibility = View.VISIBLE
                 } else {
@@ -1004,14 +1004,14 @@ class ProfileAdapter(private val context: Context,
             4 -> {
                 holderItem.binding.layoutSharedPost.mediaLayout4.clMedia4.visibility = View.VISIBLE
                 holderItem.binding.layoutSharedPost.mediaLayout4.rlImageMore.visibility = View.GONE
-                if (parent.post_media[0].is_video() == 1) {
+                if (parent.post_media[0].is_video == 1) {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout4.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout4.pbImage)
                     holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo.visibility = View.VISIBLE
                 } else {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout4.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].media, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout4.pbImage)
                 }
 
-                if (parent.post_media[1].is_video() == 1) {
+                if (parent.post_media[1].is_video == 1) {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout4.ivImage2, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[1].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout4.pbImage2)
                     holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo2.visibility = View.VISIBLE
                 } else {
@@ -1019,7 +1019,7 @@ class ProfileAdapter(private val context: Context,
 
                 }
 
-                if (parent.post_media[2].is_video() == 1) {
+                if (parent.post_media[2].is_video == 1) {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout4.ivImage3, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[2].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout4.pbImage3)
                     holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo3.visibility = View.VISIBLE
                 } else {
@@ -1027,7 +1027,7 @@ class ProfileAdapter(private val context: Context,
 
                 }
 
-                if (parent.post_media[3].is_video() == 1) {
+                if (parent.post_media[3].is_video == 1) {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout4.ivImage4, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[3].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout4.pbImage4)
                     holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo4.visibility = View.VISIBLE
                 } else {
@@ -1041,14 +1041,14 @@ class ProfileAdapter(private val context: Context,
             }
             else -> {
                 holderItem.binding.layoutSharedPost.mediaLayout4.clMedia4.visibility = View.VISIBLE
-                if (parent.post_media[0].is_video() == 1) {
+                if (parent.post_media[0].is_video == 1) {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout4.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout4.pbImage)
                     holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo.visibility = View.VISIBLE
                 } else {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout4.ivImage1, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].media, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout4.pbImage)
                 }
 
-                if (parent.post_media[1].is_video() == 1) {
+                if (parent.post_media[1].is_video == 1) {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout4.ivImage2, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[1].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout4.pbImage2)
                     holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo2.visibility = View.VISIBLE
                 } else {
@@ -1056,14 +1056,14 @@ class ProfileAdapter(private val context: Context,
 
                 }
 
-                if (parent.post_media[2].is_video() == 1) {
+                if (parent.post_media[2].is_video == 1) {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout4.ivImage3, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[2].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout4.pbImage3)
                     holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo3.visibility = View.VISIBLE
                 } else {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout4.ivImage3, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[2].media, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout4.pbImage3)
                 }
 
-                if (parent.post_media[3].is_video() == 1) {
+                if (parent.post_media[3].is_video == 1) {
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout4.ivImage4, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[3].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout4.pbImage4)
                     holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo4.visibility = View.VISIBLE
                 } else {
@@ -1168,11 +1168,11 @@ class ProfileAdapter(private val context: Context,
                 R.id.llLike -> {
                     onLikeClicked(view.tag as Int)
                     val feedModel = communityFeedList[view.tag as Int] as Feed
-                    if (feedModel.is_liked() == 0) {
-                        feedModel.set_liked(1)
+                    if (feedModel.is_liked == 0) {
+                        feedModel.is_liked = 1
                         (communityFeedList[view.tag as Int] as Feed).likes += 1
                     } else {
-                        feedModel.set_liked(0)
+                        feedModel.is_liked = 0
                         (communityFeedList[view.tag as Int] as Feed).likes -= 1
                     }
                     // Passing the model as a payload sends this row through the partial branch of
@@ -1202,7 +1202,7 @@ class ProfileAdapter(private val context: Context,
                 R.id.ivProfilePicture, R.id.tvName -> {
                     // Tapping the author of one's own post does nothing. Other authors open their
                     // profile.
-                    if ((communityFeedList[view.tag as Int] as Feed).is_my_post() != 1) {
+                    if ((communityFeedList[view.tag as Int] as Feed).is_my_post != 1) {
                         context.startActivity(Intent(context, OtherProfileActivity::class.java).putExtra("key_id", (communityFeedList[view.tag as Int] as Feed).user_id.toString()))
                     }
                 }

@@ -62,7 +62,7 @@ class RestaurantsActivityAdapter(private val context: Context, private val resta
         binding.clMain.tag = position
         binding.rlCallNow.tag = position
         binding.tvBookNow.tag = position
-        binding.tvSponsored.visibility=if (model.isSponsored) View.VISIBLE else View.GONE
+        binding.tvSponsored.visibility=if (model.isSponsored()) View.VISIBLE else View.GONE
         // Package type 5 hides Book Now. INVISIBLE keeps its space in the layout.
         if (model.package_type_id == 5)
             binding.tvBookNow.visibility = View.INVISIBLE

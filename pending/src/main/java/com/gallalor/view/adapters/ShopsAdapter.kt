@@ -70,7 +70,7 @@ class ShopsAdapter(private val context: Context, private val shopsList: ArrayLis
             it.binding.ivEmail.visibility = View.INVISIBLE
 
             // GONE removes the label's space when the shop is not sponsored.
-            val visibility = if (shopModel.isSponsored)
+            val visibility = if (shopModel.isSponsored())
                 View.VISIBLE
             else
                 View.GONE

@@ -88,7 +88,7 @@ class TourOperatorAlbumAdapter(
                         PicassoHelper.loadFull(binding.ivAlbumThumbnail, ImageUrls.ALBUM_IMAGES_URL + "/" + (obj.medias[0] as PostMedia).media, R.drawable.ic_error_placeholder)
                     }
                     binding.tvTitle.text = obj.name
-                    if ((context as TourOperatorDetailsActivity).isMyBusiness) {
+                    if ((context as TourOperatorDetailsActivity).isMyBusiness()) {
                         binding.ivEdit.visibility = View.VISIBLE
                         binding.ivDelete.visibility = View.VISIBLE
                     } else {

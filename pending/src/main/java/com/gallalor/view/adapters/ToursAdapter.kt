@@ -74,7 +74,7 @@ class ToursAdapter(
         viewHolderItem.binding.tvTitle.text = item.title
         viewHolderItem.binding.tvPaidBy.text = item.tour_operators_name
         viewHolderItem.binding.tvSponsored.visibility =
-            if (item.isSponsored) View.VISIBLE else View.GONE
+            if (item.isSponsored()) View.VISIBLE else View.GONE
         viewHolderItem.binding.tvBookingDate.text =
             formatDate(item.start_date) + " - " + formatDate(item.end_date)
         viewHolderItem.binding.tvAddress.text = item.start_point + " to " + item.end_point

@@ -67,7 +67,7 @@ class TransportersAdapter(private val context: Context, private val transporters
         item.binding.tvRating.text = model.avg_rating
         // avg_rating is text; toFloat() throws NumberFormatException unless it parses as a number.
         item.binding.ratingBar.rating = model.avg_rating.toFloat()
-        if (model.isSponsored) {
+        if (model.isSponsored()) {
             item.binding.tvSponsored.visibility = View.VISIBLE
         } else {
             item.binding.tvSponsored.visibility = View.GONE

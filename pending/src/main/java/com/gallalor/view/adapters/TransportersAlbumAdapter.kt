@@ -110,7 +110,7 @@ class TransportersAlbumAdapter(
                 // This assumes the adapter lives in TransportersDetailsActivity; any other context
                 // throws ClassCastException here. Edit and delete show only for the user's own
                 // business.
-                if ((context as TransportersDetailsActivity).isMyBusiness) {
+                if ((context as TransportersDetailsActivity).isMyBusiness()) {
                     item.binding.ivEdit.visibility = View.VISIBLE
                     item.binding.ivDelete.visibility = View.VISIBLE
 

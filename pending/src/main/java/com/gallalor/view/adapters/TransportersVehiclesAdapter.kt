@@ -74,7 +74,7 @@ class TransportersVehiclesAdapter(
         holder.binding.tvEdit.tag = position
         // The context must be a TransportersDetailsActivity or this cast throws. Both branches set
         // visibility because recycled holders keep the previous row's state.
-        if ((context as TransportersDetailsActivity).isMyBusiness) {
+        if ((context as TransportersDetailsActivity).isMyBusiness()) {
             holder.binding.tvEdit.visibility = View.VISIBLE
             holder.binding.tvDelete.visibility = View.VISIBLE
         } else {

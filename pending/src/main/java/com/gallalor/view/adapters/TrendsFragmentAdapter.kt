@@ -259,17 +259,17 @@ class TrendsFragmentAdapter(
                         if(trendsList[i].keyword == selectedKeyword){
                             // getChildAt(i) is chip i only because the layout was emptied above
                             // and chips are added in list order.
-                            holderTrending.binding.flowlayout.getChildAt(i).findViewById<TextView>(R.id.tvReport)
+                            holderTrending.binding.flowlayout.getChildAt(i).findViewById<TextView>(R.id.tvReport)!!
                                     .setTextColor(ContextCompat.getColor(context,R.color.white))
 
-                            holderTrending.binding.flowlayout.getChildAt(i).findViewById<TextView>(R.id.tvReport)
+                            holderTrending.binding.flowlayout.getChildAt(i).findViewById<TextView>(R.id.tvReport)!!
                                     .setBackground(ContextCompat.getDrawable(context,R.drawable.bg_button_filled))
                         }
                     }
                     // On a tap, the listener is notified and the keyword is remembered for later
                     // rebinds. The previously tapped chip is then reset, and the tapped chip is
                     // filled and stored as the new selection.
-                    holderTrending.binding.flowlayout.getChildAt(i).findViewById<TextView>(R.id.tvReport).setOnClickListener {
+                    holderTrending.binding.flowlayout.getChildAt(i).findViewById<TextView>(R.id.tvReport)!!.setOnClickListener {
                         onHashTagSelected(trendsList[i].keyword)
                         selectedKeyword = trendsList[i].keyword
 
@@ -291,7 +291,7 @@ class TrendsFragmentAdapter(
                 // This marks that a trends row has been bound at least once. The same flag is
                 // pushed to TrendsFragment.
                 isStart = false
-                TrendsFragment.setStart(false)
+                TrendsFragment.start = false
             }
             VIEW_UPCOMING_TOURS -> {
                 val holderTour = holder as ViewHolderUpcomingTours

@@ -75,7 +75,7 @@ class WhoToFollowAdapter(val context: Context, private val leaveListener: OnFoll
 
         // The followed state is an Int flag: 1 shows "followed", and any other value shows
         // "follow".
-        if (whoToFollowList[position].isFollowed() == 1)
+        if (whoToFollowList[position].isFollowed == 1)
             viewHolder.binding.tvFollow.text = context.resources.getString(R.string.followed)
         else
             viewHolder.binding.tvFollow.text = context.resources.getString(R.string.follow)
@@ -128,10 +128,10 @@ class WhoToFollowAdapter(val context: Context, private val leaveListener: OnFoll
                     // The callback runs before the flag flip and removal, while the item is still
                     // at this index.
                     onFollowed(v?.tag as Int)
-                    if (whoToFollowList[v?.tag as Int].isFollowed() == 1) {
-                        whoToFollowList[v?.tag as Int].setFollowed(0)
+                    if (whoToFollowList[v?.tag as Int].isFollowed == 1) {
+                        whoToFollowList[v?.tag as Int].isFollowed = 0
                     } else {
-                        whoToFollowList[v?.tag as Int].setFollowed(1)
+                        whoToFollowList[v?.tag as Int].isFollowed = 1
                     }
 
                     // a followed suggestion is taken out of the list

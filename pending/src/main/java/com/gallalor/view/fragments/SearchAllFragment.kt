@@ -35,6 +35,7 @@ import com.gallalor.util.utilfuntions.toast
 import com.gallalor.view.activities.HotelDetailsActivity
 import com.gallalor.view.activities.PlacesDetailsActivity
 import com.gallalor.view.activities.RestaurantDetailActivity
+import com.gallalor.view.activities.GuideDetailsActivity
 import com.gallalor.view.activities.ShopDetailsActivity
 import com.gallalor.view.activities.TourDetailsActivity
 import com.gallalor.view.activities.TransportersDetailsActivity
@@ -491,7 +492,7 @@ class SearchAllFragment : Fragment(), OnItemClick {
     private fun renderShopSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
-            startActivity(Intent(context, ShopDetailsActivity::class.java)
+            startActivity(Intent(context, GuideDetailsActivity::class.java)
                 .putExtra("key_data",response.data.porters.data[0]))
         } else {
             response.message.let { context?.let { it1 -> toast(it1, it) } }

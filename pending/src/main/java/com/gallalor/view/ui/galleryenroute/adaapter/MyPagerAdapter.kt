@@ -36,7 +36,7 @@ class MyPagerAdapter(
         bundle.putBoolean("should_init_fragment", shouldInitFragment)
 
         // Any isVideo() value other than 1 gets a photo page.
-        val fragment = if (medium.isVideo() == 1) VideoFragment() else PhotoFragment()
+        val fragment = if (medium.isVideo == 1) VideoFragment() else PhotoFragment()
         fragment.arguments = bundle
         // The hosting activity must implement FragmentListener, or this cast throws.
         fragment.setListener(activity as FragmentListener)

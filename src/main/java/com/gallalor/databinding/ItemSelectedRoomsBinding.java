@@ -1,0 +1,53 @@
+package com.gallalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gallalor.R;
+
+public abstract class ItemSelectedRoomsBinding extends ViewDataBinding {
+  protected ItemSelectedRoomsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSelectedRoomsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectedRoomsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectedRoomsBinding>inflateInternal(inflater, R.layout.item_selected_rooms, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSelectedRoomsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectedRoomsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectedRoomsBinding>inflateInternal(inflater, R.layout.item_selected_rooms, null, false, component);
+  }
+
+  @NonNull
+  public static ItemSelectedRoomsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSelectedRoomsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSelectedRoomsBinding)bind(component, view, R.layout.item_selected_rooms);
+  }
+}
