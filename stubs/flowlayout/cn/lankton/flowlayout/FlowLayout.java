@@ -50,28 +50,45 @@ public class FlowLayout extends ViewGroup {
         setMeasuredDimension(resolveSize(usedWidth, widthMeasureSpec), resolveSize(usedHeight, heightMeasureSpec));
     }
 
+    /** Lays the rows out again with each full row stretched across the width (gaps widened). */
+    public void relayoutToAlign() {
+        align = true;
+        requestLayout();
+    }
+
+    private boolean align;
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int maxRight = r - l - getPaddingRight();
-        int x = getPaddingLeft();
         int y = getPaddingTop();
-        int rowHeight = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() == GONE) continue;
-            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-            int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-            int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            if (x > getPaddingLeft() && x + w > maxRight) {
-                x = getPaddingLeft();
-                y += rowHeight;
-                rowHeight = 0;
+        int i = 0;
+        while (i < getChildCount()) {
+            // collect one row
+            int end = i, rowWidth = 0, rowHeight = 0, count = 0;
+            for (; end < getChildCount(); end++) {
+                View child = getChildAt(end);
+                if (child.getVisibility() == GONE) continue;
+                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+                int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+                if (count > 0 && getPaddingLeft() + rowWidth + w > maxRight) break;
+                rowWidth += w;
+                rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
+                count++;
             }
-            int left = x + lp.leftMargin;
-            int top = y + lp.topMargin;
-            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
-            x += w;
-            rowHeight = Math.max(rowHeight, h);
+            boolean fullRow = end < getChildCount();
+            int gap = align && fullRow && count > 1 ? (maxRight - getPaddingLeft() - rowWidth) / (count - 1) : 0;
+            int x = getPaddingLeft();
+            for (; i < end; i++) {
+                View child = getChildAt(i);
+                if (child.getVisibility() == GONE) continue;
+                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+                int left = x + lp.leftMargin;
+                int top = y + lp.topMargin;
+                child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+                x += child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin + gap;
+            }
+            y += rowHeight;
         }
     }
 

@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,16 +17,29 @@ import com.gallalor.R;
 
 public abstract class ItemProfileStatusBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout clMain;
+
+  @NonNull
   public final TextView etStatus;
 
   @NonNull
   public final ImageView ivProfilePicture;
 
+  @NonNull
+  public final ProgressBar pbImage;
+
+  @NonNull
+  public final TextView tvPost;
+
   protected ItemProfileStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView etStatus, ImageView ivProfilePicture) {
+      ConstraintLayout clMain, TextView etStatus, ImageView ivProfilePicture, ProgressBar pbImage,
+      TextView tvPost) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clMain = clMain;
     this.etStatus = etStatus;
     this.ivProfilePicture = ivProfilePicture;
+    this.pbImage = pbImage;
+    this.tvPost = tvPost;
   }
 
   @NonNull

@@ -54,12 +54,12 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Empty input is rejected before the pattern is tried.
  */
 fun isValidEmail(target: CharSequence) = !TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target).matches()
-fun CharSequence.isValidEmail() = isValidEmail(this)
+@JvmName("isValidEmailExt") fun CharSequence.isValidEmail() = isValidEmail(this)
 
 fun toast(context: Context, text: String) {
     Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
 }
-fun Context.toast(text: String) = toast(this, text)
+@JvmName("toastExt") fun Context.toast(text: String) = toast(this, text)
 
 fun setTint(drawable: Drawable, color: Int): Drawable {
     val wrappedDrawable = DrawableCompat.wrap(drawable)
@@ -200,7 +200,7 @@ fun makeCall(context: Context, phoneNumber: String) {
         context, arrayOf(Manifest.permission.CALL_PHONE), null, null, permissionHandler
     )
 }
-fun Context.makeCall(phoneNumber: String) = makeCall(this, phoneNumber)
+@JvmName("makeCallExt") fun Context.makeCall(phoneNumber: String) = makeCall(this, phoneNumber)
 
 fun getFileBody(path: String, fileName: String): MultipartBody.Part {
     val file = File(path)
@@ -209,7 +209,7 @@ fun getFileBody(path: String, fileName: String): MultipartBody.Part {
     val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
     return MultipartBody.Part.createFormData(fileName, file.name, requestBody)
 }
-fun String.getFileBody(fileName: String) = getFileBody(this, fileName)
+@JvmName("getFileBodyExt") fun String.getFileBody(fileName: String) = getFileBody(this, fileName)
 
 fun launchExternalBrowser(context: Context, url: String) {
     var url = url
@@ -223,7 +223,7 @@ fun launchExternalBrowser(context: Context, url: String) {
     }
 
 }
-fun Context.launchExternalBrowser(url: String) = launchExternalBrowser(this, url)
+@JvmName("launchExternalBrowserExt") fun Context.launchExternalBrowser(url: String) = launchExternalBrowser(this, url)
 
 fun launchEmailClient(context: Context, emailAddress: String) {
     val emailIntent = Intent(Intent.ACTION_SEND)
@@ -239,7 +239,7 @@ fun launchEmailClient(context: Context, emailAddress: String) {
         .startActivity(Intent
             .createChooser(emailIntent, "Send Email using:"))
 }
-fun Context.launchEmailClient(emailAddress: String) = launchEmailClient(this, emailAddress)
+@JvmName("launchEmailClientExt") fun Context.launchEmailClient(emailAddress: String) = launchEmailClient(this, emailAddress)
 
 // Returns a relative time text, or "0" when the time is a day or more ago
 fun timeToHoursAgo(utcDateTime: String?): String {
@@ -312,7 +312,7 @@ fun formatDateWithYear(date: String): String {
     Log.d("GuidesExpeditionsAdapt", "Got the date: ${formattedDate}")
     return formattedDate
 }
-fun String.formatDateWithYear() = formatDateWithYear(this)
+@JvmName("formatDateWithYearExt") fun String.formatDateWithYear() = formatDateWithYear(this)
 
 fun hideKeyboardAndCleaFocus(context: Context, editText: EditText) {
     // Focus is cleared before the keyboard is hidden, so the field doesn't keep the cursor.
@@ -400,7 +400,7 @@ fun hashTagsMaker(postKeywords: List<PostKeywords>): String {
     }
     return hashTags
 }
-fun List<PostKeywords>.hashTagsMaker() = hashTagsMaker(this)
+@JvmName("hashTagsMakerExt") fun List<PostKeywords>.hashTagsMaker() = hashTagsMaker(this)
 
 fun convertDateFormat(inputDate: String):String{
 
@@ -420,7 +420,7 @@ fun convertDateFormat(inputDate: String):String{
     else
         return timeToHoursAgo(localUtcDate)
 }
-fun String.convertDateFormat() = convertDateFormat(this)
+@JvmName("convertDateFormatExt") fun String.convertDateFormat() = convertDateFormat(this)
 
 fun makeProfilePictureUrl(googleID: String, fbID: String, userProfileImage: String): String {
 
@@ -453,7 +453,7 @@ fun sharePopup(context: Context, v: View, feed: Feed){
     }
     popup.show()
 }
-fun Context.sharePopup(v: View, feed: Feed) = sharePopup(this, v, feed)
+@JvmName("sharePopupExt") fun Context.sharePopup(v: View, feed: Feed) = sharePopup(this, v, feed)
 
 fun fontAwesomeSetter(className: String): String {
     // Unknown class names give "".

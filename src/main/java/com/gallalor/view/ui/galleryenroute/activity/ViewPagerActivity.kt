@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.exifinterface.media.ExifInterface
 import androidx.viewpager.widget.ViewPager
@@ -143,6 +144,17 @@ class ViewPagerActivity : SimpleActivity(), ViewPager.OnPageChangeListener, Frag
         }
     }
 
+
+    /**
+     * On devices with a display cutout, lets the media run into the cutout area.
+     */
+    private fun checkNotchSupport() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val attributes = window.attributes
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            window.attributes = attributes
+        }
+    }
 
     private fun initViewPager() {
         showSystemUI(this@ViewPagerActivity, true)
