@@ -31,8 +31,8 @@ processor.transform(mappings, true);
 JSH
 jshell --class-path "$(ls $T/jetifier/*.jar | tr '\n' ':')" -R-Daars="$(IFS=,; echo "${old[*]}")" $T/jetify.jsh | grep -v "No mapping for: android/support/FILE_PROVIDER_PATHS" || true
 for aar in "${old[@]}"; do mv "$aar.jetified" "$aar"; done
-# the stand-ins (stubs/<library>/<package dirs>) as one source tree of links, so that Kotlin finds their Java
-# classes by package (Kotlin looks Java sources up by package directory under each source root)
+# the stand-ins (stubs/<library>/<package dirs>) as one source tree of links for Kotlin, which looks Java
+# sources up by package directory under each source root (javac compiles the files in stubs/ themselves)
 rm -rf $T/generated-sources/stubs; mkdir -p $T/generated-sources/stubs
 for d in stubs/*/; do cp -rs "$PWD/$d." $T/generated-sources/stubs/; done
 res=(-S src/main/res)

@@ -1,0 +1,124 @@
+package com.gallalor
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.gallalor.view.activities.HomeActivity
+import com.gallalor.view.activities.IntroActivity
+import com.gallalor.view.activities.SplashActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.backend.BackendServer
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs the app the way a user does: from its launcher, under ApplicationClass, against the stand-ins
+ * of stubs/ started on this machine and pointed at by the app's settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    protected lateinit var server: BackendServer
+
+    @Before
+    fun startStandIns() {
+        server = BackendServer.start(0)
+        System.setProperty("gallalor.api.url", server.baseUrl())
+        System.setProperty("gallalor.weather.url", server.weatherUrl())
+        System.setProperty("gallalor.directions.url", server.directionsUrl())
+        System.setProperty("gallalor.payment.url", server.paymentUrl())
+    }
+
+    @After
+    fun stopStandIns() {
+        server.stop()
+        listOf("api", "weather", "directions", "payment").forEach { System.clearProperty("gallalor.$it.url") }
+    }
+
+    /** Lets the main looper run (the app's requests answer on other threads) until [done] holds. */
+    protected fun waitUntil(seconds: Long = 20, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the app from its launcher and opens the screen the splash goes on to. */
+    protected fun launch(): Activity {
+        startProviders()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        return next(splash)
+    }
+
+    /** Creates the manifest's content providers, as Android does when the app's process starts. */
+    private fun startProviders() {
+        val context = RuntimeEnvironment.getApplication()
+        val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+        info.providers?.forEach { provider ->
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(provider.name) as Class<ContentProvider>
+            Robolectric.buildContentProvider(cls).create(provider)
+        }
+    }
+
+    /** Opens the screen [from] started last, as Android would. */
+    protected fun <T : Activity> next(from: Activity): T {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started")
+        return open(intent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Activity> open(intent: Intent): T {
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** A user the backend stand-in already holds, registered through its own sign-up route. */
+    protected fun registerUser(email: String, password: String, name: String = "Test User") {
+        val url = server.baseUrl() + "signUp?full_name=${name.replace(" ", "%20")}&username=${email.substringBefore('@')}" +
+            "&email=$email&password=$password&device_type=android"
+        OkHttpClient().newCall(Request.Builder().url(url).post(ByteArray(0).toRequestBody()).build()).execute().close()
+    }
+
+    /** Signs in through the Sign In screen and returns Home. */
+    protected fun signIn(email: String = "ana@example.com", password: String = "secret12"): HomeActivity {
+        registerUser(email, password)
+        val signIn = launch()
+        type(signIn, R.id.etEmail, email)
+        type(signIn, R.id.etPassword, password)
+        click(signIn, R.id.rlSignin)
+        waitUntil { shadowOf(signIn).peekNextStartedActivity() != null }
+        val afterSignIn = next<Activity>(signIn)
+        if (afterSignIn !is IntroActivity) return afterSignIn as HomeActivity
+        click(afterSignIn, R.id.llSkip)  // the intro slides come once, before Home
+        return next(afterSignIn)
+    }
+
+    protected fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<TextView>(id).text = text
+    }
+
+    protected fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    protected fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+}
