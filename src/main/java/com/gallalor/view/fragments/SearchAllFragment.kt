@@ -190,7 +190,7 @@ class SearchAllFragment : Fragment(), OnItemClick {
     }
 
     private fun hitApiGetGuide(map: HashMap<String, String>) {
-        viewModel.hitGetShops(map, sharedPrefsHelper.user?.token.toString())
+        viewModel.hitGetGuides(map, sharedPrefsHelper.user?.token.toString())
     }
 
     private fun consumeResponse(apiResponse: ApiResponse<SearchAllModel>?) {
