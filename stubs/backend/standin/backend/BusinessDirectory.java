@@ -762,7 +762,13 @@ final class BusinessDirectory {
                 "make", text(t, "vehicle_make", "vehicle_name"), "model", text(t, "vehicle_model"),
                 "start_point", text(t, "start_location", "start_point"), "mid_point", String.join(", ", middle),
                 "end_point", text(t, "end_location", "end_point"),
-                "start_date", text(t, DirectoryViews.TOUR_START), "end_date", text(t, DirectoryViews.TOUR_END)));
+                "start_date", dateTime(text(t, DirectoryViews.TOUR_START)),
+                "end_date", dateTime(text(t, DirectoryViews.TOUR_END))));
+    }
+
+    /** A day as the gallery's "yyyy-MM-dd hh:mm:ss" (its start); other text as it is. */
+    private static String dateTime(String day) {
+        return day.matches("\\d{4}-\\d{2}-\\d{2}") ? day + " 00:00:00" : day;
     }
 
     private Reply tourLocation(Request req) {
@@ -950,7 +956,7 @@ final class BusinessDirectory {
                 DirectoryViews.record(server, TOUR_OPERATOR, operator));
     }
 
-    /** Products of the shop in the cart ({id, qty}), priced from the shop's own prices. */
+    /** Products of the shop in the cart ({id, qty}), priced from the shop's own prices (offers at their discount). */
     private Reply requestProducts(Request req) {
         JsonObject shop = business(SHOP, req);
         if (shop == null) return notFound(SHOP);
@@ -967,10 +973,12 @@ final class BusinessDirectory {
             if (p == null || number(p, "shop_id") != Json.num(shop, "id")) {
                 return Reply.fail("A selected product is not sold by this shop.");
             }
-            long price = (long) productPrice(p) * qty;
+            // A product on offer sells at its discounted price.
+            int unit = productDiscount(p) > 0 && productDiscount(p) < productPrice(p) ? productDiscount(p) : productPrice(p);
+            long price = (long) unit * qty;
             total += price;
             items.add(Json.obj("product_id", Json.num(p, "id"), "name", productName(p), "qty", qty,
-                    "price", productPrice(p), "sub_price", price));
+                    "price", unit, "sub_price", price));
         }
         if (items.size() == 0) return Reply.fail("Please select at least one product.");
         JsonObject r = booking(req, Store.SHOPS, Json.num(shop, "id"), with(PERSON, "address"));

@@ -1,7 +1,8 @@
 // Stand-in for the JazzCash hosted checkout (the merchant form WebViewJazzCash and
 // WebViewAdsJazzCash post to in a WebView). A billing service can't be had here, so the stand-in
-// never pays: it records each checkout and sends the browser back to the form's return URL with
-// param=failure. The screens read its URL from the system property gallalor.payment.url.
+// never pays: it records each checkout and sends the browser to the merchant's home page with
+// param=failure, where the merchant's return page would send it. The screens read its URL from
+// the system property gallalor.payment.url.
 package standin.backend;
 
 import com.google.gson.JsonObject;
@@ -9,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -61,10 +63,20 @@ public final class PaymentCheckout {
             store.lock.unlock();
         }
 
-        String location = returnUrl + (returnUrl.contains("?") ? "&" : "?") + "param=failure&pp_TxnRefNo="
+        String location = returnSite(returnUrl) + "/home?param=failure&pp_TxnRefNo="
                 + URLEncoder.encode(txnRef, StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Location", location);
         send(exchange, 302, "<html><body><a href=\"" + location.replace("&", "&amp;") + "\">Payment not completed</a></body></html>");
+    }
+
+    /**
+     * The merchant's site of the return URL ("https://shop.example/jazz" gives "https://shop.example"):
+     * its return page reads the checkout's answer and sends the browser on to its home page with
+     * param=failure, which the stand-in plays too by redirecting there at once.
+     */
+    private static String returnSite(String returnUrl) {
+        URI uri = URI.create(returnUrl);
+        return uri.getScheme() + "://" + uri.getRawAuthority();
     }
 
     private static void parse(String raw, Map<String, String> into) {

@@ -20,8 +20,9 @@ public class CrystalRangeSeekbar extends View {
     private float maxValue = 100f;
     private float minStartValue = 0f;
     private float maxStartValue = 100f;
-    private float selectedMin = 0f;
-    private float selectedMax = 100f;
+    /** The thumbs as shares (0 to 1) of the bar: like the library's, they keep their place when the range changes. */
+    private float minShare = 0f;
+    private float maxShare = 1f;
     private boolean draggingMin;
     private OnRangeSeekbarChangeListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -57,8 +58,8 @@ public class CrystalRangeSeekbar extends View {
 
     /** Moves the thumbs to the start values, kept inside the bar's range. */
     public void apply() {
-        selectedMin = clamp(minStartValue);
-        selectedMax = Math.max(selectedMin, clamp(maxStartValue));
+        minShare = share(clamp(minStartValue));
+        maxShare = Math.max(minShare, share(clamp(maxStartValue)));
         invalidate();
         notifyRange();
     }
@@ -69,11 +70,20 @@ public class CrystalRangeSeekbar extends View {
     }
 
     public Number getSelectedMinValue() {
-        return (long) selectedMin;
+        return Math.round(valueOf(minShare));
     }
 
     public Number getSelectedMaxValue() {
-        return (long) selectedMax;
+        return Math.round(valueOf(maxShare));
+    }
+
+    private float share(float value) {
+        float range = maxValue - minValue;
+        return range == 0 ? 0f : (value - minValue) / range;
+    }
+
+    private double valueOf(float share) {
+        return minValue + (double) share * (maxValue - minValue);
     }
 
     private float clamp(float value) {
@@ -84,30 +94,28 @@ public class CrystalRangeSeekbar extends View {
         if (listener != null) listener.valueChanged(getSelectedMinValue(), getSelectedMaxValue());
     }
 
-    private float valueAt(float x) {
+    private float shareAt(float x) {
         float width = getWidth() - getPaddingLeft() - getPaddingRight();
-        if (width <= 0) return minValue;
-        float share = Math.max(0f, Math.min(1f, (x - getPaddingLeft()) / width));
-        return minValue + share * (maxValue - minValue);
+        if (width <= 0) return 0f;
+        return Math.max(0f, Math.min(1f, (x - getPaddingLeft()) / width));
     }
 
-    private float xOf(float value) {
+    private float xOf(float share) {
         float width = getWidth() - getPaddingLeft() - getPaddingRight();
-        float range = maxValue - minValue;
-        return getPaddingLeft() + (range == 0 ? 0 : (value - minValue) / range * width);
+        return getPaddingLeft() + share * width;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!isEnabled()) return false;
-        float value = valueAt(event.getX());
+        float at = shareAt(event.getX());
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                draggingMin = Math.abs(value - selectedMin) <= Math.abs(value - selectedMax);
+                draggingMin = Math.abs(at - minShare) <= Math.abs(at - maxShare);
                 // fall through: the thumb moves to where the touch starts
             case MotionEvent.ACTION_MOVE:
-                if (draggingMin) selectedMin = Math.min(value, selectedMax);
-                else selectedMax = Math.max(value, selectedMin);
+                if (draggingMin) minShare = Math.min(at, maxShare);
+                else maxShare = Math.max(at, minShare);
                 invalidate();
                 notifyRange();
                 return true;
@@ -127,8 +135,8 @@ public class CrystalRangeSeekbar extends View {
         paint.setStrokeWidth(radius / 2);
         canvas.drawLine(getPaddingLeft(), y, getWidth() - getPaddingRight(), y, paint);
         paint.setColor(0xFF2E8B57);
-        canvas.drawLine(xOf(selectedMin), y, xOf(selectedMax), y, paint);
-        canvas.drawCircle(xOf(selectedMin), y, radius, paint);
-        canvas.drawCircle(xOf(selectedMax), y, radius, paint);
+        canvas.drawLine(xOf(minShare), y, xOf(maxShare), y, paint);
+        canvas.drawCircle(xOf(minShare), y, radius, paint);
+        canvas.drawCircle(xOf(maxShare), y, radius, paint);
     }
 }

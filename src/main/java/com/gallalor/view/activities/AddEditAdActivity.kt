@@ -381,7 +381,7 @@ class AddEditAdActivity : AppCompatActivity(), OnNextPressed, OnPaymentNextPress
     ) {
         // Appends rather than replaces, so each call adds its parts to those already collected.
         this.postAttachment.addAll(postAttachment)
-        params.putAll(params)
+        Companion.params.putAll(params)
         binding.viewPager.currentItem = 1
     }
 

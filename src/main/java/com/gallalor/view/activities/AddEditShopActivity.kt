@@ -307,7 +307,7 @@ class AddEditShopActivity : AppCompatActivity(), OnPackageSelected, OnNextPresse
             else {
                 logE("going for PaymentDetailActivity")
                 val intent = Intent(this, PaymentDetailActivity::class.java)
-                intent.putExtra("key_type", 4)
+                intent.putExtra("key_type", 1)
                 intent.putExtra("key_can_skip", true)
                 intent.putExtra("key_id", response.data.id)
                 startActivityForResult(intent, RC_PAYMENT)

@@ -300,9 +300,9 @@ class AddEditTourOperatorActivity : AppCompatActivity(), OnPackageSelected, OnNe
                 } else {
                     logE("going for PaymentDetailActivity")
                     val intent = Intent(this, PaymentDetailActivity::class.java)
-                    // key_type 4 and key_can_skip are read by PaymentDetailActivity; key_id passes
+                    // key_type 3 and key_can_skip are read by PaymentDetailActivity; key_id passes
                     // the newly created operator id.
-                    intent.putExtra("key_type", 4)
+                    intent.putExtra("key_type", 3)
                     intent.putExtra("key_can_skip", true)
                     intent.putExtra("key_id", response.data.id)
                     // The result is handled in onActivityResult under RC_PAYMENT, which is what

@@ -401,7 +401,8 @@ class AddEditTransporterActivity : AppCompatActivity(), OnPackageSelected, OnNex
                 // until RC_PAYMENT returns RESULT_OK in onActivityResult.
                 startActivityForResult(
                     Intent(this, PaymentDetailActivity::class.java)
-                        .putExtra("key_type", 4).putExtra("key_can_skip", true),
+                        .putExtra("key_type", 4).putExtra("key_can_skip", true)
+                        .putExtra("key_id", response.data.id),
                     RC_PAYMENT
                 )
                 toast(

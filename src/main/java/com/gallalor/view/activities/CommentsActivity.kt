@@ -42,7 +42,7 @@ class CommentsActivity : AppCompatActivity(),
 
     lateinit var fm:FragmentManager
     private val commentFragment = CommentFragment()
-    private val replyFragment = ReplyFragment()
+    private var replyFragment = ReplyFragment()
 
     private var selectedFragment: Any? = null
 
@@ -110,9 +110,12 @@ class CommentsActivity : AppCompatActivity(),
         bundle.putInt("position", position)
         val ft = supportFragmentManager.beginTransaction()
         ft.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_right)
+        // A new reply view for each comment, so no replies of an earlier one stay in its list.
+        replyFragment = ReplyFragment()
         replyFragment.arguments = bundle
-        // Reuses the tag "fragment", so a tag lookup finds whichever fragment is showing.
-        ft.replace(R.id.containerFragment, replyFragment, "fragment")
+        // The comment list is hidden, not replaced: its view and list stay as they are for the
+        // way back. Reuses the tag "fragment", so a tag lookup finds whichever fragment is showing.
+        ft.hide(commentFragment).add(R.id.containerFragment, replyFragment, "fragment")
         ft.addToBackStack("replyFragment")
         ft.commit()
         binding.etMessage.hint = resources.getString(R.string.type_your_reply)

@@ -284,7 +284,7 @@ class SignUpActivity : SignInBase() {
                         "device_type" to "android",
                         "social_provider" to "social",
                         "profile_image" to acct.photoUrl?.toString(),
-                        "facebook_id" to acct.id
+                        "google_id" to acct.id
                     )
 
                     D.i(TAG, "Signing In")

@@ -608,10 +608,11 @@ class SinglePostActivity : AppCompatActivity(), View.OnClickListener {
 
                 sharePopup(this, v, feedData)
             }
-            // The like state and count change locally first, the post is redrawn at once, and only
-            // then is the request sent. The order matters: onLikeClick reads is_liked after the
-            // toggle, so it sends the new state. A like sends is_like "1" and an unlike sends "0".
+            // The request goes first, with is_liked as it was before the tap (is_like "0" likes,
+            // "1" unlikes, as in the feeds); then the like state and count change locally and the
+            // post is redrawn at once.
             R.id.llLike -> {
+                onLikeClick()
                 if (feedData.is_liked == 0) {
                     feedData.is_liked = 1
                     feedData.likes = feedData.likes + 1
@@ -624,7 +625,6 @@ class SinglePostActivity : AppCompatActivity(), View.OnClickListener {
                 // listener, so the new heart icon and count appear. Example: likes 4 and is_liked
                 // 0, one tap, then likes 5 and is_liked 1.
                 parsePost()
-                onLikeClick()
 
             }
             R.id.ivMoreIcon -> {
@@ -692,7 +692,7 @@ class SinglePostActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * Sends the like state that feedData holds now, so it must run after the local toggle in
+     * Sends the like state that feedData holds now, so it must run before the local toggle in
      * onClick.
      */
     fun onLikeClick() {

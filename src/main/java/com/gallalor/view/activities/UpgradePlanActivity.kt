@@ -204,10 +204,10 @@ class UpgradePlanActivity : AppCompatActivity() {
             adapterBinding.tvOldPrice.text = "RS ${packagesList[position].price} /1 year"
             adapterBinding.tvOldPrice.paintFlags =
                 adapterBinding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            // Multiplies before dividing so whole-number math keeps precision: price 5000 with
-            // discount 20 shows RS 1000.
+            // The discounted price, as on the registration wizard's package cards. Multiplies before
+            // dividing so whole-number math keeps precision: price 5000 with discount 20 shows RS 4000.
             adapterBinding.tvPrice.text =
-                "RS ${packagesList[position].price * packagesList[position].discount / 100} /1 year"
+                "RS ${packagesList[position].price - packagesList[position].price * packagesList[position].discount / 100} /1 year"
 
             adapterBinding.tvTrailDate.text =
                 "${packagesList[position].trial_days} Days Free Trail"

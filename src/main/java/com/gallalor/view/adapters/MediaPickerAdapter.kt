@@ -239,7 +239,8 @@ class MediaPickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 }
                 mAlbumFiles.forEach { albumFile ->
-                    imagesList.add(MediaPickerModel(albumFile.path, 0, false, 0, ""))
+                    // a picked video is marked as one (type 1), so its tile shows the play mark
+                    imagesList.add(MediaPickerModel(albumFile.path, if (albumFile.mediaType == AlbumFile.TYPE_VIDEO) 1 else 0, false, 0, ""))
                 }
                 notifyDataSetChanged()
             }

@@ -154,11 +154,12 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
         (binding.rvParent.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.rvParent.addOnScrollListener(object : PaginationScrollListenerImage(linearLayoutManager) {
             override fun loadMoreItems() {
+                // the next page keeps the order shown: popular pages carry sortby as the first did
                 val map = mapOf(
                     "page" to  pageNo.toString(),
                     "user_id" to sharedPrefsHelper.user?.id.toString(),
                     "type" to feedType.toString()
-                )
+                ) + if (isPopularShowing) mapOf("sortby" to "2") else emptyMap()
                 hitApiWithParams(map)
                 binding.progressBarPagination.visibility = View.VISIBLE
             }
