@@ -86,11 +86,12 @@ public final class AdRoutes {
         int days;
         if (start != null && end != null) {
             if (end.isBefore(start)) return Reply.fail("The end date must be on or after the start date.");
-            days = (int) ChronoUnit.DAYS.between(start, end) + 1;
+            // counted as the app counts them: the nights between the dates, at least one
+            days = Math.max(1, (int) ChronoUnit.DAYS.between(start, end));
         } else {
             days = req.intParam("days", 0);
             if (start == null) start = LocalDate.now();
-            if (days > 0) end = start.plusDays(days - 1);
+            if (days > 0) end = start.plusDays(days);
         }
         if (days <= 0) return Reply.fail("The ad duration field is required.");
 

@@ -20,16 +20,22 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.fxn.pix.Pix
+import com.gallalor.view.activities.AddEditAdActivity
 import com.gallalor.view.activities.AddEditHotelActivity
+import com.gallalor.view.activities.AddEditTourActivity
 import com.gallalor.view.activities.HomeActivity
 import com.gallalor.view.activities.ImageCropperActivity
+import com.gallalor.view.activities.ManageAdsActivity
 import com.gallalor.view.activities.ManageBusinessActivity2
 import com.gallalor.view.activities.PaymentDetailActivity
 import com.gallalor.view.activities.UpgradePlanActivity
 import com.gallalor.view.activities.WebViewJazzCash
 import com.gallalor.view.activities.WebViewActivity
+import com.gallalor.util.rangecalender.DateRangeCalendarView
+import com.gallalor.view.fragments.AdDetailsFragment
 import com.gallalor.view.fragments.MoreFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.app.album.AlbumActivity
 import com.google.gson.JsonObject
@@ -49,12 +55,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import standin.backend.Store
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.LocalDate
 import javax.imageio.ImageIO
 
 @Config(shadows = [WorkerThreadFilter::class])
@@ -150,6 +158,42 @@ class BusinessJobsTest : AppTest() {
     }
 
     @Test
+    fun e1WizardPagesRefuseMissingAndInvalidFields() {
+        val manage = manageBusiness(signIn())
+        click(manage, R.id.ivAdd)
+        val wizard = next<AddEditHotelActivity>(manage)
+        choosePackage(wizard, "Standard")  // a paid package also needs an album
+        val info = shown(wizard)
+        tap(info, R.id.rlNext)
+        assertEquals(listOf("Hotel name is required", "Email is required", "Phone number is required", "Mobile number is required"),
+            listOf(R.id.tilEtHotelName, R.id.tilEtEmail, R.id.tilEtPhone, R.id.tilEtMobileNumber).map { error(info, it) })
+
+        fill(info, R.id.etHotelName to "Lakeside Inn", R.id.etEmail to "inn@example.com", R.id.etPhone to "05112",
+            R.id.etPhone1 to "0511234568", R.id.etPhone2 to "0511234568", R.id.etMobileNumber to "03001234567",
+            R.id.etFacebook to "lakeside inn")
+        tap(info, R.id.rlNext)
+        assertEquals(listOf("Phone number must be 10 to 15 digits", "Reference numbers must not be the same", "The facebook address is not valid"),
+            listOf(R.id.tilEtPhone, R.id.tilEtPhone1, R.id.tilEtFacebook).map { error(info, it) })
+
+        fill(info, R.id.etPhone to "0511234567", R.id.etPhone2 to "0511234569", R.id.etFacebook to "https://facebook.com/lakeside")
+        pickImage(wizard, info.requireView().findViewById(R.id.ivProfile))
+        pickImage(wizard, info.requireView().findViewById(R.id.ivCoverPhoto))
+        tap(info, R.id.rlNext)
+        assertEquals("Please choose photos as your album", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, wizard.binding.viewPager.currentItem)
+        addToAlbum(wizard, info.requireView().findViewById(R.id.rv))
+        tap(info, R.id.rlNext)
+        assertEquals(2, wizard.binding.viewPager.currentItem)
+
+        val address = shown(wizard)
+        tap(address, R.id.rlNext)
+        assertEquals(listOf("Location is required", "Street address is required", "Province is required", "City is required"),
+            listOf(R.id.tilEtLocation, R.id.tilEtStreetAddress, R.id.tilEtProvince, R.id.tilEtCity).map { error(address, it) })
+        assertEquals(2, wizard.binding.viewPager.currentItem)
+        assertTrue(server.store().table(Store.HOTELS).all().isEmpty())
+    }
+
+    @Test
     fun e2AddAndEditRoomsMenuOffersAndProducts() {
         val home = signIn()
         seed("createHotel", "hotel_name" to "Lakeside Inn", "listing_type_id" to "1")
@@ -214,6 +258,232 @@ class BusinessJobsTest : AppTest() {
         }
         val jam = server.store().table("shop_products").all().single()
         assertEquals(listOf("\"Apricot jam\"", "600", "\"Made in Karimabad\""), listOf("name", "price", "detail").map { jam.get(it).toString() })
+    }
+
+    @Test
+    fun e2AddToursExpeditionsVehiclesAndAlbums() {
+        val home = signIn()
+        seed("createTourOperator", "tour_operator_name" to "Peak Tours", "listing_type_id" to "8")
+        seed("createGuide", "porter_name" to "Karim the Guide", "listing_type_id" to "14")
+        seed("createTransporter", "trasporter_name" to "Valley Jeeps", "listing_type_id" to "10")
+        val manage = manageBusiness(home)
+
+        // a tour with a two-day itinerary, from the tour operator's page
+        val operator = details<AppCompatActivity>(manage, 3)
+        val start = LocalDate.now().plusDays(30)
+        forResult<AddEditTourActivity>(operator, { click(operator, R.id.tvBookNow) }) { tour ->
+            waitUntil { tour.findViewById<View>(R.id.etCity).hasOnClickListeners() }
+            type(tour, R.id.etTourTitle, "Hunza in spring")
+            type(tour, R.id.etTourPrice, "45000")
+            tour.binding.etDetail.setText("Blossom, forts and the glacier")  // the itinerary's rows have details too
+            click(tour, R.id.etTourStart)
+            pickDate(start)
+            click(tour, R.id.etTourEnd)
+            pickDate(start.plusDays(1))
+            searchPlace(tour, tour.findViewById(R.id.etStartLocation), "Gilgit")
+            searchPlace(tour, tour.findViewById(R.id.etDestinationPoint), "Hunza")
+            chooseFirst(tour, R.id.etTourType)
+            click(tour, R.id.etCity)
+            chooseInDialog("Hunza")
+            click(tour, R.id.etVehicleType)
+            chooseInDialog("Coaster")
+            type(tour, R.id.etVehicleName, "Toyota")
+            type(tour, R.id.etVehicleModel, "2019")
+            click(tour, R.id.etVehicleSeats)
+            pickNumber(22)
+            pickImage(tour, tour.findViewById(R.id.ivCoverPhoto))
+            addToAlbum(tour, tour.findViewById(R.id.rv))
+            val days = tour.findViewById<RecyclerView>(R.id.rvParent)
+            itineraryDay(row(days, 0), "Day 1", "Karimabad", "Baltit Fort")
+            row(days, 0).findViewById<View>(R.id.tvAdd).performClick()
+            itineraryDay(row(days, 1), "Day 2", "Passu", "Passu glacier")
+            click(tour, R.id.rlPublish)
+        }
+        val tour = server.store().table("tours").all().single()
+        assertEquals(listOf("Hunza in spring", "45000", start.toString(), "Gilgit", "Hunza", "35.9208", "[1]"),
+            listOf("name", "price", "start_date", "start_location", "end_location", "start_lat", "tour_type_ids")
+                .map { tour.get(it).toString().trim('"').let { v -> if (it == "start_lat") v.take(7) else v } })
+        assertEquals(listOf("Baltit Fort", "Passu glacier"), server.store().table("tour_itinerary").all().map { it.get("detail").asString })
+        operator.finish()
+        // its edit, from the tours tab of manage business opened again: a third day
+        manage.finish()
+        val reopened = manageBusiness(home)
+        val tours = tabList(reopened, 6)
+        waitUntil { titles(tours) == listOf("Hunza in spring") }
+        forResult<Activity>(reopened, { row(tours, 0).findViewById<View>(R.id.llEdit).performClick() }) { edit ->
+            waitUntil { edit.findViewById<TextView>(R.id.etTourTitle).text.toString() == "Hunza in spring" }
+            val days = edit.findViewById<RecyclerView>(R.id.rvParent)
+            waitUntil { days.adapter!!.itemCount == 2 }
+            row(days, 1).findViewById<View>(R.id.tvAdd).performClick()
+            itineraryDay(row(days, 2), "Day 3", "Attabad", "Attabad lake")
+            click(edit, R.id.rlPublish)
+        }
+        assertEquals(listOf("Day 1", "Day 2", "Day 3"), server.store().table("tour_itinerary").all().map { it.get("name").asString })
+
+        // an expedition, from the guide's expeditions tab
+        val guide = details<AppCompatActivity>(reopened, 5)
+        val expeditions = tab<Fragment>(guide, 2)
+        forResult<Activity>(guide, { tap(expeditions, R.id.rlAddReview) }) { expedition ->
+            type(expedition, R.id.etExpeditionName, "Rakaposhi base camp")
+            type(expedition, R.id.etDistanceCovered, "18")
+            click(expedition, R.id.etStartDate)
+            pickDate(start)
+            click(expedition, R.id.etEndDate)
+            pickDate(start.plusDays(3))
+            addToAlbum(expedition, expedition.findViewById(R.id.rv))
+            click(expedition, R.id.rlNext)
+        }
+        val trek = server.store().table("porter_expeditions").all().single()
+        assertEquals(listOf("Rakaposhi base camp", "18", start.plusDays(3).toString()), listOf("name", "range_km", "to_date").map { trek.get(it).asString })
+        guide.finish()
+
+        // a vehicle and an album, from the transporter's tabs
+        val transporter = details<AppCompatActivity>(reopened, 2)
+        val vehicles = tab<Fragment>(transporter, 3)
+        forResult<Activity>(transporter, { tap(vehicles, R.id.rlAddVehicle) }) { vehicle ->
+            waitUntil { vehicle.findViewById<View>(R.id.etVehicleType).hasOnClickListeners() }
+            click(vehicle, R.id.etVehicleType)
+            chooseInDialog("Jeep")
+            type(vehicle, R.id.etMake, "Toyota")
+            type(vehicle, R.id.etVehicleModel, "Land Cruiser")
+            click(vehicle, R.id.etVehicleSeats)
+            pickNumber(7)
+            addToAlbum(vehicle, vehicle.findViewById(R.id.rv))
+            click(vehicle, R.id.rlNext)
+        }
+        val jeep = server.store().table("transporter_vehicles").all().single()
+        assertEquals(listOf("Toyota", "Land Cruiser", "7", "2"), listOf("make", "model", "seating", "vehicle_type_id").map { jeep.get(it).asString })
+        val albums = tab<Fragment>(transporter, 2)
+        forResult<Activity>(transporter, { tap(albums, R.id.rlAddAlbum) }) { album ->
+            type(album, R.id.etAlbumName, "Karakoram Highway")
+            addToAlbum(album, album.findViewById(R.id.rv))
+            click(album, R.id.rlNext)
+        }
+        transporter.finish()
+        // and an album of the tour operator
+        val operator2 = details<AppCompatActivity>(reopened, 3)
+        val operatorAlbums = tab<Fragment>(operator2, 3)
+        forResult<Activity>(operator2, { tap(operatorAlbums, R.id.rlAddAlbum) }) { album ->
+            type(album, R.id.etAlbumName, "Spring 2026")
+            addToAlbum(album, album.findViewById(R.id.rv))
+            click(album, R.id.rlNext)
+        }
+        assertEquals(listOf("Karakoram Highway" to "transporter", "Spring 2026" to "tour_operator"),
+            server.store().table("albums").all().map { it.get("name").asString to it.get("type").asString })
+    }
+
+    @Test
+    fun e3ManageMyBusinessesAndTheirItems() {
+        val home = signIn()
+        val hotel = seed("createHotel", "hotel_name" to "Lakeside Inn", "listing_type_id" to "1", "hotel_address" to "Main Bazaar Road")
+        seed("addRoom", "hotel_id" to hotel.get("id").asString, "room_type" to "2", "num_rooms" to "4", "room_price" to "8000")
+        seed("createRestaurant", "restaurant_name" to "Karakoram Grill", "listing_type_id" to "5")
+        seed("createShop", "shop_name" to "Hunza Crafts", "listing_type_id" to "12")
+        val manage = manageBusiness(home)
+
+        // each kind has its tab; the tab of kinds the user has none of says so
+        waitUntil { titles(tabList(manage, 0)) == listOf("Lakeside Inn") }
+        waitUntil { titles(tabList(manage, 1)) == listOf("Karakoram Grill") }
+        waitUntil { titles(tabList(manage, 4)) == listOf("Hunza Crafts") }
+        val guides = tabList(manage, 5)
+        waitUntil { manage.supportFragmentManager.findFragmentByTag("f5")!!.requireView().findViewById<View>(R.id.tvNoData).visibility == View.VISIBLE }
+        assertEquals(0, guides.adapter!!.itemCount)
+
+        // open the hotel, and delete its room
+        val details = details<AppCompatActivity>(manage, 0)
+        assertEquals("Lakeside Inn", details.findViewById<TextView>(R.id.title).text.toString())
+        val rooms = tab<Fragment>(details, 2).requireView().findViewById<RecyclerView>(R.id.rvParent)
+        waitUntil { rooms.adapter!!.itemCount == 1 }
+        row(rooms, 0).findViewById<View>(R.id.tvDelete).performClick()
+        confirm("If you delete this room all its related data will be deleted from the system!")
+        waitUntil { rooms.adapter!!.itemCount == 0 }
+        assertTrue(server.store().table("rooms").all().isEmpty())
+        details.finish()
+
+        // delete the restaurant
+        val restaurants = tabList(manage, 1)
+        row(restaurants, 0).findViewById<View>(R.id.llDelete).performClick()
+        confirm("If you delete this restaurant all its related data will be deleted from the system!")
+        waitUntil { restaurants.adapter!!.itemCount == 0 }
+        assertTrue(server.store().table(Store.RESTAURANTS).all().isEmpty())
+        assertEquals(1, server.store().table(Store.HOTELS).all().size)
+
+        // all of the user's businesses, by kind, where an ad is made for one
+        val adsScreen = row(moreList(home), 3).let { it.performClick(); next<Activity>(home) }
+        click(adsScreen, R.id.rlAddHeader)
+        val businesses = next<Activity>(adsScreen).findViewById<RecyclerView>(R.id.rvParent)
+        waitUntil { businesses.adapter!!.itemCount == 4 }
+        assertEquals(listOf("Hotels", "Lakeside Inn", "Shops", "Hunza Crafts"), (0 until 4).map { row(businesses, it).findViewById<TextView>(R.id.tvTitle).text.toString() })
+    }
+
+    @Test
+    fun e4CreateAnAdAndManageActiveAndExpiredAds() {
+        val home = signIn()
+        val hotel = seed("createHotel", "hotel_name" to "Lakeside Inn", "listing_type_id" to "1")
+        seed("createAd", "business_type" to "7", "business_id" to hotel.get("id").asString, "advertisement_placements" to "2",
+            "start_date" to "2026-01-01", "end_date" to "2026-01-05", "payment_id" to "2", "ad_text" to "Winter rates")
+        val ads = row(moreList(home), 3).let { it.performClick(); next<ManageAdsActivity>(home) }
+
+        // a new ad: the business, then details, placement and price, payment method, confirmation
+        click(ads, R.id.rlAddHeader)
+        val businesses = next<Activity>(ads)
+        val rows = businesses.findViewById<RecyclerView>(R.id.rvParent)
+        waitUntil { rows.adapter!!.itemCount == 2 }  // the Hotels heading, then the hotel
+        row(rows, 1).performClick()
+        val wizard = next<AddEditAdActivity>(businesses)
+        val details = shown(wizard)
+        waitUntil { (details as AdDetailsFragment).binding.tvSponsored.text.toString() == "Sponsored" }  // the blog preview has one too
+        tap(details, R.id.cbBlogField)
+        tap(details, R.id.cbSponsored)
+        fill(details, R.id.etAddText to "Stay by the lake")
+        addToAlbum(wizard, details.requireView().findViewById(R.id.rvGallery))
+        tap(details, R.id.etAdDuration)
+        val start = chooseRange(10, 12)
+        assertEquals("2200", text(details, R.id.tvTotalPrice))  // (300 + 800) a day, for 2 days
+        tap(details, R.id.rlNext)
+
+        val payment = shown(wizard)
+        assertEquals("2200", text(payment, R.id.etPayAmount))
+        payBy(wizard, R.id.etPayBank, R.id.etPayDepositDate, R.id.etPaySelectImage)
+        tap(payment, R.id.rlNext)
+
+        val confirmation = shown(wizard)
+        assertEquals(listOf("Rs. 2200", "Blog field,Sponsored", "2", start.toString(), "Pay by Cheque"),
+            listOf(R.id.tvTotal, R.id.tvAdPlacement, R.id.tvDuration, R.id.tvStartDate, R.id.tvPaymentMethod).map { text(confirmation, it) })
+        tap(confirmation, R.id.rlConfirm)
+        waitUntil { wizard.isFinishing }
+        val ad = server.store().table(Store.ADS).all().last()
+        assertEquals(listOf("Stay by the lake", "1,4", "2", "2200", start.plusDays(2).toString(), "2"),
+            listOf("ad_text", "advertisement_placements", "days", "price", "end_date", "payment_id").map { ad.get(it).asString })
+        assertEquals(ad.get("id").asInt, server.store().table("payments").all().single().get("advertisement_id").asInt)
+        businesses.finish()
+        ads.finish()
+
+        // the active and the expired ads, when manage ads opens again; the expired one is edited
+        val ads2 = row(moreList(home), 3).let { it.performClick(); next<ManageAdsActivity>(home) }
+        val activeAds = adsList(ads2, 0)
+        waitUntil { titles(activeAds) == listOf("Lakeside Inn") }
+        assertEquals("2200", row(activeAds, 0).findViewById<TextView>(R.id.tvPrice).text.toString())
+        val expired = adsList(ads2, 1)
+        waitUntil { titles(expired) == listOf("Lakeside Inn") }
+        assertEquals("05-Jan-2026", row(expired, 0).findViewById<TextView>(R.id.tvPublishDate).text.toString())
+        row(expired, 0).findViewById<View>(R.id.tvEdit).performClick()
+        val edit = next<AddEditAdActivity>(ads2)
+        waitUntil { edit.binding.viewPager.adapter != null }
+        val editDetails = shown(edit)
+        waitUntil { text(editDetails, R.id.etAddText) == "Winter rates" }
+        fill(editDetails, R.id.etAddText to "Winter rates, fireplace included")
+        tap(editDetails, R.id.rlNext)
+        waitUntil { edit.isFinishing }
+        assertEquals("Winter rates, fireplace included", server.store().table(Store.ADS).all().first().get("ad_text").asString)
+
+        // the advertising page, from More
+        val help = row(moreList(home), 5)
+        help.performClick()
+        help.findViewById<View>(R.id.tvAdvertise).performClick()
+        val page = next<WebViewActivity>(home)
+        waitUntil { shadowOf(page.binding.webView).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(page.binding.webView).lastLoadDataWithBaseURL.data.contains("<b>Sponsored</b>: Rs 800 per day"))
     }
 
     @Test
@@ -368,12 +638,14 @@ class BusinessJobsTest : AppTest() {
         val form = FormBody.Builder().apply { for ((k, v) in params) add(k, v) }.build()
         val call = Request.Builder().url(server.baseUrl() + route).header("Authorization", "Bearer $token").post(form).build()
         return OkHttpClient().newCall(call).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-            .getAsJsonObject("data")
+            .getAsJsonObject("data") ?: JsonObject()
     }
 
     private fun fill(page: Fragment, vararg fields: Pair<Int, String>) {
         for ((id, text) in fields) page.requireView().findViewById<TextView>(id).text = text
     }
+
+    private fun error(page: Fragment, id: Int) = page.requireView().findViewById<TextInputLayout>(id).error?.toString()
 
     private fun text(page: Fragment, id: Int) = page.requireView().findViewById<TextView>(id).text.toString()
 
@@ -469,9 +741,7 @@ class BusinessJobsTest : AppTest() {
         click(payment, bank)
         chooseInDialog("MCB Bank")
         click(payment, date)
-        val calendar = ShadowDialog.getLatestDialog() as DatePickerDialog
-        calendar.updateDate(2026, 2, 14)
-        calendar.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        pickDate(LocalDate.of(2026, 3, 14))
         pickImage(payment, payment.findViewById(slip), crop = false)
         type(payment, R.id.etPhone, "03001234567")
         type(payment, R.id.etAddress, "Main Bazaar Road")
@@ -529,6 +799,50 @@ class BusinessJobsTest : AppTest() {
         idleFor(100)
     }
 
+    /** Picks the days [first] to [last] of next month in the range calendar on screen; returns the first. */
+    private fun chooseRange(first: Int, last: Int): LocalDate {
+        idleFor(100)
+        val dialog = ShadowDialog.getLatestDialog()
+        val calendar = dialog.findViewById<DateRangeCalendarView>(R.id.calendar)
+        viewWithText(calendar, "\u203A")!!.performClick()  // next month
+        for (day in listOf(first, last)) allViews(calendar).first { it is TextView && it.text == "$day" && it.isEnabled }.performClick()
+        dialog.findViewById<View>(R.id.tvApply).performClick()
+        idleFor(100)
+        return LocalDate.now().plusMonths(1).withDayOfMonth(first)
+    }
+
+    /** The ads list of the manage ads screen's tab at [position] (active, expired). */
+    private fun adsList(ads: ManageAdsActivity, position: Int): RecyclerView {
+        ads.findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
+        idleFor(300)
+        return ads.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:$position")!!.requireView()
+            .findViewById(R.id.rvParent)
+    }
+
+    /** Answers the confirmation dialog on screen, which must ask [question], with yes. */
+    private fun confirm(question: String) {
+        idleFor(100)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(question, dialog.findViewById<TextView>(R.id.tvMessage).text.toString())
+        dialog.findViewById<View>(R.id.tvApply).performClick()
+        idleFor(100)
+    }
+
+    /** One day of a tour's itinerary, in its row. */
+    private fun itineraryDay(row: View, day: String, location: String, places: String) {
+        row.findViewById<TextView>(R.id.etDayNo).text = day
+        row.findViewById<TextView>(R.id.etLocation).text = location
+        row.findViewById<TextView>(R.id.etDetail).text = places
+    }
+
+    /** Sets the date in the date picker dialog on screen and confirms it. */
+    private fun pickDate(date: LocalDate) {
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        idleFor(100)
+    }
+
     /** Sets the number in the number picker dialog on screen and confirms it. */
     private fun pickNumber(value: Int) {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -566,8 +880,11 @@ class BusinessJobsTest : AppTest() {
     }
 
     /** Searches the place on the address page through the place search screen. */
-    private fun searchPlace(wizard: Activity, page: Fragment, name: String) {
-        forResult<Activity>(wizard, { tap(page, R.id.etLocation) }) { search ->
+    private fun searchPlace(wizard: Activity, page: Fragment, name: String) =
+        searchPlace(wizard, page.requireView().findViewById(R.id.etLocation), name)
+
+    private fun searchPlace(screen: Activity, field: View, name: String) {
+        forResult<Activity>(screen, { field.performClick() }) { search ->
             type(search, R.id.etLocation, name)
             val results = search.findViewById<RecyclerView>(R.id.rvParent)
             waitUntil { (results.adapter?.itemCount ?: 0) > 0 }

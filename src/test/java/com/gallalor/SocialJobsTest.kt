@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.gallalor.repository.models.Porter
+import com.gallalor.repository.models.GuideModel
 import com.gallalor.view.activities.ChatActivity
 import com.gallalor.view.activities.FollowersActivity
 import com.gallalor.view.activities.GuideDetailsActivity
@@ -192,7 +192,7 @@ class SocialJobsTest : AppTest() {
         waitUntil { shadowOf(search).peekNextStartedActivity() != null }
         val guide = shadowOf(search).nextStartedActivity
         assertEquals(GuideDetailsActivity::class.java.name, guide.component!!.className)
-        assertEquals("Karim Baig", (guide.getSerializableExtra("key_data") as Porter).name)
+        assertEquals("Karim Baig", (guide.getSerializableExtra("key_data") as GuideModel).name)
 
         val expected = listOf(1 to "Bob Stone", 2 to "Karakoram Hikers", 3 to "Deosai Camp")
         for ((tab, name) in expected) {

@@ -131,7 +131,7 @@ class TravelJobsTest : AppTest() {
 
     @Test
     fun d6BrowseFilterAndOpenToursSeeTheRouteAndBookATour() {
-        val (hunza, _) = seedTours()
+        val hunza = seedTours()
         val toursScreen = openDirectory(signIn(), R.id.llTours) as ToursActivity
         val rows = toursScreen.findViewById<RecyclerView>(R.id.rvParent)
         waitUntil { rowWith(rows, "Hunza Explorer") != null && rowWith(rows, "Lahore Heritage Walk") != null }
@@ -467,9 +467,9 @@ class TravelJobsTest : AppTest() {
 
     /**
      * Two tour operators: Alpine Tours with Hunza Explorer (adventure), City Tours with Lahore Heritage Walk
-     * (cultural) and an album; the ids of the two tours.
+     * (cultural) and an album; the id of Hunza Explorer.
      */
-    private fun seedTours(): Pair<Int, Int> {
+    private fun seedTours(): Int {
         val owner = owner()
         val alpine = create("createTourOperator", owner, "tour_operator_name" to "Alpine Tours", "city_id" to "6",
             "listing_type_id" to "9", "email_address" to "alpine@example.com", "phone_number" to "03005555555")
@@ -482,12 +482,12 @@ class TravelJobsTest : AppTest() {
             "tour_type" to "1,5", "vehicle_seat" to "20",
             "cart" to """[{"tour_point_date":"1","tour_point_location":"Karimabad","tour_point_places":"Altit and Baltit forts"}]""",
             photo = true)
-        val lahore = create("createTour", owner, "tour_operator_id" to "$city", "tour_title" to "Lahore Heritage Walk",
+        create("createTour", owner, "tour_operator_id" to "$city", "tour_title" to "Lahore Heritage Walk",
             "tour_detail" to "The walled city on foot", "Tour_start" to "2031-08-01", "Tour_end" to "2031-08-01",
             "tour_price" to "5000", "start_location" to "Lahore Fort", "end_location" to "Badshahi Mosque",
             "city_id" to "1", "tour_type" to "2", photo = true)
         create("addTourOperatorAlbum", owner, "tour_operator_id" to "$city", "name" to "Old city walks", photo = true)
-        return hunza to lahore
+        return hunza
     }
 
     private fun operatorId(name: String) =
@@ -540,7 +540,7 @@ class TravelJobsTest : AppTest() {
     /** The view of the pager's page at [position]. */
     private fun page(activity: FragmentActivity, position: Int): View {
         val pager = activity.findViewById<ViewPager>(R.id.viewPager)
-        return (pager.adapter!!.instantiateItem(pager, position) as androidx.fragment.app.Fragment).requireView()
+        return (pager.adapter!!.instantiateItem(pager, position) as Fragment).requireView()
     }
 
     /** Picks [value] in the number picker the field opens. */

@@ -183,7 +183,7 @@ class AddEditTourActivity : AppCompatActivity() {
         }
 
         if (intent.hasExtra("key_tour_operator_id")) {
-            tourOperatorID = this.tourOperatorID
+            tourOperatorID = intent.getIntExtra("key_tour_operator_id", 0)
         }
 
         // deleteMediaID is held on the adapter, not on this screen. It is cleared here so ids

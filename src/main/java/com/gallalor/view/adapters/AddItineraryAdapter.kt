@@ -50,6 +50,14 @@ class AddItineraryAdapter(private val context: Context, private val itineraryLis
         // row was tapped.
         holderItem.binding.tvAdd.tag=position
         holderItem.binding.tvMinus.tag = position
+        // A recycled holder still carries the watchers of the row it showed before, which would
+        // write this row's text into that row, so they go before the texts are set.
+        holderItem.watchers.forEach {
+            holderItem.binding.etDayNo.removeTextChangedListener(it)
+            holderItem.binding.etDetail.removeTextChangedListener(it)
+            holderItem.binding.etLocation.removeTextChangedListener(it)
+        }
+        holderItem.watchers.clear()
         holderItem.binding.etDayNo.setText(model.dayNo)
         holderItem.binding.etLocation.setText(model.location)
         holderItem.binding.etDetail.setText(model.details)
@@ -65,7 +73,7 @@ class AddItineraryAdapter(private val context: Context, private val itineraryLis
                  itineraryList[position].dayNo = s.toString()
                 setOrClearError(holderItem)
             }
-        })
+        }.also { holderItem.watchers.add(it) })
 
         holderItem.binding.etDetail.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
@@ -76,7 +84,7 @@ class AddItineraryAdapter(private val context: Context, private val itineraryLis
                 itineraryList[position].details = s.toString()
                 setOrClearError(holderItem)
             }
-        })
+        }.also { holderItem.watchers.add(it) })
 
         holderItem.binding.etLocation.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
@@ -87,7 +95,7 @@ class AddItineraryAdapter(private val context: Context, private val itineraryLis
                 itineraryList[position].location = s.toString()
                 setOrClearError(holderItem)
             }
-        })
+        }.also { holderItem.watchers.add(it) })
 
 
         // Runs once on bind so empty fields show their errors before the user types.
@@ -97,6 +105,8 @@ class AddItineraryAdapter(private val context: Context, private val itineraryLis
     }
 
     inner class ViewHolderItem(val binding: ItemCreatTourBinding) : RecyclerView.ViewHolder(binding.root) {
+        /** The text watchers added when this holder was last bound. */
+        val watchers = ArrayList<TextWatcher>()
 
         init {
             binding.tvMinus.setOnClickListener(clickListener)
