@@ -16,7 +16,6 @@ import android.os.Process
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
@@ -469,12 +468,6 @@ class AccountJobsTest : AppTest() {
             }
         }
         throw AssertionError("no row $title")
-    }
-
-    private fun <T : View> findIn(root: View, type: Class<T>): T? {
-        if (type.isInstance(root)) return type.cast(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) findIn(root.getChildAt(i), type)?.let { return it }
-        return null
     }
 
     private fun photo(name: String, width: Int, height: Int): File {

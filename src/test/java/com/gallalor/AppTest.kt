@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.gallalor.view.activities.HomeActivity
 import com.gallalor.view.activities.IntroActivity
@@ -121,4 +122,13 @@ abstract class AppTest {
     }
 
     protected fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** The view and every view under it, depth first. */
+    protected fun allViews(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(allViews(root.getChildAt(i)))
+    }
+
+    /** The first view of that type in the tree under [root], itself included; null when none is. */
+    protected fun <T : View> findIn(root: View, type: Class<T>): T? = allViews(root).filterIsInstance(type).firstOrNull()
 }

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.ListView
 import android.widget.NumberPicker
@@ -913,11 +912,6 @@ class BusinessJobsTest : AppTest() {
         val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
         list.performItemClick(null, position, position.toLong())
         idleFor(100)
-    }
-
-    private fun allViews(root: View): Sequence<View> = sequence {
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(allViews(root.getChildAt(i)))
     }
 
     private fun viewWithText(root: View, text: String): View? =

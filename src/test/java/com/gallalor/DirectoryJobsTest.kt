@@ -578,9 +578,7 @@ class DirectoryJobsTest : AppTest() {
     private fun pickNumber(field: View, value: Int) {
         clickView(field)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        fun picker(v: View): NumberPicker? = v as? NumberPicker
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { picker(g.getChildAt(it)) } }
-        picker(dialog.window!!.decorView)!!.value = value
+        findIn(dialog.window!!.decorView, NumberPicker::class.java)!!.value = value
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleFor(0)
     }

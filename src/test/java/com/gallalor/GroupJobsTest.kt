@@ -571,13 +571,6 @@ class GroupJobsTest : AppTest() {
         idleFor(100)
     }
 
-    /** The first view of [type] under [root]. */
-    private fun <T : View> findIn(root: View, type: Class<T>): T? {
-        if (type.isInstance(root)) return type.cast(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) findIn(root.getChildAt(i), type)?.let { return it }
-        return null
-    }
-
     /** Taps an image view, answers the picker with a photo, and the cropper with that photo. */
     private fun pickImage(activity: Activity, view: Int, name: String) {
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }

@@ -585,13 +585,9 @@ class TravelJobsTest : AppTest() {
         return map!!
     }
 
-    private inline fun <reified T : View> find(root: View): T = all(root).filterIsInstance<T>().first()
+    private inline fun <reified T : View> find(root: View): T = allViews(root).filterIsInstance<T>().first()
 
-    /** The view and every view under it. */
-    private fun all(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { all(root.getChildAt(it)) } else emptyList()
-
-    private fun texts(root: View): List<String> = all(root).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun texts(root: View): List<String> = allViews(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
     private fun shows(root: View, text: String) = texts(root).any { it.contains(text) }
 
