@@ -107,7 +107,7 @@ class ShopDetailsActivity : AppCompatActivity() {
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                     super.onTabReselected(tab)
                     // A null tab returns early. Each position is cast to a fixed fragment type, so
-                    // this order must match ShopsPagerAdapter. Positions above 4 are ignored.
+                    // this order must match ShopsPagerAdapter. Positions 4 and 6 are ignored.
                     when (tab?.position ?: return) {
                         0 -> {
                             (binding.viewPager.adapter as ShopsPagerAdapter).getItem(tab.position)
@@ -125,7 +125,7 @@ class ShopDetailsActivity : AppCompatActivity() {
                             (binding.viewPager.adapter as ShopsPagerAdapter).getItem(tab.position)
                                 .let { (it as ShopsInformationFragment).onTabReselected() }
                         }
-                        4 -> {
+                        5 -> {
                             (binding.viewPager.adapter as ShopsPagerAdapter).getItem(tab.position)
                                 .let { (it as ShopsReviewsFragment).onTabReselected() }
                         }
