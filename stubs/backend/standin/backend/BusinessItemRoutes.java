@@ -190,6 +190,8 @@ public final class BusinessItemRoutes {
         LocalDate to = date(req.param("to_date"));
         if (from == null || to == null) return Reply.fail("The expedition dates are required.");
         if (to.isBefore(from)) return Reply.fail("The end date must be after the start date.");
+        boolean update = "1".equals(req.param("update"));
+        if (!update && req.files("upload_files[").isEmpty()) return Reply.fail("The expedition photo is required.");
         e.addProperty("name", req.param("expedition_name").trim());
         e.addProperty("detail", req.param("expedition_detail").trim());
         e.addProperty("from_date", from.toString());
