@@ -276,7 +276,7 @@ class FeedJobsTest : AppTest() {
 
         // deleting mine takes its reply along
         menu(rowAt(list, 1), R.id.menuDelete, R.id.ivMore)
-        waitUntil { server.store().table(Store.COMMENTS).all().size == 2 }
+        waitUntil { CommentFragment.commentCount == 2 }  // the delete's reply, which sets the count handed back
         assertEquals(listOf("Lovely light", "Any bears?"), server.store().table(Store.COMMENTS).all().map { Json.str(it, "comment") })
         assertEquals(2, list.adapter!!.itemCount)
 

@@ -150,8 +150,8 @@ class SocialJobsTest : AppTest() {
         assertEquals("1", home.customTabNotificationsViewpagerBinding.tvNotificationCount.text.toString())
 
         notifications.binding.header.tvMarkAllRead.performClick()
-        waitUntil { unread(ana) == 0 }
-        assertEquals(View.INVISIBLE, home.customTabNotificationsViewpagerBinding.tvNotificationCount.visibility)
+        waitUntil { home.customTabNotificationsViewpagerBinding.tvNotificationCount.visibility == View.INVISIBLE }
+        assertEquals(0, unread(ana))
     }
 
     @Test
@@ -184,7 +184,7 @@ class SocialJobsTest : AppTest() {
         val pages = search.binding.viewPager.adapter as SearchPagerAdapter
 
         // all: destinations and businesses; a guide found opens the guide's details
-        search.binding.header.etWhereToHeader.setText("hunza")
+        search.searchFor(pages.getItem(0).requireView(), "hunza")
         val all = (pages.getItem(0) as SearchAllFragment).binding.rvParent
         waitUntil { all.shows("Hunza Valley") && all.shows("Karim Baig") }
         assertTrue(texts(all.rowWith("Hunza Valley")).contains("Destination"))
@@ -197,7 +197,7 @@ class SocialJobsTest : AppTest() {
         val expected = listOf(1 to "Bob Stone", 2 to "Karakoram Hikers", 3 to "Deosai Camp")
         for ((tab, name) in expected) {
             search.binding.tabLayout.getTabAt(tab)!!.view.performClick()
-            search.binding.header.etWhereToHeader.setText(name.substringBefore(" ").lowercase())
+            search.searchFor(pages.getItem(tab).requireView(), name.substringBefore(" ").lowercase())
             val list = pages.getItem(tab).requireView().findViewById<RecyclerView>(R.id.rvParent)
             waitUntil { list.shows(name) }
         }
@@ -222,6 +222,7 @@ class SocialJobsTest : AppTest() {
         // hotels by city
         tabs.llHotels.performClick()
         val hotels = next<HotelsActivity>(home)
+        waitUntil { hotels.binding.rvParent.shows("Pearl Lodge") }  // the first list, before any search
         hotels.binding.llSearch.performClick()
         hotels.binding.etCity.performClick()
         pick<SearchByCityActivity>(hotels) {
@@ -319,6 +320,16 @@ class SocialJobsTest : AppTest() {
 
     private fun following(follower: Int, followed: Int) = server.store().table(Store.FOLLOWS)
         .first { Json.num(it, "follower_id") == follower && Json.num(it, "followed_id") == followed } != null
+
+    /**
+     * Types [text] into the search once the tab's first, unfiltered list is in, and waits for the
+     * reply to the text (the tab's spinner gone), so that no earlier list is read for it.
+     */
+    private fun SearchActivity.searchFor(page: View, text: String) {
+        waitUntil { page.findViewById<RecyclerView>(R.id.rvParent).adapter!!.itemCount > 0 }
+        binding.header.etWhereToHeader.setText(text)
+        waitUntil { page.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+    }
 
     /** Opens the screen [from] started for a result, lets [use] work it, and hands its result back. */
     private inline fun <reified T : Activity> pick(from: Activity, use: (T) -> Unit) {

@@ -222,6 +222,7 @@ class TravelJobsTest : AppTest() {
         tours.finish()
         tours = openDirectory(home, R.id.llTours)
         rows = tours.findViewById(R.id.rvParent)
+        waitUntil { rowWith(rows, "Hunza Explorer") != null && rowWith(rows, "Lahore Heritage Walk") != null }
         click(tours, R.id.llSearch)
         click(tours, R.id.etDestination)
         val byDestination = next<SearchByDestinationActivity>(tours)
