@@ -478,6 +478,8 @@ class DirectoryJobsTest : AppTest() {
         waitUntil { texts(intro).contains("Caps, shawls and carpets of the valley") }
         val contact = tab(pager, "Contact").requireView()
         waitUntil { contact.findViewById<TextView>(R.id.tvMobile).text.toString() == "0581 457 300" }
+        // each of its seven tabs tapped again once open
+        (0 until 7).forEach { repeat(2) { _ -> shop.binding.tabLayout.getTabAt(it)!!.select() } }
         val products = tab(pager, "Products")
         assertShown(products, "Embroidered shawl")
         clickView(rowWith(products.requireView().findViewById(R.id.rvParent), "Woolen cap").findViewById(R.id.clMain))
