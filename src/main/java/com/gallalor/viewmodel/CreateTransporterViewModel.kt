@@ -71,7 +71,6 @@ class CreateTransporterViewModel @Inject constructor(val repository: Repository)
         }
     }
 
-    // attachment is not forwarded to the repository
     fun hitCreateTransporter(
         parameters: Map<String, String>,
         authorizationToken: String?,
@@ -83,7 +82,7 @@ class CreateTransporterViewModel @Inject constructor(val repository: Repository)
             responseLiveData.setValue(ApiResponse.loading())
             try {
                 val resp = repository.executeCreateTransporter(
-                    parameters, authorizationToken!!, dp!!, cover!!
+                    parameters, authorizationToken!!, attachment!!, dp!!, cover!!
                 )
                 responseLiveData.setValue(ApiResponse.success(resp))
             } catch (ex: Exception) {
