@@ -323,6 +323,9 @@ class AddGuideInfoFragment : Fragment() {
                     // Reference number 2
                     map.put("reference_number_2", binding.etPhone2.text.toString())
 
+                    //Mobile number
+                    map.put("mobile_number", binding.etMobileNumber.text.toString())
+
                     if (binding.etWhatsappNumber.text.toString().isNotEmpty()) {
                         // Whatsapp number
                         map.put("whatsapp_number", binding.etWhatsappNumber.text.toString())
