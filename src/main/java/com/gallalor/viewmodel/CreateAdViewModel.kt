@@ -106,12 +106,20 @@ class CreateAdViewModel @Inject constructor(val repository: Repository) : ViewMo
         super.onCleared()
     }
 
-    // This overload has no effect
     fun hitCreateAd(
         parameters: Map<String, String>,
         authorizationToken: String?,
         attachment: ArrayList<MultipartBody.Part>?
     ) {
+        viewModelScope.launch {
+            responseCreateLiveData.value = ApiResponse.loading()
+            try {
+                val item = repository.executeCreateAd(parameters, authorizationToken!!, attachment!!)
+                responseCreateLiveData.value = ApiResponse.success(data = item)
+            } catch (exception: Exception) {
+                responseCreateLiveData.value = ApiResponse.error(exception)
+            }
+        }
     }
 
 }
