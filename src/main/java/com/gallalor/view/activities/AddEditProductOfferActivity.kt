@@ -245,10 +245,10 @@ class AddEditProductOfferActivity : AppCompatActivity() {
 
     private fun initValues() {
         binding.etName.setText(productData.product_name)
-        binding.etPrice.setText(productData.product_discounted_price.toString())
+        binding.etPrice.setText(productData.product_price.toString())
 
         if (productData.product_discounted_price > 0) {
-            binding.etDiscountedPrice.setText(productData.product_price.toString())
+            binding.etDiscountedPrice.setText(productData.product_discounted_price.toString())
         }
 
         binding.etDescription.setText(productData.product_description)
