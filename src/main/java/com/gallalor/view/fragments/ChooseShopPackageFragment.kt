@@ -191,7 +191,7 @@ class ChooseShopPackageFragment : Fragment() {
             adapterBinding.tvDiscount.text = packagesList[position].discount.toString()+"% "+"Discount"
             adapterBinding.tvOldPrice.text = "RS "+packagesList[position].price.toString()+" /1 year"
             adapterBinding.tvOldPrice.paintFlags = adapterBinding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            adapterBinding.tvPrice.text = "RS "+ (packagesList[position].price*packagesList[position].discount/100).toString()+" /1 year"
+            adapterBinding.tvPrice.text = "RS "+ (packagesList[position].price-packagesList[position].price*packagesList[position].discount/100).toString()+" /1 year"
             adapterBinding.tvTrailDate.text = packagesList[position].trial_days.toString()+" Days "+"Free Trail"
 
             for (features in packagesList[position].listing_features)

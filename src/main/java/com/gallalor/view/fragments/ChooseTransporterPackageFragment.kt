@@ -171,9 +171,9 @@ class ChooseTransporterPackageFragment : Fragment() {
             adapterBinding.tvOldPrice.text = "RS ${packagesList[position].price} /1 year"
             // OR-ing keeps the existing paint flags and adds strike-through.
             adapterBinding.tvOldPrice.paintFlags = adapterBinding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            // The amount shown is price * discount / 100. For example, price 1000 and discount 20
-            // show "RS 200 /1 year".
-            adapterBinding.tvPrice.text = "RS ${packagesList[position].price * packagesList[position].discount / 100} /1 year"
+            // The amount shown is price - price * discount / 100. For example, price 1000 and discount 20
+            // show "RS 800 /1 year".
+            adapterBinding.tvPrice.text = "RS ${packagesList[position].price - packagesList[position].price * packagesList[position].discount / 100} /1 year"
             adapterBinding.tvTrailDate.text = packagesList[position].trial_days.toString() + " Days Free Trail"
 
 
