@@ -28,6 +28,7 @@ import com.gallalor.view.activities.ManageAdsActivity
 import com.gallalor.view.activities.ManageBusinessActivity2
 import com.gallalor.view.activities.PaymentDetailActivity
 import com.gallalor.view.activities.UpgradePlanActivity
+import com.gallalor.view.activities.WebViewAdsJazzCash
 import com.gallalor.view.activities.WebViewJazzCash
 import com.gallalor.view.activities.WebViewActivity
 import com.gallalor.util.rangecalender.DateRangeCalendarView
@@ -58,6 +59,7 @@ import org.robolectric.shadows.ShadowToast
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import standin.backend.DirectoryRoutes
 import standin.backend.Store
 import java.awt.image.BufferedImage
 import java.io.File
@@ -143,17 +145,36 @@ class BusinessJobsTest : AppTest() {
         assertEquals("Karakoram Grill", restaurant.get("name").asString)
         val monday = store.table("restaurant_timings").all().single()
         assertEquals(listOf("monday", "09:30:00", "22:00:00"), listOf("days", "from_time", "to_time").map { monday.get(it).asString })
-        assertEquals("Valley Jeeps", store.table(Store.TRANSPORTERS).all().single().get("name").asString)
+        val transporter = store.table(Store.TRANSPORTERS).all().single()
+        assertEquals("Valley Jeeps", transporter.get("name").asString)
+        assertEquals(1, store.table(DirectoryRoutes.MEDIA).all().count { it.get("table").asString == Store.TRANSPORTERS && it.get("item_id").asInt == transporter.get("id").asInt })
         assertEquals("Peak Tours", store.table(Store.TOUR_OPERATORS).all().single().get("name").asString)
         val shop = store.table(Store.SHOPS).all().single()
         assertEquals("Hunza Crafts" to 1, shop.get("name").asString to shop.get("shop_type_id").asInt)
         val guide = store.table(Store.PORTERS).all().single()
-        assertEquals("Karim the Guide", guide.get("name").asString)
+        assertEquals("Karim the Guide" to "03001234567", guide.get("name").asString to guide.get("mobile_number").asString)
         assertEquals("[1]" to "[1]", guide.get("expertise_ids").toString() to guide.get("language_ids").toString())
         for ((tab, name) in listOf(1 to "Karakoram Grill", 2 to "Valley Jeeps", 3 to "Peak Tours", 4 to "Hunza Crafts", 5 to "Karim the Guide")) {
             val list = tabList(manage, tab)
             waitUntil { titles(list) == listOf(name) }
         }
+
+        // the restaurant's edit opens on its information page with its details, and saves
+        forResult<FragmentActivity>(manage, { row(tabList(manage, 1), 0).findViewById<View>(R.id.llEdit).performClick() }) { wizard ->
+            waitUntil { wizard.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem == 1 }
+            val info = shown(wizard)
+            waitUntil { text(info, R.id.etRestaurantName) == "Karakoram Grill" }
+            fill(info, R.id.etRestaurantName to "Karakoram Kitchen")
+            tap(info, R.id.rlNext)
+            val address = shown(wizard)
+            assertEquals("Main Bazaar Road", text(address, R.id.etStreetAddress))
+            tap(address, R.id.rlNext)
+            val details = shown(wizard)
+            assertEquals("About Karakoram Grill", text(details, R.id.etDetail))
+            tap(details, R.id.cbAcceptTermConiditons)
+            tap(details, R.id.rlNext)
+        }
+        assertEquals("Karakoram Kitchen", restaurant.get("name").asString)
     }
 
     @Test
@@ -257,6 +278,14 @@ class BusinessJobsTest : AppTest() {
         }
         val jam = server.store().table("shop_products").all().single()
         assertEquals(listOf("\"Apricot jam\"", "600", "\"Made in Karimabad\""), listOf("name", "price", "detail").map { jam.get(it).toString() })
+        // and its edit, which shows its price
+        val productRows = products.requireView().findViewById<RecyclerView>(R.id.rvParent)
+        waitUntil { productRows.adapter!!.itemCount > 0 }
+        forResult<Activity>(shop, { row(productRows, 0).findViewById<View>(R.id.tvEdit).performClick() }) { product ->
+            assertEquals("600", product.findViewById<TextView>(R.id.etPrice).text.toString())
+            click(product, R.id.rlNext)
+        }
+        assertEquals(600, jam.get("price").asInt)
     }
 
     @Test
@@ -428,6 +457,32 @@ class BusinessJobsTest : AppTest() {
         val businesses = next<Activity>(ads)
         val rows = businesses.findViewById<RecyclerView>(R.id.rvParent)
         waitUntil { rows.adapter!!.itemCount == 2 }  // the Hotels heading, then the hotel
+        // an ad with a gallery photo, paid through JazzCash: Confirm sends it and opens the checkout
+        row(rows, 1).performClick()
+        val jazz = next<AddEditAdActivity>(businesses)
+        val jazzDetails = shown(jazz)
+        waitUntil { (jazzDetails as AdDetailsFragment).binding.tvSponsored.text.toString() == "Sponsored" }
+        tap(jazzDetails, R.id.cbBlogField)
+        fill(jazzDetails, R.id.etAddText to "Boats on the lake")
+        addToAlbum(jazz, jazzDetails.requireView().findViewById(R.id.rvGallery))
+        tap(jazzDetails, R.id.etAdDuration)
+        chooseRange(14, 15)
+        tap(jazzDetails, R.id.rlNext)
+        waitUntil { jazz.findViewById<View>(R.id.etCountry).hasOnClickListeners() }
+        click(jazz, R.id.rbJazzCash)
+        type(jazz, R.id.etPhone, "03001234567")
+        type(jazz, R.id.etAddress, "Main Bazaar Road")
+        click(jazz, R.id.etCountry)
+        chooseInDialog("Pakistan")
+        tap(shown(jazz), R.id.rlNext)
+        tap(shown(jazz), R.id.rlConfirm)
+        assertEquals(WebViewAdsJazzCash::class.java.name, started(jazz).component!!.className)
+        val jazzAd = server.store().table(Store.ADS).all().last()
+        assertEquals(listOf("Boats on the lake", "1", "1"), listOf(jazzAd.get("ad_text").asString, jazzAd.get("payment_id").asString,
+            jazzAd.getAsJsonArray("advertisement_media").size().toString()))
+        jazz.finish()
+
+        // an ad paid by cheque
         row(rows, 1).performClick()
         val wizard = next<AddEditAdActivity>(businesses)
         val details = shown(wizard)
@@ -461,7 +516,7 @@ class BusinessJobsTest : AppTest() {
         // the active and the expired ads, when manage ads opens again; the expired one is edited
         val ads2 = row(moreList(home), 3).let { it.performClick(); next<ManageAdsActivity>(home) }
         val activeAds = adsList(ads2, 0)
-        waitUntil { titles(activeAds) == listOf("Lakeside Inn") }
+        waitUntil { titles(activeAds) == listOf("Lakeside Inn", "Lakeside Inn") }
         assertEquals("2200", row(activeAds, 0).findViewById<TextView>(R.id.tvPrice).text.toString())
         val expired = adsList(ads2, 1)
         waitUntil { titles(expired) == listOf("Lakeside Inn") }
@@ -489,7 +544,8 @@ class BusinessJobsTest : AppTest() {
     fun e5PaymentDetailsAndTheWebCheckoutThatAnswersUnpaid() {
         val manage = manageBusiness(signIn())
         // a shop on a paid package: the payment screen shows the package and takes a bank transfer
-        register(manage, 4, "Premium", R.id.etShopName, "Hunza Crafts", R.id.ivShopLogo, details = ::shopType) { payment ->
+        register(manage, 4, "Premium", R.id.etShopName, "Hunza Crafts", R.id.ivShopLogo, details = ::shopType,
+            info = { wizard, _ -> assertEquals("RS 5400 /1 year", packagePrice(wizard, "Premium")) }) { payment ->
             waitUntil { payment.binding.tvFiveStar.text.toString() == "Premium" }
             assertEquals("Rs. 6000", payment.binding.tvPriceValue.text.toString())
             click(payment, R.id.rbBankTransfer)
@@ -516,7 +572,8 @@ class BusinessJobsTest : AppTest() {
             listOf("payment_id", "business_type", "business_id", "amount").map { cheque.get(it).asString })
 
         // a transporter tries the web checkout, which answers unpaid; the owner skips payment for now
-        register(manage, 2, "Premium", R.id.etTransporterName, "Valley Jeeps", R.id.ivCompanyLogo) { payment ->
+        register(manage, 2, "Premium", R.id.etTransporterName, "Valley Jeeps", R.id.ivCompanyLogo,
+            info = { wizard, _ -> assertEquals("RS 7200 /1 year", packagePrice(wizard, "Premium")) }) { payment ->
             waitUntil { payment.binding.tvFiveStar.text.toString() == "Premium" }
             click(payment, R.id.rbJazzCash)
             forResult<WebViewJazzCash>(payment, { click(payment, R.id.rlSubmit) }) { checkout -> checkOut(checkout, checkout.url) }
@@ -529,6 +586,11 @@ class BusinessJobsTest : AppTest() {
         assertEquals(listOf("4000", "failure", "transporter", transporter.get("id").asString),
             listOf("amount", "result", "ppmpf_4", "ppmpf_3").map { checkout.get(it).asString })
         assertEquals(2, server.store().table("payments").all().size)
+        // the unpaid transporter's row offers to pay; the shop's, paid, waits for approval
+        val transporters = tabList(manage, 2)
+        waitUntil { titles(transporters) == listOf("Valley Jeeps") }
+        assertEquals(manage.getString(R.string.make_payment), row(transporters, 0).findViewById<TextView>(R.id.tvPendingPayment).text.toString())
+        assertEquals(manage.getString(R.string.pending_approval), row(tabList(manage, 4), 0).findViewById<TextView>(R.id.tvApproval).text.toString())
     }
 
     @Test
@@ -623,6 +685,11 @@ class BusinessJobsTest : AppTest() {
         card(page.requireView(), name).findViewById<View>(R.id.rlSelect).performClick()
         idleFor(300)
     }
+
+    /** The price on the package card of that name, on the wizard's first page. */
+    private fun packagePrice(wizard: FragmentActivity, name: String): String =
+        card(wizard.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:0")!!.requireView(), name)
+            .findViewById<TextView>(R.id.tvPrice).text.toString()
 
     /** The package card of that name. */
     private fun card(pages: View, name: String): View {
