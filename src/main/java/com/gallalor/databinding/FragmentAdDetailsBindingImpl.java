@@ -17,8 +17,8 @@ public class FragmentAdDetailsBindingImpl extends FragmentAdDetailsBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(56);
-        sIncludes.setIncludes(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(57);
+        sIncludes.setIncludes(56
             , new String[] {"item_ad_search_location", "item_ad_sponsored", "item_ad_blog_feed", "item_featured_side_bar"}
             , new int[] {1, 2, 3, 4}
             , new int[] {R.layout.item_ad_search_location, R.layout.item_ad_sponsored, R.layout.item_ad_blog_feed, R.layout.item_featured_side_bar});
@@ -78,9 +78,11 @@ public class FragmentAdDetailsBindingImpl extends FragmentAdDetailsBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView56;
 
     public FragmentAdDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
     private FragmentAdDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
@@ -146,6 +148,8 @@ public class FragmentAdDetailsBindingImpl extends FragmentAdDetailsBinding {
         setContainedBinding(this.itemFeaturedSideBarPreview);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView56 = (android.widget.LinearLayout) bindings[56];
+        this.mboundView56.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,8 +17,8 @@ public class FragmentAdPaymentMethodBindingImpl extends FragmentAdPaymentMethodB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(21);
-        sIncludes.setIncludes(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        sIncludes.setIncludes(21
             , new String[] {"item_bank_transfer", "item_pay_by_cash"}
             , new int[] {1, 2}
             , new int[] {R.layout.item_bank_transfer, R.layout.item_pay_by_cash});
@@ -45,9 +45,11 @@ public class FragmentAdPaymentMethodBindingImpl extends FragmentAdPaymentMethodB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView21;
 
     public FragmentAdPaymentMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentAdPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -76,6 +78,8 @@ public class FragmentAdPaymentMethodBindingImpl extends FragmentAdPaymentMethodB
         setContainedBinding(this.payByCash);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView21 = (android.widget.LinearLayout) bindings[21];
+        this.mboundView21.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
