@@ -460,8 +460,10 @@ class AccountJobsTest : AppTest() {
     }
 
     private fun checkRow(rows: RecyclerView, title: String) {
-        for (i in 0 until rows.childCount) {
-            val row = rows.getChildAt(i)
+        for (i in 0 until rows.adapter!!.itemCount) {
+            rows.scrollToPosition(i)  // the list takes the height left and scrolls
+            idleFor(100)
+            val row = rows.findViewHolderForAdapterPosition(i)?.itemView ?: continue
             if (row.findViewById<TextView>(R.id.tvTitle).text == title) {
                 row.findViewById<View>(R.id.cb).performClick()
                 return
