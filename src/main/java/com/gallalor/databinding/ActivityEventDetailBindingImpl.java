@@ -17,11 +17,15 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0
-            , new String[] {"item_toolbar", "item_event_details_header", "item_profile_status"}
-            , new int[] {1, 2, 3}
-            , new int[] {R.layout.item_toolbar, R.layout.item_event_details_header, R.layout.item_profile_status});
+            , new String[] {"item_toolbar"}
+            , new int[] {1}
+            , new int[] {R.layout.item_toolbar});
+        sIncludes.setIncludes(9
+            , new String[] {"item_event_details_header", "item_profile_status"}
+            , new int[] {2, 3}
+            , new int[] {R.layout.item_event_details_header, R.layout.item_profile_status});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipeContainer, 4);
         sViewsWithIds.put(R.id.clMain, 5);
@@ -32,9 +36,11 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView9;
 
     public ActivityEventDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityEventDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -52,6 +58,8 @@ public class ActivityEventDetailBindingImpl extends ActivityEventDetailBinding {
         setContainedBinding(this.createPost);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.LinearLayout) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
