@@ -17,11 +17,15 @@ public class ActivitySinglePostBindingImpl extends ActivitySinglePostBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0
-            , new String[] {"item_toolbar", "item_community_post"}
-            , new int[] {1, 2}
-            , new int[] {R.layout.item_toolbar, R.layout.item_community_post});
+            , new String[] {"item_toolbar"}
+            , new int[] {1}
+            , new int[] {R.layout.item_toolbar});
+        sIncludes.setIncludes(5
+            , new String[] {"item_community_post"}
+            , new int[] {2}
+            , new int[] {R.layout.item_community_post});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clMain, 3);
         sViewsWithIds.put(R.id.progressBar, 4);
@@ -29,9 +33,11 @@ public class ActivitySinglePostBindingImpl extends ActivitySinglePostBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView5;
 
     public ActivitySinglePostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySinglePostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -44,6 +50,8 @@ public class ActivitySinglePostBindingImpl extends ActivitySinglePostBinding {
         setContainedBinding(this.postLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,11 +17,15 @@ public class ActivityToursFilterBindingImpl extends ActivityToursFilterBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0
-            , new String[] {"item_toolbar", "item_range_seekbar", "item_filter_calender", "item_type_sort_by", "item_filter_types"}
-            , new int[] {1, 2, 3, 4, 5}
-            , new int[] {R.layout.item_toolbar, R.layout.item_range_seekbar, R.layout.item_filter_calender, R.layout.item_type_sort_by, R.layout.item_filter_types});
+            , new String[] {"item_toolbar"}
+            , new int[] {1}
+            , new int[] {R.layout.item_toolbar});
+        sIncludes.setIncludes(9
+            , new String[] {"item_range_seekbar", "item_filter_calender", "item_type_sort_by", "item_filter_types"}
+            , new int[] {2, 3, 4, 5}
+            , new int[] {R.layout.item_range_seekbar, R.layout.item_filter_calender, R.layout.item_type_sort_by, R.layout.item_filter_types});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progressBar, 6);
         sViewsWithIds.put(R.id.clMain, 7);
@@ -30,9 +34,11 @@ public class ActivityToursFilterBindingImpl extends ActivityToursFilterBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView9;
 
     public ActivityToursFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityToursFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
@@ -52,6 +58,8 @@ public class ActivityToursFilterBindingImpl extends ActivityToursFilterBinding {
         setContainedBinding(this.tourTypes);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.LinearLayout) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,11 +17,15 @@ public class ActivityTransportersFilterBindingImpl extends ActivityTransportersF
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0
-            , new String[] {"item_toolbar", "item_filter_types", "item_type_rating"}
-            , new int[] {1, 2, 3}
-            , new int[] {R.layout.item_toolbar, R.layout.item_filter_types, R.layout.item_type_rating});
+            , new String[] {"item_toolbar"}
+            , new int[] {1}
+            , new int[] {R.layout.item_toolbar});
+        sIncludes.setIncludes(7
+            , new String[] {"item_filter_types", "item_type_rating"}
+            , new int[] {2, 3}
+            , new int[] {R.layout.item_filter_types, R.layout.item_type_rating});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progressBar, 4);
         sViewsWithIds.put(R.id.clMain, 5);
@@ -30,9 +34,11 @@ public class ActivityTransportersFilterBindingImpl extends ActivityTransportersF
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView7;
 
     public ActivityTransportersFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityTransportersFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -48,6 +54,8 @@ public class ActivityTransportersFilterBindingImpl extends ActivityTransportersF
         setContainedBinding(this.rating);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.LinearLayout) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
