@@ -461,9 +461,7 @@ class AccountJobsTest : AppTest() {
 
     private fun checkRow(rows: RecyclerView, title: String) {
         for (i in 0 until rows.adapter!!.itemCount) {
-            rows.scrollToPosition(i)  // the list takes the height left and scrolls
-            idleFor(100)
-            val row = rows.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+            val row = row(rows, i)  // the list takes the height left and scrolls
             if (row.findViewById<TextView>(R.id.tvTitle).text == title) {
                 row.findViewById<View>(R.id.cb).performClick()
                 return

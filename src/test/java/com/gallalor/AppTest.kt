@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.gallalor.view.activities.HomeActivity
 import com.gallalor.view.activities.IntroActivity
 import com.gallalor.view.activities.SplashActivity
@@ -122,6 +123,15 @@ abstract class AppTest {
     }
 
     protected fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** The row at that position of the list, scrolled into view (rows may settle on the second pass). */
+    protected fun row(list: RecyclerView, position: Int): View {
+        repeat(2) {
+            list.scrollToPosition(position)
+            idleFor(100)
+        }
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position")
+    }
 
     /** The view and every view under it, depth first. */
     protected fun allViews(root: View): Sequence<View> = sequence {

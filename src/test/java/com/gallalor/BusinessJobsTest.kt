@@ -656,15 +656,6 @@ class BusinessJobsTest : AppTest() {
         return next(home)
     }
 
-    /** The row at that position of the list, scrolled into view (rows may settle on the second pass). */
-    private fun row(list: RecyclerView, position: Int): View {
-        repeat(2) {
-            list.scrollToPosition(position)
-            idleFor(100)
-        }
-        return list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position")
-    }
-
     /** The titles the list shows. */
     private fun titles(list: RecyclerView): List<String> {
         idleFor(100)
