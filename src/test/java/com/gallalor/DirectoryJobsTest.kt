@@ -415,6 +415,9 @@ class DirectoryJobsTest : AppTest() {
         assertEquals(listOf("Pakistani", "Chapshuro", "Continental", "Walnut cake"),
             listed(menu).filter { it in listOf("Pakistani", "Continental", "Chapshuro", "Walnut cake") })
         assertTrue(texts(rowWith(menu.requireView().findViewById(R.id.rvParent), "Chapshuro")).contains("600"))
+        // the default white menu ("#ffffff") writes its dishes in dark grey, not white on white
+        assertEquals(menu.requireContext().getColor(R.color.dark_grey),
+            rowWith(menu.requireView().findViewById(R.id.rvParent), "Chapshuro").findViewById<TextView>(R.id.tvTitle).currentTextColor)
         val offers = tab(pager, "Offers")
         assertShown(offers, "Chapshuro", absent = "Walnut cake")
         assertTrue(texts(rowWith(offers.requireView().findViewById(R.id.rvParent), "Chapshuro")).containsAll(listOf("600", "450")))

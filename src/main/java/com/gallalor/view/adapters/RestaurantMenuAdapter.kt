@@ -65,7 +65,7 @@ class RestaurantMenuAdapter(val eventsList: List<MenuModel>, val context: Contex
         val title = header.getChildAt(0) as TextView
         title.setText(data.header)
         // A white menu background gets dark text, any other colour gets white text
-        if(RestaurantsMenuFragment.menuColor!!.lowercase() == "fff" || RestaurantsMenuFragment.menuColor!!.lowercase() == "ffffff")
+        if(RestaurantsMenuFragment.menuColor!!.lowercase().removePrefix("#") == "fff" || RestaurantsMenuFragment.menuColor!!.lowercase().removePrefix("#") == "ffffff")
             (header.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(context,R.color.dark_grey))
         else
             (header.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(context,R.color.white))
@@ -104,9 +104,9 @@ class RestaurantMenuAdapter(val eventsList: List<MenuModel>, val context: Contex
 
                 val binding = headerHolder.binding
                 binding.tvTitle.text = data.header
-                // Both the 3- and 6-digit forms of white count as white, compared
-                // case-insensitively. menuColor must be set before binding, or the !! throws.
-                if (RestaurantsMenuFragment.menuColor!!.lowercase() == "fff" || RestaurantsMenuFragment.menuColor!!.lowercase() == "ffffff")
+                // Both the 3- and 6-digit forms of white count as white, with or without the '#',
+                // compared case-insensitively. menuColor must be set before binding, or the !! throws.
+                if (RestaurantsMenuFragment.menuColor!!.lowercase().removePrefix("#") == "fff" || RestaurantsMenuFragment.menuColor!!.lowercase().removePrefix("#") == "ffffff")
                     binding.tvTitle.setTextColor(ContextCompat.getColor(context,R.color.dark_grey))
                 else
                     binding.tvTitle.setTextColor(ContextCompat.getColor(context,R.color.white))
@@ -117,7 +117,7 @@ class RestaurantMenuAdapter(val eventsList: List<MenuModel>, val context: Contex
                 val binding = itemHolder.binding
                 // Text, icon tint and border drawables all switch together, so every part of a row
                 // keeps the same contrast against the menu colour.
-                if (RestaurantsMenuFragment.menuColor!!.lowercase() == "fff" || RestaurantsMenuFragment.menuColor!!.lowercase() == "ffffff"){
+                if (RestaurantsMenuFragment.menuColor!!.lowercase().removePrefix("#") == "fff" || RestaurantsMenuFragment.menuColor!!.lowercase().removePrefix("#") == "ffffff"){
                     binding.tvPkrPlaceholder.setTextColor(ContextCompat.getColor(context,R.color.dark_grey))
                     binding.tvPrice.setTextColor(ContextCompat.getColor(context,R.color.dark_grey))
                     binding.tvTitle.setTextColor(ContextCompat.getColor(context,R.color.dark_grey))

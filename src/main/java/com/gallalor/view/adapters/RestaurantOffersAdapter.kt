@@ -72,7 +72,7 @@ class RestaurantOffersAdapter(val offersList: List<MenuModel>, val context: Cont
         tvTitle.text = offersList[headerPosition].header
 
         // A white menu background gets dark text, any other colour gets white text
-        if (RestaurantsMenuFragment.menuColor.lowercase() == "fff" || RestaurantsMenuFragment.menuColor.lowercase() == "ffffff")
+        if (RestaurantsMenuFragment.menuColor.lowercase().removePrefix("#") == "fff" || RestaurantsMenuFragment.menuColor.lowercase().removePrefix("#") == "ffffff")
             (relativeLayout.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(context, R.color.dark_grey))
         else
             (relativeLayout.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -113,9 +113,9 @@ class RestaurantOffersAdapter(val offersList: List<MenuModel>, val context: Cont
                 val menuHolder = (holder as ViewHolderHeader)
 
                 menuHolder.binding.tvTitle.text = header.header
-                // Text is dark only when the lowercased colour is exactly "fff" or "ffffff". Any
+                // Text is dark only when the lowercased colour, less its '#', is "fff" or "ffffff". Any
                 // other value gets white text.
-                if (RestaurantsMenuFragment.menuColor.lowercase() == "fff" || RestaurantsMenuFragment.menuColor.lowercase() == "ffffff")
+                if (RestaurantsMenuFragment.menuColor.lowercase().removePrefix("#") == "fff" || RestaurantsMenuFragment.menuColor.lowercase().removePrefix("#") == "ffffff")
                     menuHolder.binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.dark_grey))
                 else
                     menuHolder.binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -145,7 +145,7 @@ class RestaurantOffersAdapter(val offersList: List<MenuModel>, val context: Cont
                     binding.rlDelete.visibility = View.GONE
                     binding.rlEdit.visibility = View.GONE
                 }
-                if (RestaurantsMenuFragment.menuColor.lowercase() == "fff" || RestaurantsMenuFragment.menuColor.lowercase() == "ffffff") {
+                if (RestaurantsMenuFragment.menuColor.lowercase().removePrefix("#") == "fff" || RestaurantsMenuFragment.menuColor.lowercase().removePrefix("#") == "ffffff") {
                     binding.tvPkrPlaceholder.setTextColor(ContextCompat.getColor(context, R.color.dark_grey))
                     binding.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.dark_grey))
                     binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.dark_grey))

@@ -199,8 +199,8 @@ class RestaurantsMenuFragment : Fragment(), OnDelete, DialogConfirmation.OnApply
 
             binding.clMain.setBackgroundColor(Color.parseColor(menuColor))
             // On a white background the no-data text switches to dark grey so it stays readable.
-            // The match is case-insensitive and covers both the 3- and 6-digit forms.
-            if (menuColor.lowercase() == "fff" || menuColor.lowercase() == "ffffff") {
+            // The match is case-insensitive and covers both the 3- and 6-digit forms, with or without '#'.
+            if (menuColor.lowercase().removePrefix("#") == "fff" || menuColor.lowercase().removePrefix("#") == "ffffff") {
                 binding.tvNoData.setTextColor(
                     ContextCompat.getColor(
                         binding.tvNoData.context,

@@ -166,9 +166,9 @@ class RestaurantsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
             binding.clMain.setBackgroundColor(Color.parseColor(response.menu_color))
 
             // This reads the shared RestaurantsMenuFragment.menuColor, and the !! throws if it is
-            // null. Text turns dark grey only for "fff" or "ffffff" with no '#', compared
+            // null. Text turns dark grey only for "fff" or "ffffff", with or without '#', compared
             // case-insensitively. Every other value gives white text.
-            if (RestaurantsMenuFragment.menuColor!!.lowercase() == "fff" || RestaurantsMenuFragment.menuColor!!.lowercase() == "ffffff"){
+            if (RestaurantsMenuFragment.menuColor!!.lowercase().removePrefix("#") == "fff" || RestaurantsMenuFragment.menuColor!!.lowercase().removePrefix("#") == "ffffff"){
                binding.tvNoData.setTextColor(ContextCompat.getColor(binding.tvNoData.context,R.color.dark_grey))
             }else{
                 binding.tvNoData.setTextColor(ContextCompat.getColor(binding.tvNoData.context,R.color.white))
