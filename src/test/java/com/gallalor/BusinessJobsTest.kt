@@ -137,6 +137,7 @@ class BusinessJobsTest : AppTest() {
         register(manage, 4, "Basic", R.id.etShopName, "Hunza Crafts", R.id.ivShopLogo, details = ::shopType)
         register(manage, 5, "Basic", R.id.etGuideName, "Karim the Guide", R.id.ivProfile, info = { wizard, info ->
             chooseFirst(wizard, info, R.id.etExperties)
+            assertEquals("Trekking", info.requireView().findViewById<TextView>(R.id.etExperties).text.toString())  // its name, not its id
             chooseFirst(wizard, info, R.id.etLanguage)
         })
 

@@ -75,7 +75,7 @@ class GuideExpertiseSelectionActivity : AppCompatActivity() {
                 headerList["expertise_type_ids"] =
                     (binding.rvInterests.adapter as ExpertiesSelectionAdapter).getCheckedValues()
                 headerList["expertise_type_text"] =
-                    (binding.rvInterests.adapter as ExpertiesSelectionAdapter).getCheckedValues()
+                    (binding.rvInterests.adapter as ExpertiesSelectionAdapter).getCheckedValuesText()
             }
 
             val data = Intent().putExtra("key_map_params", headerList)

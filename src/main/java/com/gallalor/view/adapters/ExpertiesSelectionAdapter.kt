@@ -100,7 +100,7 @@ class ExpertiesSelectionAdapter(private val dataList: List<GuideExpertiseData>, 
      * Same joining rule as getCheckedValues but with names. The result is then passed through
      * method(), so checking the first two of three gives "A,B," then "A,B".
      */
-    private fun getCheckedValuesText(): String {
+    fun getCheckedValuesText(): String {
         var checkedValues = ""
         for (i in dataList.indices) {
             if (dataList[i].isCheck) {
