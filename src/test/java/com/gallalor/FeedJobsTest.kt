@@ -2,6 +2,7 @@ package com.gallalor
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -34,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -45,6 +47,7 @@ import java.io.File
 class FeedJobsTest : AppTest() {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun b1HomeTabShowsDestinationsPartnersAdsAndWhoToFollow() {
         val hotel = server.store().table(Store.HOTELS).insert(Json.obj("name", "Hunza Serena Inn", "city_id", 1, "status", 1))
         server.store().table(Store.ADS).insert(Json.obj("business_type", 7, "business_id", Json.num(hotel, "id"),
@@ -59,6 +62,10 @@ class FeedJobsTest : AppTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Mountains", "Lakes", "Historical places", "Valleys", "Beaches")))
         assertTrue(texts.toString(), "Hunza Valley" in texts)
         assertTrue(texts.toString(), "Our Partners" in texts)
+        // a fling up the list slides the header away; scrolling on from the top, a destination card shows whole, title and all
+        rows.fling(0, 3000); idleFor(1000); rows.scrollToPosition(0); idleFor(100)
+        val whole = { c: View -> Rect().let { c.getGlobalVisibleRect(it) && it.height() == c.height } }
+        assertTrue((0..100).any { rows.scrollBy(0, 10); allViews(rows).any { it.id == R.id.tvTitle && whole(it.parent as View) } })
 
         // the sponsored ad opens its hotel
         val sponsored = fragment.binding.sponsored.rvChild
