@@ -660,7 +660,8 @@ class BusinessJobsTest : AppTest() {
     /** The titles the list shows. */
     private fun titles(list: RecyclerView): List<String> {
         idleFor(100)
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() }
+        // by adapter position: a row grows when its picture comes in, and may then fill the list
+        return (0 until list.adapter!!.itemCount).mapNotNull { row(list, it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() }
     }
 
     /** The page a wizard's pager shows now. */

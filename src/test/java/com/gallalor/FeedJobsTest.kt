@@ -30,6 +30,7 @@ import com.gallalor.view.fragments.ReplyFragment
 import com.gallalor.view.fragments.TrendsFragment
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.app.album.AlbumActivity
+import kotlin.concurrent.withLock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -282,7 +283,8 @@ class FeedJobsTest : AppTest() {
         idleFor(500)
 
         // deleting mine takes its reply along
-        menu(rowAt(list, 1), R.id.menuDelete, R.id.ivMore)
+        // the server answers once the tap's handler is done, as over a network (not within the call)
+        server.store().lock.withLock { menu(rowAt(list, 1), R.id.menuDelete, R.id.ivMore) }
         waitUntil { CommentFragment.commentCount == 2 }  // the delete's reply, which sets the count handed back
         assertEquals(listOf("Lovely light", "Any bears?"), server.store().table(Store.COMMENTS).all().map { Json.str(it, "comment") })
         assertEquals(2, list.adapter!!.itemCount)
