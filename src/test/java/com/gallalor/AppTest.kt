@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.backend.BackendServer
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.withLock
 
 /**
  * Runs the app the way a user does: from its launcher, under ApplicationClass, against the stand-ins
@@ -89,7 +90,8 @@ abstract class AppTest {
     @Suppress("UNCHECKED_CAST")
     protected fun <T : Activity> open(intent: Intent): T {
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        // the screen is built before the server answers what it asks for, as over a network
+        return server.store().lock.withLock { Robolectric.buildActivity(cls, intent).setup().get() }
     }
 
     /** A user the backend stand-in already holds, registered through its own sign-up route. */
