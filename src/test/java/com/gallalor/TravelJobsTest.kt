@@ -125,7 +125,7 @@ class TravelJobsTest : AppTest() {
         val rows = guides.findViewById<RecyclerView>(R.id.rvParent)
         // Newest first, ten a page: the last two come once the first page's end is shown
         waitUntil { rowWith(rows, "Guide no. 1") != null && rows.adapter!!.itemCount == 12 }
-        val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+        val names = (0 until rows.adapter!!.itemCount).map { row(rows, it).findViewById<TextView>(R.id.tvTitle).text.toString() }
         assertEquals((12 downTo 1).map { "Guide no. $it" }, names)
     }
 
