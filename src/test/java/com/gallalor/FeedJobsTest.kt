@@ -283,8 +283,7 @@ class FeedJobsTest : AppTest() {
         idleFor(500)
 
         // deleting mine takes its reply along
-        // the server answers once the tap's handler is done, as over a network (not within the call)
-        server.store().lock.withLock { menu(rowAt(list, 1), R.id.menuDelete, R.id.ivMore) }
+        menu(rowAt(list, 1), R.id.menuDelete, R.id.ivMore)
         waitUntil { CommentFragment.commentCount == 2 }  // the delete's reply, which sets the count handed back
         assertEquals(listOf("Lovely light", "Any bears?"), server.store().table(Store.COMMENTS).all().map { Json.str(it, "comment") })
         assertEquals(2, list.adapter!!.itemCount)
@@ -425,7 +424,8 @@ class FeedJobsTest : AppTest() {
     private fun menu(row: View, item: Int, icon: Int = R.id.ivMoreIcon) {
         row.findViewById<View>(icon).performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        // the server answers once the item's handler is done, as over a network (not within the call)
+        server.store().lock.withLock { shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item)) }
         idleFor(100)
     }
 
