@@ -152,6 +152,8 @@ class RestaurantsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
                     )
                 }
             }
+            // Set from this reply, so the rows and texts below follow this restaurant whichever tab opens first.
+            RestaurantsMenuFragment.menuColor = response.menu_color
             // The adapter was given offersList, so the rebuilt rows only appear after this notify.
             binding.rvParent.adapter?.notifyDataSetChanged()
 
@@ -165,9 +167,8 @@ class RestaurantsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
             // IllegalArgumentException.
             binding.clMain.setBackgroundColor(Color.parseColor(response.menu_color))
 
-            // This reads the shared RestaurantsMenuFragment.menuColor, and the !! throws if it is
-            // null. Text turns dark grey only for "fff" or "ffffff", with or without '#', compared
-            // case-insensitively. Every other value gives white text.
+            // menuColor now holds this reply's menu_color. Text turns dark grey only for "fff" or
+            // "ffffff", with or without '#', compared case-insensitively. Every other value gives white text.
             if (RestaurantsMenuFragment.menuColor!!.lowercase().removePrefix("#") == "fff" || RestaurantsMenuFragment.menuColor!!.lowercase().removePrefix("#") == "ffffff"){
                binding.tvNoData.setTextColor(ContextCompat.getColor(binding.tvNoData.context,R.color.dark_grey))
             }else{
