@@ -167,7 +167,7 @@ class RestaurantsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
             // IllegalArgumentException.
             binding.clMain.setBackgroundColor(Color.parseColor(response.menu_color))
 
-            // menuColor now holds this reply's menu_color. Text turns dark grey only for "fff" or
+            // menuColor holds this reply's menu_color (set above). Text turns dark grey only for "fff" or
             // "ffffff", with or without '#', compared case-insensitively. Every other value gives white text.
             if (RestaurantsMenuFragment.menuColor!!.lowercase().removePrefix("#") == "fff" || RestaurantsMenuFragment.menuColor!!.lowercase().removePrefix("#") == "ffffff"){
                binding.tvNoData.setTextColor(ContextCompat.getColor(binding.tvNoData.context,R.color.dark_grey))
