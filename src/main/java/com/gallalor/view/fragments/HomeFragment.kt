@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -136,6 +137,19 @@ class HomeFragment : Fragment(), OnSubscribed {
             binding.rvParent.adapter?.notifyDataSetChanged()
             hitCategoriesApi()
         }
+        // Before bringing the header back, MotionLayout asks swipeContainer (which never scrolls
+        // itself) whether it can scroll up, not the list. The header's transition is therefore on
+        // only while the list is at its top or the header is not fully away, so a drag down
+        // mid-list scrolls the list.
+        binding.rvParent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val motionLayout = binding.root as MotionLayout
+                motionLayout.enableTransition(
+                    R.id.hideHeader,
+                    !recyclerView.canScrollVertically(-1) || motionLayout.progress < 1f
+                )
+            }
+        })
 
         binding.ivSearch.setOnClickListener {
             startActivity(Intent(context, SearchActivity::class.java))
