@@ -4,9 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 
 /**
@@ -14,9 +18,14 @@ import kotlin.system.exitProcess
  * Robolectric, and prints each screen it reaches (the activity and the texts it shows). Lines on standard
  * input act as the user's touch, by view id name:
  *   type <id> <text>   click <id>   back   wait <seconds>
- * Run by the README's start command; not a test (surefire runs only *Test classes).
+ * Run by the README's start command; not a test (surefire runs only *Test classes). It runs as a phone
+ * does: in a 360x640 dp window, Retrofit answering on the main thread, filters on a worker thread.
  */
+@Config(qualifiers = "w360dp-h640dp", instrumentedPackages = ["retrofit2"], shadows = [WorkerThreadFilter::class])
 class AppHost : AppTest() {
+
+    @Before
+    fun retrofitOnMainThread() = retrofitAsOnAndroid()
 
     @Test
     fun run() {
@@ -31,7 +40,14 @@ class AppHost : AppTest() {
                 "type" -> current.findViewById<TextView>(id(current, words[1])).text = words.getOrElse(2) { "" }
                 "click" -> current.findViewById<View>(id(current, words[1])).performClick()
                 "back" -> current.onBackPressed()
-                "wait" -> Thread.sleep(words.getOrElse(1) { "1" }.toLong() * 1000)
+                "wait" -> {
+                    // the app runs meanwhile: the main looper takes the replies that come in
+                    val until = System.currentTimeMillis() + words.getOrElse(1) { "1" }.toLong() * 1000
+                    while (System.currentTimeMillis() < until) {
+                        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                        Thread.sleep(20)
+                    }
+                }
                 else -> println("unknown command")
             }
             // after a touch the screen's requests answer on other threads; a new screen or a finished one ends the wait

@@ -51,6 +51,21 @@ abstract class AppTest {
         listOf("api", "weather", "directions", "payment").forEach { System.clearProperty("gallalor.$it.url") }
     }
 
+    /**
+     * Retrofit answers enqueued calls on the main thread on Android, which the weather widget relies
+     * on; it picks that platform by the VM's name, read once when its Platform class loads. Only for a
+     * class whose sandbox loads Retrofit itself (@Config(instrumentedPackages = ["retrofit2"])).
+     */
+    protected fun retrofitAsOnAndroid() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform")
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
     /** Lets the main looper run (the app's requests answer on other threads) until [done] holds. */
     protected fun waitUntil(seconds: Long = 20, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + seconds * 1000

@@ -71,20 +71,8 @@ import java.util.Locale
 @Config(instrumentedPackages = ["retrofit2"])
 class DirectoryJobsTest : AppTest() {
 
-    /**
-     * Retrofit answers enqueued calls on the main thread on Android, which the weather widget relies
-     * on; it picks that platform by the VM's name, read once when its Platform class loads.
-     */
     @Before
-    fun retrofitAsOnAndroid() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform")
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-    }
+    fun retrofitOnMainThread() = retrofitAsOnAndroid()
 
     @Test
     fun d1BrowseADestinationAndItsTabs() {
