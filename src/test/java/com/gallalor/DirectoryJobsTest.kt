@@ -109,7 +109,8 @@ class DirectoryJobsTest : AppTest() {
         assertEquals(74.65, map.markers[0].position.longitude, 1e-6)
 
         tab(pager, "Weather")
-        val weatherTexts = texts(weather.binding.rvParent)
+        val forecast = weather.binding.rvParent
+        val weatherTexts = (0 until forecast.adapter!!.itemCount).flatMap { texts(row(forecast, it)) }
         // the forecast of the valley's city for the four days after today
         val today = LocalDate.now(ZoneId.of("Asia/Karachi"))
         val days = (1..4L).map { today.plusDays(it).dayOfWeek.getDisplayName(TextStyle.FULL, Locale.US) }
