@@ -9,8 +9,6 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 
 /**
@@ -42,11 +40,9 @@ class AppHost : AppTest() {
                 "back" -> current.onBackPressed()
                 "wait" -> {
                     // the app runs meanwhile: the main looper takes the replies that come in
-                    val until = System.currentTimeMillis() + words.getOrElse(1) { "1" }.toLong() * 1000
-                    while (System.currentTimeMillis() < until) {
-                        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-                        Thread.sleep(20)
-                    }
+                    val seconds = words.getOrElse(1) { "1" }.toLong()
+                    val until = System.currentTimeMillis() + seconds * 1000
+                    waitUntil(seconds) { System.currentTimeMillis() >= until }
                 }
                 else -> println("unknown command")
             }
