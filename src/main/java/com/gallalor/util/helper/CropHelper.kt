@@ -25,7 +25,7 @@ object CropHelper {
         // The first call yields "SampleCropImage0JPG", the next "SampleCropImage1JPG".
         val destinationFileName: String = SAMPLE_CROPPED_IMAGE_NAME + index++ + KEY_JPG
         Log.i("destinationFileName", destinationFileName)
-        var uCrop = UCrop.of(uri, Uri.fromFile(File(destinationFileName)))
+        var uCrop = UCrop.of(uri, Uri.fromFile(File(context.cacheDir, destinationFileName)))
 
         // Cover images crop at 3:2; every other type crops square.
         if (imageType == ImageType.DP_COVER)
