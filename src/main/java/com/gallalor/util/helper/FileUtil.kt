@@ -37,7 +37,7 @@ object FileUtil {
             ?.use { cursor ->
                 if (cursor.moveToFirst()) {
                     val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                    if (index >= 0) name = cursor.getString(index)
+                    if (index >= 0) name = cursor.getString(index)?.substringAfterLast('/')?.takeUnless { it == "." || it == ".." }
                 }
             }
         if (name.isNullOrEmpty()) name = uri.lastPathSegment?.substringAfterLast('/')
