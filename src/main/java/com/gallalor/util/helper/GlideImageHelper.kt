@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.gallalor.R
 
@@ -36,7 +37,7 @@ class GlideImageHelper {
         }
 
         /**
-         * Loads into a CustomTarget instead of the view so that both success and failure can hide
+         * Loads into a CustomViewTarget instead of the view so that both success and failure can hide
          * progressBar. The image is decoded at most 350x350.
          */
         fun loadFeedImage(
@@ -52,9 +53,9 @@ class GlideImageHelper {
                     .error(errorPlaceHolder)
                     .load(imageUrl)
                     .apply(RequestOptions().override(350, 350))
-                    .into(object : CustomTarget<Bitmap>() {
-                        override fun onLoadCleared(placeholder: Drawable?) {
-
+                    .into(object : CustomViewTarget<ImageView, Bitmap>(image) {
+                        override fun onResourceCleared(placeholder: Drawable?) {
+                            image.setImageDrawable(placeholder)
                         }
 
                         override fun onResourceReady(
@@ -68,7 +69,6 @@ class GlideImageHelper {
                         // Because the target is not the ImageView, the error drawable must be set
                         // on the view here by hand.
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            super.onLoadFailed(errorDrawable)
                             image.setImageDrawable(
                                 ContextCompat.getDrawable(
                                     image.context,
@@ -92,8 +92,9 @@ class GlideImageHelper {
                     .error(errorPlaceHolder)
                     .load(imageUrl)
                     .apply(RequestOptions().override(350, 350))
-                    .into(object : CustomTarget<Bitmap>() {
-                        override fun onLoadCleared(placeholder: Drawable?) {
+                    .into(object : CustomViewTarget<ImageView, Bitmap>(image) {
+                        override fun onResourceCleared(placeholder: Drawable?) {
+                            image.setImageDrawable(placeholder)
                         }
 
                         override fun onResourceReady(
@@ -104,7 +105,6 @@ class GlideImageHelper {
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            super.onLoadFailed(errorDrawable)
                             image.setImageDrawable(
                                 ContextCompat.getDrawable(
                                     image.context,
@@ -127,9 +127,9 @@ class GlideImageHelper {
                     .error(errorPlaceHolder)
                     .load(imageUrl)
                     .apply(RequestOptions().override(350, 350))
-                    .into(object : CustomTarget<Bitmap>() {
-                        override fun onLoadCleared(placeholder: Drawable?) {
-
+                    .into(object : CustomViewTarget<ImageView, Bitmap>(image) {
+                        override fun onResourceCleared(placeholder: Drawable?) {
+                            image.setImageDrawable(placeholder)
                         }
 
                         override fun onResourceReady(
@@ -141,7 +141,6 @@ class GlideImageHelper {
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            super.onLoadFailed(errorDrawable)
                             image.setImageDrawable(
                                 ContextCompat.getDrawable(
                                     image.context,
