@@ -18,6 +18,10 @@ import com.squareup.picasso.Target
 class PicassoHelper {
 
     companion object {
+        // Picasso keeps only weak references to Target instances, so pending ones are held here
+        // until their load finishes.
+        private val targets = HashSet<Target>()
+
         fun loadFull(
             image: ImageView,
             imageUrl: String,
@@ -142,7 +146,7 @@ class PicassoHelper {
             options: RequestOptions
         ) {
             // The same resource is used for both the placeholder and the error state.
-            Picasso.get().load(imageUrl).placeholder(errorPlaceHolder).error(errorPlaceHolder)
+            Picasso.get().load(imageUrl.ifEmpty { null }).placeholder(errorPlaceHolder).error(errorPlaceHolder)
                 .into(image);
         }
 
@@ -184,6 +188,7 @@ class PicassoHelper {
                 Picasso.get().load(imageUrl).placeholder(R.color.ash_grey)
                     .error(errorPlaceHolder).into(object : Target {
                         override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom?) {
+                            targets.remove(this)
                             val resized = getResizedBitmap(bitmap,500)
 
                             image.setImageBitmap(resized);
@@ -198,9 +203,11 @@ class PicassoHelper {
                         }
 
                         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                            targets.remove(this)
+                            image.setImageDrawable(errorDrawable)
                             progressBar.alpha = 0.0f
                         }
-                    })
+                    }.also { targets.add(it) })
             }
         }
 
@@ -211,6 +218,7 @@ class PicassoHelper {
                 // result is always 50x50 before it reaches the view.
                 Picasso.get().load(imageUrl).centerCrop().resize(50,50).placeholder(R.color.ash_grey).error(errorPlaceHolder).into(object : Target {
                     override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom?) {
+                        targets.remove(this)
                         image.setImageBitmap(bitmap);
                         image.alpha = 0f
                         image.animate().setDuration(500).alpha(1f).start();
@@ -220,8 +228,10 @@ class PicassoHelper {
                     }
 
                     override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                        targets.remove(this)
+                        image.setImageDrawable(errorDrawable)
                     }
-                })
+                }.also { targets.add(it) })
             }
         }
 
