@@ -21,8 +21,8 @@ class RetroHelper {
          * Logging interceptor class for network calls.
          */
         val interceptor = HttpLoggingInterceptor()
-        // BODY logs complete request and response bodies and headers for every call.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BODY logs complete request and response bodies and headers, only in development builds.
+        interceptor.level = if (D.IS_DEVELOPMENT_MODE) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         // Every RetroHelper instance builds its own OkHttp client and Retrofit instance.
         httpClient = OkHttpClient.Builder()
