@@ -325,7 +325,7 @@ fun hideKeyboardAndCleaFocus(context: Context, editText: EditText) {
 
 fun getDateAndTime(): String {
     val currentTime = Date()
-    var sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+    var sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
     return sdf.format(currentTime)
 }
 
@@ -499,9 +499,9 @@ fun dayBetween(date1: String?, date2: String?, pattern: String?): String? {
         endDate = simpleDateFormat.parse(date2);
     } catch (e: Exception) {
         e.printStackTrace();
+        return null
     }
-    // A parse failure is only logged above, so an unparseable date leaves a null here and !!
-    // throws.
+    // A parse failure returns null above, so both dates are set here.
     val differenceDates: Long = endDate!!.time - startDate!!.time
     // Whole days, truncated: 36 hours gives "1 days". An end before the start gives a negative
     // count.
@@ -519,6 +519,7 @@ fun daybetweenInt(date1: String?, date2: String?, pattern: String?):Int{
         endDate = simpleDateFormat.parse(date2);
     } catch (e: Exception) {
         e.printStackTrace();
+        return 1
     }
     val differenceDates = endDate!!.time - startDate!!.time
     // Truncates like dayBetween. A zero or negative count is raised to 1, so 20 hours still gives
@@ -551,7 +552,7 @@ val Int.px: Int
 fun getScreenWidth(context : Context) : Int {
     var displayMetrics = DisplayMetrics()
     (context as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
-    return displayMetrics.widthPixels.px // width
+    return displayMetrics.widthPixels // width
 }
 
 fun isFBValid(text: String): Boolean {
