@@ -52,8 +52,8 @@ class AddEditAdActivity : AppCompatActivity(), OnNextPressed, OnPaymentNextPress
     var logo: MultipartBody.Part? = null
 
     /**
-     * These fields live on the class, not the instance, so they outlast this activity. Nothing
-     * here clears params, so keys from an earlier ad stay in the map until they are overwritten.
+     * These fields live on the class, not the instance, so they outlast this activity. params is
+     * cleared when the screen starts fresh, so keys from an earlier ad are not sent again.
      */
     companion object {
         var isUpdateAd = false
@@ -69,6 +69,9 @@ class AddEditAdActivity : AppCompatActivity(), OnNextPressed, OnPaymentNextPress
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            params.clear()
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_ad)
         ApplicationClass.getAppComponent(this).doInjection(this)
         // Callers must pass a UserBusinessesListModel under "key_data". If it is missing, the
