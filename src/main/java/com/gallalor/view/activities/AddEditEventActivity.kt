@@ -634,11 +634,11 @@ class AddEditEventActivity : AppCompatActivity() {
         var myTimeListener = TimePickerDialog(this,
             TimePickerDialog.OnTimeSetListener { timePicker, hourOfDay, minute ->
                 if (hourOfDay >= 12) {
-                    val time:String=String.format("%02d", hourOfDay - 12) + ":" + String.format("%02d", minute)
+                    val time:String=String.format("%02d", if (hourOfDay == 12) 12 else hourOfDay - 12) + ":" + String.format("%02d", minute)
                     binding.etEventStart.setText("$date "+time + " PM")
 
                 }else {
-                    val time:String=String.format("%02d", hourOfDay) + ":" + String.format("%02d", minute)
+                    val time:String=String.format("%02d", if (hourOfDay == 0) 12 else hourOfDay) + ":" + String.format("%02d", minute)
                     binding.etEventStart.setText("$date "+time + " AM")
 
                 }
@@ -653,11 +653,11 @@ class AddEditEventActivity : AppCompatActivity() {
         var myTimeListener = TimePickerDialog(this,
             TimePickerDialog.OnTimeSetListener { timePicker, hourOfDay, minute ->
                 if (hourOfDay >= 12) {
-                    val time:String=String.format("%02d", hourOfDay - 12) + ":" + String.format("%02d", minute)
+                    val time:String=String.format("%02d", if (hourOfDay == 12) 12 else hourOfDay - 12) + ":" + String.format("%02d", minute)
                     binding.etEventEnd.setText("$date "+time + " PM")
 
                 }else {
-                    val time:String=String.format("%02d", hourOfDay) + ":" + String.format("%02d", minute)
+                    val time:String=String.format("%02d", if (hourOfDay == 0) 12 else hourOfDay) + ":" + String.format("%02d", minute)
                     binding.etEventEnd.setText("$date "+time + " AM")
 
                 }
