@@ -192,7 +192,10 @@ class AddEditExpeditionActivity : AppCompatActivity() {
                         hitAddExpedition(params, attachments)
                     }
                 }
-            } else {
+            } else if (attachments.size > 0 && !binding.etExpeditionName.text.isNullOrEmpty() &&
+                !binding.etDistanceCovered.text.isNullOrEmpty() &&
+                !binding.etStartDate.text.isNullOrEmpty() && !binding.etEndDate.text.isNullOrEmpty()
+            ) {
                 params["user_id"] = sharedPrefsHelper.user?.id.toString()
                 params["porter_id"] = GuideDetailsActivity.guideData.id.toString()
                 params["expedition_name"] = binding.etExpeditionName.text.toString()
