@@ -387,7 +387,8 @@ class AddEditGuideActivity : AppCompatActivity(), OnPackageSelected, OnNextPress
     }
 
     /**
-     * Every back press returns RESULT_OK and ends with finish().
+     * Every back press sets RESULT_OK. On the first page shown it ends with finish(), otherwise it
+     * returns to the previous page.
      */
     override fun onBackPressed() {
         setResult(RESULT_OK)
@@ -402,7 +403,6 @@ class AddEditGuideActivity : AppCompatActivity(), OnPackageSelected, OnNextPress
         } else {
             binding.viewPager.currentItem = binding.viewPager.currentItem - 1
         }
-        finish()
     }
 
     override fun onNextPressed(
