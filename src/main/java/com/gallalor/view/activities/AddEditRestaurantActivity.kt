@@ -416,8 +416,8 @@ class AddEditRestaurantActivity : AppCompatActivity(),
     }
 
     /**
-     * Every path ends in finish(), so back always closes the screen and reports RESULT_OK,
-     * whatever page is showing.
+     * Every back press reports RESULT_OK. Page 0, and page 1 in edit mode, close the screen;
+     * other pages go back one page.
      */
     override fun onBackPressed() {
         setResult(Activity.RESULT_OK)
@@ -433,7 +433,6 @@ class AddEditRestaurantActivity : AppCompatActivity(),
         } else {
             binding.viewPager.currentItem = binding.viewPager.currentItem - 1
         }
-        finish()
 
     }
 
