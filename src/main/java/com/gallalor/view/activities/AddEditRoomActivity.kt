@@ -492,10 +492,9 @@ class AddEditRoomActivity : AppCompatActivity() {
     private fun getCheckedValuesText(): String {
         val ammenities = accommodationModel.ammenties_images    // Amenities of the room
         var mText: String = ""                              // String to hold comma separated string of names
-        // Names A, B, C give "A,B,C". A single name A gives "A,", because the first branch always
-        // appends a comma.
+        // Names A, B, C give "A,B,C". A single name A gives "A".
         for (i in 0..ammenities.size - 1) {   // Looping through all amenities and populating mText string
-            if (mText.length == 0) {
+            if (mText.length == 0 && i < ammenities.size - 1) {
                 mText = mText + ammenities[i].name + ","
             } else if(i == (ammenities.size - 1)) {
                 mText = mText + ammenities[i].name
@@ -511,9 +510,9 @@ class AddEditRoomActivity : AppCompatActivity() {
     private fun getCheckedValues(): String {
         val ammenities = accommodationModel.ammenties_images    // Amenities of the room
         var mText: String = ""                              // String to hold comma separated string of ids
-        // IDs 3, 7, 9 give "3,7,9". A single ID 3 gives "3,".
+        // IDs 3, 7, 9 give "3,7,9". A single ID 3 gives "3".
         for (i in 0..ammenities.size - 1) {   // Looping through all amenities and populating mText string
-            if (mText.length == 0) {
+            if (mText.length == 0 && i < ammenities.size - 1) {
                 mText = mText + ammenities[i].id.toString() + ","
             } else if(i == (ammenities.size - 1)) {
                 mText = mText + ammenities[i].id
