@@ -368,17 +368,19 @@ class AddEditShopActivity : AppCompatActivity(), OnPackageSelected, OnNextPresse
     }
 
     override fun onBackPressed() {
-        // Set first, so the caller receives RESULT_OK whichever branch runs. Every path ends in
-        // finish().
+        // Set first, so the caller receives RESULT_OK whichever branch runs. Page 0, and page 1
+        // in edit mode, close the screen; other pages go back one page.
         setResult(Activity.RESULT_OK)
         if(isUpdateShop && binding.viewPager.currentItem == 1)
         {
             super.onBackPressed()
+            return
         }
 
         if(binding.viewPager.currentItem == 0)
         {
             super.onBackPressed()
+            return
         }
 
         if(isUpdateShop && binding.viewPager.currentItem == 1)
@@ -389,7 +391,6 @@ class AddEditShopActivity : AppCompatActivity(), OnPackageSelected, OnNextPresse
 
             binding.viewPager.currentItem = binding.viewPager.currentItem-1
         }
-        finish()
 
     }
 
