@@ -808,7 +808,7 @@ class AddEditTourActivity : AppCompatActivity() {
         var values = ""
         for (i in 0..tourEditModel.tour_type.size - 1) {
             if (values.isEmpty()) {
-                values += "" + tourEditModel.tour_type[i].type + ","
+                values += "" + tourEditModel.tour_type[i].type + if (i < tourEditModel.tour_type.size - 1) "," else ""
             } else {
                 if (i == tourEditModel.tour_type.size - 1) {
                     values += "" + tourEditModel.tour_type[i].type
@@ -828,7 +828,7 @@ class AddEditTourActivity : AppCompatActivity() {
         var values = ""
         for (i in 0..tourEditModel.tour_type.size - 1) {
             if (values.isEmpty()) {
-                values += "" + tourEditModel.tour_type[i].id + ","
+                values += "" + tourEditModel.tour_type[i].id + if (i < tourEditModel.tour_type.size - 1) "," else ""
             } else {
                 if (i == tourEditModel.tour_type.size - 1) {
                     values += "" + tourEditModel.tour_type[i].id
@@ -902,6 +902,7 @@ class AddEditTourActivity : AppCompatActivity() {
                 }
 
             }
+            binding.rv.adapter?.notifyDataSetChanged()
         }
 
     }
