@@ -83,6 +83,8 @@ public class BusinessMediaImageGallery extends BaseSettingsActivity implements O
         // Only a restored state can hold a pager position here, since the fields start at
         // NO_POSITION.
         if (savedPagerPosition != NO_POSITION) {
+            pagerAdapter.setActivated(true);
+            listAnimator.enter(savedPagerPosition, false);
             // Below call will be overridden by ViewsTransitionAnimator to show animation.
             // Without ViewsTransitionAnimator this call is required
             applyFullPagerState(1f, false);
@@ -120,14 +122,18 @@ public class BusinessMediaImageGallery extends BaseSettingsActivity implements O
 
     private void initGrid() {
         if (getIntent().getExtras() != null) {
-            ArrayList<HotelMedia> mediaArrayList = (ArrayList<HotelMedia>) getIntent().getSerializableExtra(
-                    "key_media");
+            ArrayList<HotelMedia> mediaArrayList = allMedia;
             gridAdapter = new BusinessMediaListAdapter(this, mediaArrayList, this);
 
             Log.i(TAG, "" + mediaArrayList.size());
-            views.grid.setLayoutManager(new LinearLayoutManager(this));
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+            views.grid.setLayoutManager(layoutManager);
             views.grid.setAdapter(gridAdapter);
-            views.grid.scrollToPosition(getIntent().getIntExtra("key_position", 0));
+            if (savedGridPosition != NO_POSITION) {
+                layoutManager.scrollToPositionWithOffset(savedGridPosition, savedGridPositionFromTop);
+            } else {
+                views.grid.scrollToPosition(getIntent().getIntExtra("key_position", 0));
+            }
         }
     }
 
