@@ -379,6 +379,7 @@ class ChatActivity : AppCompatActivity() {
             // The label stays visible but its text is blanked after a successful send.
             binding.tvSelectedImageName.visibility = View.VISIBLE
             binding.tvSelectedImageName.text = ""
+            imagesList.clear()
 
             // newest message goes first because the list is laid out in reverse
             val list = arrayListOf<Chat>()
@@ -450,6 +451,7 @@ class ChatActivity : AppCompatActivity() {
                         } catch (e: IOException) {
                             e.printStackTrace()
                             Log.i("CreatePostActivity", e.message.toString())
+                            continue
                         }
                         imagesList.add(
                             MediaPickerModel(compressedImageFile.path, 0, false, 0, "")
