@@ -41,7 +41,7 @@ class CommentsActivity : AppCompatActivity(),
     }
 
     lateinit var fm:FragmentManager
-    private val commentFragment = CommentFragment()
+    private var commentFragment = CommentFragment()
     private var replyFragment = ReplyFragment()
 
     private var selectedFragment: Any? = null
@@ -58,12 +58,17 @@ class CommentsActivity : AppCompatActivity(),
         bundle.putInt("key_id", intent.getIntExtra("key_id", 0))
         binding.pullDismissLayout.setListener(this)
         fm = supportFragmentManager
+        if (savedInstanceState == null) {
         val transaction = fm.beginTransaction()
         commentFragment.arguments = bundle
         transaction.add(R.id.containerFragment, commentFragment, "fragment")
         // Makes the comment list the first back-stack entry, which onBackPressed counts on.
         transaction.addToBackStack("commentFragment")
         transaction.commit()
+        } else {
+            fm.fragments.filterIsInstance<CommentFragment>().firstOrNull()?.let { commentFragment = it }
+            fm.fragments.filterIsInstance<ReplyFragment>().lastOrNull()?.let { replyFragment = it }
+        }
         selectedFragment = commentFragment
 
         // Pull-to-dismiss is blocked while the app bar is not fully expanded
@@ -90,6 +95,7 @@ class CommentsActivity : AppCompatActivity(),
     }
 
     override fun onDismissed() {
+        setResult(RESULT_OK, Intent().putExtra("key_count", CommentFragment.commentCount))
         if (Build.VERSION.SDK_INT >= 21) {
             finishAfterTransition()
             overridePendingTransition(0, 0)
@@ -125,6 +131,7 @@ class CommentsActivity : AppCompatActivity(),
     }
 
     override fun onBack() {
+        binding.etMessage.hint = resources.getString(R.string.type_your_comment)
         fm.popBackStack()
     }
 
