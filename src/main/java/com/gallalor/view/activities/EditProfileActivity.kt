@@ -147,8 +147,8 @@ class EditProfileActivity : AppCompatActivity() {
             consumeProvincesResponse(it)
         })
 
-        // Countries are requested before setupFormData asks for provinces and cities. A countries
-        // success clears the province and city lists, whatever order the responses arrive in.
+        // Countries are requested before setupFormData asks for provinces and cities. Picking a
+        // country clears the province and city lists.
         hitApiGetCountries()
 
         setupFormData()
@@ -201,10 +201,9 @@ class EditProfileActivity : AppCompatActivity() {
         }
 
         binding.ivProfile.setOnClickListener {
-            // The picker opens only when both ids turn into empty strings. A null id becomes
-            // "null" through toString(), which has length 4, so it also blocks the change.
-            if (sharedPrefsHelper.getUser()?.facebook_id.toString().length == 0 &&
-                sharedPrefsHelper.getUser()?.google_id.toString().length == 0
+            // The picker opens only when both ids are null or empty.
+            if (sharedPrefsHelper.getUser()?.facebook_id?.toString().isNullOrEmpty() &&
+                sharedPrefsHelper.getUser()?.google_id?.toString().isNullOrEmpty()
             ) {
                 getImageFromCamera(RC_PROFILE_PICTURE)
             } else
@@ -392,19 +391,13 @@ class EditProfileActivity : AppCompatActivity() {
     }
 
     /**
-     * A new country list invalidates the province and city lists too, so all three are cleared
-     * together. The name and model lists must stay parallel for the spinner position lookups.
+     * A newly picked country invalidates the province and city lists, so the country listener
+     * clears them. The name and model lists must stay parallel for the spinner position lookups.
      */
     private fun renderSuccessResponse(response: CountriesModel) {
         if (response.status) {
             countriesList.clear()
             countriesModelList.clear()
-
-            provincesList.clear()
-            provincesModelList.clear()
-
-            citiesList.clear()
-            citiesModelList.clear()
 
             for (i in response.data.countries.indices) {
                 countriesList.add(response.data.countries[i].country_name)
@@ -445,9 +438,6 @@ class EditProfileActivity : AppCompatActivity() {
 
             provincesList.clear()
             provincesModelList.clear()
-
-            citiesList.clear()
-            citiesModelList.clear()
 
             for (i in response.data.provinces.indices) {
                 provincesList.add(response.data.provinces[i].province_name)
@@ -533,6 +523,14 @@ class EditProfileActivity : AppCompatActivity() {
             // Position indexes the model list. It matches the name list only because both are
             // filled in the same order from the same response.
             selectedCountryID = countriesModelList[position].country_id
+            selectedProvinceID = 0
+            selectedCitiesID = 0
+
+            provincesList.clear()
+            provincesModelList.clear()
+
+            citiesList.clear()
+            citiesModelList.clear()
 
             hitApiGetProvinces(mapOf("country_id" to selectedCountryID.toString()))
         }
@@ -560,6 +558,7 @@ class EditProfileActivity : AppCompatActivity() {
             binding.etCity.setText(resources.getString(R.string.empty))
 
             selectedProvinceID = provincesModelList[position].province_id
+            selectedCitiesID = 0
 
             hitApiGetCities(mapOf("province_id" to selectedProvinceID.toString()))
         }
@@ -794,8 +793,8 @@ class EditProfileActivity : AppCompatActivity() {
         PicassoHelper.loadFull(
             binding.ivProfile,
             makeProfilePictureUrl(
-                sharedPrefsHelper.getUser()?.google_id.toString(),
-                sharedPrefsHelper.getUser()?.facebook_id.toString(),
+                sharedPrefsHelper.getUser()?.google_id ?: "",
+                sharedPrefsHelper.getUser()?.facebook_id ?: "",
                 sharedPrefsHelper.getUser()?.profile_image.toString()
             ),
             R.drawable.ic_error_placeholder
@@ -815,7 +814,7 @@ class EditProfileActivity : AppCompatActivity() {
         val list = ArrayList<MyInterests>()
         list.addAll(sharedPrefsHelper.getUser()?.user_interests_list ?: ArrayList<MyInterests>())
         for (i in list.indices) {
-            if (checked_values_text.isEmpty()) {
+            if (checked_values_text.isEmpty() && i != list.size - 1) {
                 checked_values_text += list[i].name + ","
             } else {
                 if (i == list.size - 1) {
@@ -840,7 +839,7 @@ class EditProfileActivity : AppCompatActivity() {
         for (i in list.indices) {
 
 
-            if (checked_values.isEmpty()) {
+            if (checked_values.isEmpty() && i != list.size - 1) {
                 checked_values += list[i].id.toString() + ","
             } else if (i == list.size - 1) {
                 checked_values += list[i].id
