@@ -42,10 +42,11 @@ class EventDetailActivity : AppCompatActivity() {
     private var eventDetailData: EventDetailData? = null
     private val RC_UPDATE_EVENT = 124
     var dataLoaded: Boolean = false
+    private var ownEventID = ""
 
     companion object {
         /**
-         * Shared by every instance of this activity; each onCreate overwrites it, and the refresh,
+         * Shared by every instance of this activity; each onCreate and onResume overwrites it, and the refresh,
          * RSVP, post and edit actions all read it at the time they run.
          */
         var eventID = ""
@@ -58,13 +59,13 @@ class EventDetailActivity : AppCompatActivity() {
 
         // A missing extra becomes the text "null" rather than an empty ID.
         eventID = intent.getStringExtra("key_id").toString()
+        ownEventID = eventID
         binding = DataBindingUtil.setContentView(this, R.layout.activity_event_detail)
         viewModel = ViewModelProvider(this, viewModelFactory).get(EventDetailViewModel::class.java)
         viewModel.eventDetailResponse().observe(this, Observer { consumeResponse(it) })
 
-        // isEmpty is true only for an empty string. A null user or id is turned into "null" by
-        // toString, so it takes the second branch and loads profile_image on its own.
-        if (sharedPrefsHelper.getUser()?.facebook_id.toString().isEmpty() && sharedPrefsHelper.getUser()?.google_id.toString().isEmpty()) {
+        // A null or empty id counts as no social login, so the first branch prefixes the media URL.
+        if (sharedPrefsHelper.getUser()?.facebook_id?.toString().isNullOrEmpty() && sharedPrefsHelper.getUser()?.google_id?.toString().isNullOrEmpty()) {
             PicassoHelper.loadFull(
                 binding.createPost.ivProfilePicture,
                 sharedPrefsHelper.getUser()?.user_media_url + "/" + sharedPrefsHelper.getUser()?.profile_image,
@@ -120,6 +121,11 @@ class EventDetailActivity : AppCompatActivity() {
         binding.eventDetailsHeader.llGoing.setOnClickListener { typeSelected(1) }
         binding.eventDetailsHeader.llMaybe.setOnClickListener { typeSelected(2) }
         binding.eventDetailsHeader.llCantGo.setOnClickListener { typeSelected(3) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        eventID = ownEventID
     }
 
     private fun showPopup(v: View) {
