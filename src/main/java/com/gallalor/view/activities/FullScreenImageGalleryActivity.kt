@@ -101,6 +101,7 @@ class FullScreenImageGalleryActivity : AppCompatActivity(), FullScreenImageLoade
     override fun onDestroy() {
         super.onDestroy()
         removeListeners()
+        if (fullScreenImageLoader === this) fullScreenImageLoader = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -142,7 +143,6 @@ class FullScreenImageGalleryActivity : AppCompatActivity(), FullScreenImageLoade
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // After paging away, the overlay image no longer matches the shown page, so the pager is
         // hidden and the shared-element return is dropped. These window and view transition APIs
         // need API 21.
@@ -154,6 +154,7 @@ class FullScreenImageGalleryActivity : AppCompatActivity(), FullScreenImageLoade
                 binding.layoutFullScreenImage.iv.transitionName = null
             }
         }
+        super.onBackPressed()
     }
 
     private fun applyPalette(palette: Palette, viewGroup: ViewGroup) {
