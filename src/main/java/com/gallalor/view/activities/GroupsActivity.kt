@@ -171,9 +171,9 @@ class GroupsActivity : AppCompatActivity() {
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
                 binding.swipeContainer.isRefreshing = false
-                // The render step set pageNo to current_page, so this makes it the next page to
-                // request.
-                pageNo++
+                // On a true status the render step set pageNo to current_page, so this makes it the
+                // next page to request.
+                if ((apiResponse?.data as UserGroupModel).status) pageNo++
                 isLoading = false
                 binding.rvParent.visibility = View.VISIBLE
 
