@@ -33,8 +33,8 @@ class GuideDetailsActivity : AppCompatActivity() {
 
     companion object {
         /**
-         * Static, so it holds the guide of the most recently created instance; opening another
-         * guide overwrites it for every instance.
+         * Static, so it holds the guide of the most recently created or resumed instance; each
+         * instance sets it back to its own guide when it resumes.
          */
         lateinit var guideData: GuideModel
     }
@@ -155,6 +155,11 @@ class GuideDetailsActivity : AppCompatActivity() {
                 })
     }
 
+
+    override fun onResume() {
+        super.onResume()
+        guideData = intent.getSerializableExtra("key_data") as GuideModel
+    }
 
     /**
      * Uses the same owner test as the chat type and the popup menu.
