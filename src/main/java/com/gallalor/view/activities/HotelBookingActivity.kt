@@ -353,10 +353,11 @@ class HotelBookingActivity : AppCompatActivity() {
             }
 
 
-            // The booking goes out only when every required text field is non-empty and a room
-            // type is selected.
+            // The booking goes out only when every required text field is non-empty, the email is
+            // valid and a room type is selected.
             if (binding.etFirstNameLastName.text.toString().isNotEmpty() &&
                     binding.etEmail.text.toString().isNotEmpty() &&
+                    binding.etEmail.text.toString().isValidEmail() &&
                     binding.etNoOfAdults.text.toString().isNotEmpty() &&
                     binding.etCountry.text.toString().isNotEmpty() &&
                     isCartSelected &&
@@ -610,8 +611,8 @@ class HotelBookingActivity : AppCompatActivity() {
 
 
     /**
-     * Whole days between endDate and startDate, truncated by integer division. For example, 72
-     * hours gives 3 and 47 hours gives 1. An end before the start gives zero or a negative count.
+     * Whole days between endDate and startDate, rounded to the nearest day. For example, 72
+     * hours gives 3 and 71 hours gives 3. An end before the start gives zero or a negative count.
      */
     private fun getDays(): Int {
         val different: Long = endDate.time - startDate.time
@@ -619,7 +620,7 @@ class HotelBookingActivity : AppCompatActivity() {
         val minutesInMilli = secondsInMilli * 60
         val hoursInMilli = minutesInMilli * 60
         val daysInMilli = hoursInMilli * 24
-        val elapsedDays = different / daysInMilli
+        val elapsedDays = Math.round(different.toDouble() / daysInMilli)
 
         return elapsedDays.toInt()
     }
@@ -670,6 +671,8 @@ class HotelBookingActivity : AppCompatActivity() {
             binding.etProvince.setText(resources.getString(R.string.empty))
             binding.etCity.setText(resources.getString(R.string.empty))
             selectedCountryID = countriesModelList[position].country_id
+            selectedProvinceID = -1
+            selectedCitiesID = -1
             val map = mutableMapOf<String, String>()
             map["country_id"] = selectedCountryID.toString()
             hitApiGetProvinces(map)
@@ -692,6 +695,7 @@ class HotelBookingActivity : AppCompatActivity() {
             binding.etProvince.setText(item)
             binding.etCity.setText(resources.getString(R.string.empty))
             selectedProvinceID = provincesModelList[position].province_id
+            selectedCitiesID = -1
             val map = mutableMapOf<String, String>()
             map["province_id"] = selectedProvinceID.toString()
             hitApiGetCities(map)
@@ -809,6 +813,7 @@ class HotelBookingActivity : AppCompatActivity() {
                         isCartSelected = true
                     } else {
                         binding.llSelectedItems.removeAllViews()
+                        isCartSelected = false
                     }
                 }
             }
@@ -822,7 +827,7 @@ class HotelBookingActivity : AppCompatActivity() {
         binding.etEmail.setText(sharedPrefsHelper.getUser()?.email)
         // Both dates start as today, so the end picker's minimum is today until a check-in date is
         // picked.
-        val currentDate = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())
+        val currentDate = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
         binding.etStartDate.setText(currentDate)
         binding.etEndDate.setText(currentDate)
     }
