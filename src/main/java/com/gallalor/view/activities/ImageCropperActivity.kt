@@ -167,7 +167,8 @@ class ImageCropperActivity : AppCompatActivity() {
     }
 
     /**
-     * Load, crop and save errors are all ignored. The screen stays open and no result is set.
+     * Load errors are ignored. Crop and save errors are logged and the screen closes with
+     * RESULT_CANCELED.
      */
     private val mLoadCallback: LoadCallback = object : LoadCallback {
         override fun onSuccess() {}
@@ -183,7 +184,11 @@ class ImageCropperActivity : AppCompatActivity() {
                 .execute(createSaveUri(), mSaveCallback)
         }
 
-        override fun onError(e: Throwable) {}
+        override fun onError(e: Throwable) {
+            Log.e(TAG, "Crop failed", e)
+            setResult(RESULT_CANCELED)
+            finish()
+        }
     }
     private val mSaveCallback =
         object : SaveCallback {
@@ -194,7 +199,11 @@ class ImageCropperActivity : AppCompatActivity() {
                 finish()
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                Log.e(TAG, "Save failed", e)
+                setResult(RESULT_CANCELED)
+                finish()
+            }
         }
 
     private fun cropImage() {
