@@ -78,7 +78,7 @@ class IntroActivity : AppCompatActivity() {
             // The view is inflated without a parent and not attached, because the next line adds
             // it to the pager.
             introBinding = DataBindingUtil.inflate(layoutInflater, R.layout.intro_layout_1, null, false)
-            parent.addView(introBinding.root, position)
+            parent.addView(introBinding.root)
 
             // Position n shows string intro_n over drawable ic_intro_(n+1), e.g. 0 uses intro_0
             // and ic_intro_1.
@@ -130,6 +130,7 @@ class IntroActivity : AppCompatActivity() {
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            container.removeView(`object` as View)
         }
     }
 }
