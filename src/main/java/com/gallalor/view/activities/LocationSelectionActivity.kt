@@ -203,8 +203,8 @@ class LocationSelectionActivity : AppCompatActivity() {
     }
 
     /**
-     * A comma goes after every checked id except one at the very last list position. For ids
-     * 1,2,3: checking 1 and 3 gives "1,3", and checking 1 and 2 gives "1,2,".
+     * Checked ids are joined with commas and any trailing comma is dropped. For ids
+     * 1,2,3: checking 1 and 3 gives "1,3", and checking 1 and 2 gives "1,2".
      */
     private fun getCheckedValues(): String {
         var values = ""
@@ -222,7 +222,7 @@ class LocationSelectionActivity : AppCompatActivity() {
                 }
             }
         }
-
+        values = method(values)
         Log.i("Checked_Values", values)
         return values
     }
