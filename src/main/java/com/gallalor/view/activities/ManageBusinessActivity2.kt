@@ -265,27 +265,27 @@ class ManageBusinessActivity2 : AppCompatActivity(), DialogConfirmation.OnApplyC
             // throws ClassCastException.
             when (current) {
                 0 -> {
-                    ((binding.viewPager.adapter as ManageBusinessPagerAdapter2).createFragment(0) as ManageHotelsFragment).refreshList()
+                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(0)) as ManageHotelsFragment?)?.refreshList()
                 }
                 1 -> {
-                    ((binding.viewPager.adapter as ManageBusinessPagerAdapter2).createFragment(1) as ManageRestaurantsFragment).refreshList()
+                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(1)) as ManageRestaurantsFragment?)?.refreshList()
 
                 }
                 2 -> {
-                    ((binding.viewPager.adapter as ManageBusinessPagerAdapter2).createFragment(2) as ManageTransportersFragment).refreshList()
+                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(2)) as ManageTransportersFragment?)?.refreshList()
 
                 }
                 3 -> {
-                    ((binding.viewPager.adapter as ManageBusinessPagerAdapter2).createFragment(3) as ManageTourOperatorsFragment).refreshList()
+                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(3)) as ManageTourOperatorsFragment?)?.refreshList()
 
                 }
                 4 -> {
-                    ((binding.viewPager.adapter as ManageBusinessPagerAdapter2).createFragment(4) as ManageShopsFragment).refreshList()
+                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(4)) as ManageShopsFragment?)?.refreshList()
 
                 }
                 5 -> {
 
-                    ((binding.viewPager.adapter as ManageBusinessPagerAdapter2).createFragment(5) as ManageGuidesFragment).refreshList()
+                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(5)) as ManageGuidesFragment?)?.refreshList()
                 }
 
             }
@@ -363,27 +363,27 @@ class ManageBusinessActivity2 : AppCompatActivity(), DialogConfirmation.OnApplyC
         if (resultCode == Activity.RESULT_OK && requestCode == 102) {
             when (current) {
                 0 -> {
-                    ((binding.viewPager.adapter as ManageBusinessPagerAdapter2).createFragment(0) as ManageHotelsFragment).refreshList()
+                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(0)) as ManageHotelsFragment?)?.refreshList()
                 }
                 1 -> {
-                    ((binding.viewPager.adapter as ManageBusinessPagerAdapter2).createFragment(1) as ManageRestaurantsFragment).refreshList()
+                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(1)) as ManageRestaurantsFragment?)?.refreshList()
 
                 }
                 2 -> {
-                    ((binding.viewPager.adapter as ManageBusinessPagerAdapter2).createFragment(2) as ManageTransportersFragment).refreshList()
+                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(2)) as ManageTransportersFragment?)?.refreshList()
 
                 }
                 3 -> {
-                    ((binding.viewPager.adapter as ManageBusinessPagerAdapter2).createFragment(3) as ManageTourOperatorsFragment).refreshList()
+                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(3)) as ManageTourOperatorsFragment?)?.refreshList()
 
                 }
                 4 -> {
-                    ((binding.viewPager.adapter as ManageBusinessPagerAdapter2).createFragment(4) as ManageShopsFragment).refreshList()
+                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(4)) as ManageShopsFragment?)?.refreshList()
 
                 }
                 5 -> {
 
-                    ((binding.viewPager.adapter as ManageBusinessPagerAdapter2).createFragment(5) as ManageGuidesFragment).refreshList()
+                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(5)) as ManageGuidesFragment?)?.refreshList()
                 }
 
             }
