@@ -68,9 +68,8 @@ class MessagesActivity : AppCompatActivity(){
         }
 
         binding.swipeContainer.setOnRefreshListener {
-            pageNo = 1
             var user = sharedPrefsHelper.getUser()
-            hitApiWithParams(mapOf("user_id" to "${user?.id}", "page" to "${pageNo}"))
+            hitApiWithParams(mapOf("user_id" to "${user?.id}", "page" to "1"))
         }
 
         //hit api
@@ -145,7 +144,8 @@ class MessagesActivity : AppCompatActivity(){
                 binding.progressBarPagination.visibility = View.GONE
                 // renderSuccessResponse sets pageNo to current_page, so this moves it to the next
                 // page.
-                pageNo++
+                if ((apiResponse.data as MessagesListModel).status)
+                    pageNo++
                 isLoading = false
             }
             Status.ERROR -> {
