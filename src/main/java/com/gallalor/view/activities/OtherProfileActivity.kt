@@ -53,6 +53,9 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
     var lastPage: Int = 0
     var isLoading = false
     var commentOpenedPosition = -1
+    private var ownUserID = ""
+    private var ownUserData: UserData? = null
+    private var followTogglePending = false
 
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
@@ -82,6 +85,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
         // A missing "key_id" extra becomes the string "null" here. userID must be numeric for the
         // message button, which converts it with toInt().
         userID = intent.getStringExtra("key_id").toString()
+        ownUserID = userID
         viewModel = ViewModelProvider(this, viewModelFactory)[OtherUserProfileViewModel::class.java]
         viewModel.feedPostsResponse().observe(this) {
             consumeResponse(it)
@@ -161,6 +165,12 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        userID = ownUserID
+        userData = ownUserData
+    }
+
     private fun consumeResponse(apiResponse: ApiResponse<FeedPostsModel>?) {
         D.e(TAG, "consumeResponse")
         // A null response matches no branch and is ignored.
@@ -189,7 +199,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
                 binding.progressBarPagination.visibility = View.GONE
                 // renderSuccessResponse set pageNo to current_page, so this advances it to the
                 // page after the one just shown.
-                pageNo++
+                if (apiResponse?.data?.status == true) pageNo++
                 isLoading = false
             }
             Status.ERROR -> {
@@ -269,6 +279,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
                 renderSuccessUserDataResponse(apiResponse?.data!!)
             }
             Status.ERROR -> {
+                binding.swipeContainer.isRefreshing = false
                 logE("consumeResponse ERROR" + apiResponse?.error)
                 toast(this,getString(R.string.something_went_wrong))
             }
@@ -279,6 +290,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
     private fun renderSuccessUserDataResponse(response: UserProfileDataModel) {
         if (response.status) {
             userData = response.data
+            ownUserData = userData
             initProfileData()
             Log.i(TAG, userData.toString())
             // The feed is requested only after the profile loads successfully, so the first load
@@ -287,6 +299,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
             hitApiWithParams(mapOf("page" to pageNo.toString(), "user_id" to intent.getStringExtra("key_id").toString(), "other_user_id" to sharedPrefsHelper.user?.id.toString(), "type" to feedType.toString()))
 
         } else {
+            binding.swipeContainer.isRefreshing = false
             toast(this,response.message)
         }
     }
@@ -302,6 +315,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
                 renderFollowUnfollowResponse(apiResponse.data!!)
             }
             Status.ERROR -> {
+                revertFollowToggle()
                 toast(this,getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse?.error)
             }
@@ -311,8 +325,18 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
 
     private fun renderFollowUnfollowResponse(response: Follow) {
         if (!response.status) {
-
+            revertFollowToggle()
             toast(this,response.message)
+        }
+        followTogglePending = false
+    }
+
+    private fun revertFollowToggle() {
+        if (followTogglePending) {
+            followTogglePending = false
+            userData?.is_followed = if (userData?.is_followed == 1) 0 else 1
+            initProfileData()
+            binding.rvParent.adapter?.notifyItemChanged(0)
         }
     }
 
@@ -377,6 +401,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
     override fun onFollowClick(position: Int?) {
         // The current is_followed value is sent as "is_follow". A null userData or any other value
         // sends no request.
+        followTogglePending = true
         when (userData?.is_followed) {
             0 -> {
                 hitFollowWithParams(mapOf("followed_id" to userData?.id.toString(), "is_follow" to "0", "user_id" to (sharedPrefsHelper.user?.id.toString())))
@@ -427,9 +452,8 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
         binding.tvName.text = userData?.full_name
         binding.tvUserName.text = userData?.username
         // profile_image is used as a complete URL when either id is non-empty; otherwise it is
-        // appended to USER_MEDIA_URL. A null id turns into "null" through toString() and counts as
-        // non-empty.
-        if (userData?.google_id.toString().length != 0 || userData?.facebook_id.toString().length != 0) {
+        // appended to USER_MEDIA_URL. A null id counts as empty.
+        if (!userData?.google_id?.toString().isNullOrEmpty() || !userData?.facebook_id?.toString().isNullOrEmpty()) {
             PicassoHelper.loadFull(binding.ivProfile, userData?.profile_image.toString(),R.drawable.ic_error_placeholder)
         } else {
             PicassoHelper.loadFull(binding.ivProfile, "${ImageUrls.USER_MEDIA_URL}/${userData?.profile_image}",R.drawable.ic_error_placeholder)
@@ -453,6 +477,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
             // The request sends is_followed as it was before the tap; the local value is flipped
             // right after and the view is redrawn without waiting for the response.
             onFollow()
+            followTogglePending = true
             if (userData?.is_followed==1){
                 userData?.is_followed = 0
             }
