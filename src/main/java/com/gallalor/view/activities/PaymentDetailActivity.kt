@@ -115,11 +115,10 @@ class PaymentDetailActivity : AppCompatActivity() {
         // throws.
         ApplicationClass.getAppComponent(this).doInjection(this)
 
-        // When getUser() is null, toString() on the null value gives the text "null". That text is
-        // what lands in these fields.
-        binding.etName.setText(sharedPrefsHelper.getUser()?.full_name.toString())
-        binding.etEmail.setText(sharedPrefsHelper.getUser()?.email.toString())
-        binding.etPhone.setText(sharedPrefsHelper.getUser()?.contact_no.toString())
+        // When getUser() or a field is null, the field is left empty.
+        binding.etName.setText(sharedPrefsHelper.getUser()?.full_name?.toString() ?: "")
+        binding.etEmail.setText(sharedPrefsHelper.getUser()?.email?.toString() ?: "")
+        binding.etPhone.setText(sharedPrefsHelper.getUser()?.contact_no?.toString() ?: "")
 
         binding.header.apply {
             tvTitleHeader.text = resources.getString(R.string.make_payment)
@@ -719,9 +718,10 @@ class PaymentDetailActivity : AppCompatActivity() {
 
     private fun renderProvincesSuccessResponse(response: ProvinceModel) {
         if (response.status) {
-            // Every country pick appends to these lists without clearing them, so earlier
-            // provinces stay listed. Both lists grow by the same count, so index i still maps to
-            // the same Province.
+            // Both lists are cleared and refilled together, so index i still maps to the same
+            // Province.
+            provincesList.clear()
+            provincesModelList.clear()
             for (i in 0..response.data.provinces.size-1) {
                 provincesList.add(response.data.provinces[i].province_name)
                 logE("consumeResponse${response.data.provinces[i].province_name}" )
@@ -759,6 +759,8 @@ class PaymentDetailActivity : AppCompatActivity() {
     private fun renderCitiesSuccessResponse(response: CitiesModel) {
         if (response.status) {
             // The city entries arrive under data.provinces and carry city_name and city_id.
+            citiesList.clear()
+            citiesModelList.clear()
             for (i in 0..response.data.provinces.size-1) {
                 citiesList.add(response.data.provinces[i].city_name)
 
@@ -792,8 +794,13 @@ class PaymentDetailActivity : AppCompatActivity() {
         spinnerDialogCountries.setShowKeyboard(false)
         spinnerDialogCountries.bindOnSpinnerListener { s, i ->
             binding.etCountry.setText(s)
-            // Picking a country only asks for its provinces. selectedProvinceID and
-            // selectedCitiesID keep their earlier values until a new province or city is picked.
+            // Picking a country clears the earlier province and city, then asks for its provinces.
+            selectedProvinceID = -1
+            selectedCitiesID = -1
+            binding.etProvince.setText("")
+            binding.etCity.setText("")
+            citiesList.clear()
+            citiesModelList.clear()
             selectedCountryID = countriesModelList[i].country_id
             hitApiGetProvinces(mapOf(Pair("country_id", selectedCountryID.toString())))
 
@@ -818,6 +825,8 @@ class PaymentDetailActivity : AppCompatActivity() {
             // Picking a province asks for its cities, so city choices exist only after a province
             // is chosen.
             selectedProvinceID = provincesModelList[i].province_id
+            selectedCitiesID = -1
+            binding.etCity.setText("")
             hitApiGetCities(mapOf(Pair("province_id", selectedProvinceID.toString())))
 
         }
