@@ -109,15 +109,17 @@ class PlacesAutoCompleteActivity : AppCompatActivity(), PlacesAutoCompleteAdapte
             }
             // Removes the previous marker so only the chosen place is marked.
             mMap?.clear()
-            mMap?.addMarker(latLng?.let { MarkerOptions().position(it).title(place.name) })
-            mMap?.animateCamera(
-                CameraUpdateFactory.newCameraPosition(
-                    CameraPosition.Builder()
-                            .target(latLng)
-                            .zoom(200f)
-                            .build()
+            if (latLng != null) {
+                mMap?.addMarker(MarkerOptions().position(latLng).title(place.name))
+                mMap?.animateCamera(
+                    CameraUpdateFactory.newCameraPosition(
+                        CameraPosition.Builder()
+                                .target(latLng)
+                                .zoom(200f)
+                                .build()
+                    )
                 )
-            )
+            }
         }
         // This fires filterTextWatcher, which filters on the place name and shows the list again.
         binding.etLocation.setText(place.name)
