@@ -199,10 +199,9 @@ class PlacesDetailsActivity : AppCompatActivity() {
         // User image
         var profileImage: String = ""
         val user = sharedPrefsHelper.user
-        // With a null user or a null id, toString() yields "null", which is not empty, so the else
-        // branch runs. Only when both ids are actual empty strings is the image URL built from
-        // user_media_url, e.g. "base/x.jpg".
-        if (user?.facebook_id.toString().isEmpty() && user?.google_id.toString().isEmpty()) {
+        // With a null user the else branch runs. When both ids are null or empty, the image URL
+        // is built from user_media_url, e.g. "base/x.jpg".
+        if (user != null && user.facebook_id?.toString().isNullOrEmpty() && user.google_id?.toString().isNullOrEmpty()) {
             profileImage = sharedPrefsHelper.user?.user_media_url + "/" + sharedPrefsHelper.user?.profile_image
         } else {
             profileImage = sharedPrefsHelper.user?.profile_image.toString()
