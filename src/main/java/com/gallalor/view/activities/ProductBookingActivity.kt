@@ -203,7 +203,8 @@ class ProductBookingActivity : AppCompatActivity() {
             // error messages above are set independently, so every missing field is flagged at
             // once.
             if (binding.etFirstNameLastName.text.toString()
-                    .isNotEmpty() && binding.etEmail.text.toString().isNotEmpty() && binding.etMessage.text.toString()
+                    .isNotEmpty() && binding.etEmail.text.toString().isNotEmpty() && binding.etEmail.text.toString()
+                    .isValidEmail() && binding.etMessage.text.toString()
                     .isNotEmpty() && binding.etCountry.text.toString().isNotEmpty() && binding.etPhoneNumber.text.toString()
                     .isNotEmpty()
             ) {
@@ -329,6 +330,8 @@ class ProductBookingActivity : AppCompatActivity() {
     private fun renderProvincesSuccessResponse(response: ProvinceModel) {
 
         if (response.status) {
+            provincesList.clear()
+            provincesModelList.clear()
             for (element in response.data.provinces.indices) {
                 provincesList.add(response.data.provinces[element].province_name)
                 logE("consumeResponse${response.data.provinces[element].province_name}")
@@ -372,6 +375,8 @@ class ProductBookingActivity : AppCompatActivity() {
     private fun renderCitiesSuccessResponse(response: CitiesModel) {
         if (response.status) {
             // The city entries arrive under data.provinces.
+            citiesList.clear()
+            citiesModelList.clear()
             for (element in response.data.provinces.indices) {
                 citiesList.add(response.data.provinces[element].city_name)
             }
@@ -445,6 +450,12 @@ class ProductBookingActivity : AppCompatActivity() {
             // Picking a country triggers the province request, whose success builds the province
             // dialog. Picking a province in turn triggers the city request.
             selectedCountryID = countriesModelList[position].country_id
+            selectedProvinceID = -1
+            selectedCitiesID = -1
+            binding.etProvince.setText("")
+            binding.etCity.setText("")
+            citiesList.clear()
+            citiesModelList.clear()
             hitApiGetProvinces(mapOf("country_id" to "$selectedCountryID"))
         }
         binding.etCountry.setOnClickListener {
@@ -465,6 +476,8 @@ class ProductBookingActivity : AppCompatActivity() {
         spinnerDialogProvinces!!.bindOnSpinnerListener { item, position ->
             binding.etProvince.setText(item)
             selectedProvinceID = provincesModelList[position].province_id
+            selectedCitiesID = -1
+            binding.etCity.setText("")
             hitApiGetCities(mapOf("province_id" to "$selectedProvinceID"))
         }
         binding.etProvince.setOnClickListener {
