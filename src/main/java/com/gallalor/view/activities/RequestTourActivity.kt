@@ -212,10 +212,12 @@ class RequestTourActivity : AppCompatActivity() {
             // city and message are optional and may go out empty or as "-1".
             if (binding.etFirstName.text.toString().isNotEmpty()
                 && binding.etEmail.text.toString().isNotEmpty()
+                && binding.etEmail.text.toString().isValidEmail()
                 && binding.etDestinationPoint.text.toString().isNotEmpty()
                 && binding.etStartLocation.text.toString().isNotEmpty()
                 && binding.etNoOfAdults.text.toString().isNotEmpty()
                 && binding.etCountry.text.toString().isNotEmpty()
+                && selectedCountryID != -1
                 && binding.etStartDate.text.toString().isNotEmpty()
                 && binding.etEndDate.text.toString().isNotEmpty()
                 && binding.etPhoneNumber.text.toString().isNotEmpty()
@@ -473,6 +475,10 @@ class RequestTourActivity : AppCompatActivity() {
         spinnerDialogCountries.bindOnSpinnerListener { item, position ->
             binding.etCountry.setText(item)
             selectedCountryID = countriesModelList[position].country_id
+            selectedProvinceID = -1
+            selectedCitiesID = -1
+            binding.etProvince.setText("")
+            binding.etCity.setText("")
             val map = HashMap<String, String>()
             map["country_id"] = selectedCountryID.toString()
             hitApiGetProvinces(map)
@@ -492,6 +498,8 @@ class RequestTourActivity : AppCompatActivity() {
         spinnerDialogProvinces.bindOnSpinnerListener { item, position ->
             binding.etProvince.setText(item)
             selectedProvinceID = provincesModelList[position].province_id
+            selectedCitiesID = -1
+            binding.etCity.setText("")
             val map = HashMap<String, String>()
             map["province_id"] = selectedProvinceID.toString()
             hitApiGetCities(map)
