@@ -211,7 +211,7 @@ class RestaurantBookingActivity : AppCompatActivity() {
             // Only these fields gate submission. Kids, province, city, message and menu category
             // are optional and are added below only when set.
             if (binding.etFirstName.text.toString().isNotEmpty() && binding.etEmail.text.toString()
-                    .isNotEmpty() && binding.etLastName.text.toString()
+                    .isNotEmpty() && binding.etEmail.text.toString().isValidEmail() && binding.etLastName.text.toString()
                     .isNotEmpty() && binding.etBookingDate.text.toString()
                     .isNotEmpty() && binding.etNoOfAdults.text.toString()
                     .isNotEmpty() && binding.etCountry.text.toString()
@@ -453,6 +453,8 @@ class RestaurantBookingActivity : AppCompatActivity() {
      */
     private fun renderMenusSuccessResponse(response: MenuCategoriesModel) {
         if (response.status) {
+            menuList.clear()
+            menuModelList.clear()
             for (i in 0 until response.data.size) {
                 menuList.add(response.data[i].category)
             }
@@ -549,6 +551,8 @@ class RestaurantBookingActivity : AppCompatActivity() {
             binding.etCity.setText(resources.getString(R.string.empty))
 
             selectedCountryID = countriesModelList[position].country_id
+            selectedProvinceID = -1
+            selectedCitiesID = -1
             hitApiGetProvinces(mutableMapOf("country_id" to selectedCountryID.toString()))
         }
         binding.etCountry.setOnClickListener {
@@ -571,6 +575,7 @@ class RestaurantBookingActivity : AppCompatActivity() {
             binding.etCity.setText(resources.getString(R.string.empty))
 
             selectedProvinceID = provincesModelList[position].province_id
+            selectedCitiesID = -1
             hitApiGetCities(mutableMapOf("province_id" to selectedProvinceID.toString()))
 
 
@@ -639,9 +644,9 @@ class RestaurantBookingActivity : AppCompatActivity() {
         binding.etEmail.setText(sharedPrefsHelper.user?.email)
 
         // The date field is prefilled with the current time so it is not empty by default.
-        // Locale.getDefault() may render the AM/PM marker differently from the fixed "AM"/"PM" set
+        // Locale.US keeps the digits and the AM/PM marker the same as the fixed "AM"/"PM" set
         // by timePicker().
-        val dateFormat1 = SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.getDefault())
+        val dateFormat1 = SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US)
         val date = Date()
         binding.etBookingDate.setText(dateFormat1.format(date))
     }
