@@ -32,13 +32,15 @@ class RestaurantDetailActivity : AppCompatActivity() {
 
     companion object {
         /**
-         * Shared by every instance and set in onCreate; reading it before any onCreate throws, and
-         * opening a second detail screen overwrites it for the first.
+         * Shared by every instance and set in onCreate and onResume; reading it before any onCreate
+         * throws, and opening a second detail screen overwrites it until the first resumes.
          */
         lateinit var restaurantData: RestaurantModel
     }
 
     lateinit var binding:ActivityRestaurantsDetailsBinding
+
+    private lateinit var screenData: RestaurantModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +50,8 @@ class RestaurantDetailActivity : AppCompatActivity() {
         ApplicationClass.getAppComponent(this).doInjection(this)
 
         // Throws if the "key_data" extra is missing or is not a RestaurantModel.
-        restaurantData = intent.getSerializableExtra("key_data") as RestaurantModel
+        screenData = intent.getSerializableExtra("key_data") as RestaurantModel
+        restaurantData = screenData
 
         binding.title.setText(restaurantData.name)
 
@@ -129,6 +132,11 @@ class RestaurantDetailActivity : AppCompatActivity() {
                 }
             }
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        restaurantData = screenData
     }
 
     /**
