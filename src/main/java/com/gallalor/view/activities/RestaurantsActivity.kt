@@ -74,6 +74,7 @@ class RestaurantsActivity : AppCompatActivity() {
     var lastPage = 0
     var isLoading = false
     private var reloading = false
+    private var lastParameters: Map<String, String> = mapOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,10 +104,10 @@ class RestaurantsActivity : AppCompatActivity() {
 
         binding.llFilter.setOnClickListener {
             startActivityForResult(Intent(this, RestaurantsFilterActivity::class.java), RC_FILTER)
-            // 400 ms after the filter screen is launched, isUp flips and the panel is hidden
+            // 400 ms after the filter screen is launched, isUp is cleared and the panel is hidden
             // without an animation.
             Handler(Looper.getMainLooper()).postDelayed({
-                isUp = !isUp
+                isUp = false
                 binding.rlSearchView.visibility = View.INVISIBLE
             }, 400)
         }
@@ -175,6 +176,7 @@ class RestaurantsActivity : AppCompatActivity() {
 
                 else if (cityIdSearch == -1 && restaurantId == -1)
                     toast(this, "Select restaurant name or city first")
+                binding.rvParent.adapter?.notifyDataSetChanged()
             } else
                 toast(this, "Select hotel name or city first")
         }
@@ -257,9 +259,9 @@ class RestaurantsActivity : AppCompatActivity() {
             }
 
             override fun loadMoreItems() {
-                // Only the page key is sent. Its number comes from pageNo as advanced by the last
-                // success.
-                parameters = mapOf("page" to pageNo.toString())
+                // The last request's keys are sent with the page key. Its number comes from pageNo
+                // as advanced by the last success.
+                parameters = lastParameters + ("page" to pageNo.toString())
                 hitApiWithParams(parameters)
                 binding.progressBarPagination.visibility = View.VISIBLE
             }
@@ -268,6 +270,7 @@ class RestaurantsActivity : AppCompatActivity() {
 
     // Every request drops the pending city / restaurant selection of the search panel
     private fun hitApiWithParams(parameters: Map<String, String>) {
+        lastParameters = parameters
         restaurantId = -1
         cityIdSearch = -1
         // With no stored user, toString() sends the text "null" as the token.
@@ -357,11 +360,10 @@ class RestaurantsActivity : AppCompatActivity() {
 
     private fun attachFloatingMenu(layout: FilterMenuLayout): FilterMenu {
         val user = sharedPrefsHelper.user
-        // toString() on a null id gives "null", which is not empty. So only a user whose two ids
-        // are both empty strings gets profile_image joined to user_media_url; anyone else uses
-        // profile_image as it stands.
-        val url = if (user?.facebook_id.toString().isEmpty() &&
-            user?.google_id.toString().isEmpty()) {
+        // Only a user whose two ids are both null or empty gets profile_image joined to
+        // user_media_url; anyone else uses profile_image as it stands.
+        val url = if (user?.facebook_id?.toString().isNullOrEmpty() &&
+            user?.google_id?.toString().isNullOrEmpty()) {
             "${sharedPrefsHelper.user?.user_media_url}/${sharedPrefsHelper.user?.profile_image}"
         } else {
             sharedPrefsHelper.user?.profile_image.toString()
