@@ -138,6 +138,8 @@ class SearchByDestinationActivity : AppCompatActivity() {
 
     private fun renderSuccessResponse(response: DestinationSearchModel) {
         logE("consumeResponse SUCCESS${response.data}")
+        // A reply that arrives after the field was cleared is dropped, so the list stays empty.
+        if (binding.header.etWhereToHeader.text.isNullOrEmpty()) return
         // When status is false, the previous results stay on screen and only the server message is
         // shown.
         if (response.status){
