@@ -151,6 +151,9 @@ class SearchByNameActivity : AppCompatActivity() {
     private fun renderSuccessResponse(response: BusinessSearchSuggestionModel) {
         logE("consumeResponse SUCCESS" + response.data)
         if (response.status) {
+            // A reply that arrives after the text has dropped below two characters leaves the
+            // emptied list as it is.
+            if ((binding.header.etWhereToHeader.text?.length ?: 0) < 2) return
             // The list is refilled in place rather than reassigned, since the adapter was built
             // with this instance.
             searchList.clear()
