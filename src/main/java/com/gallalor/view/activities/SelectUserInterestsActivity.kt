@@ -116,6 +116,7 @@ class SelectUserInterestsActivity : AppCompatActivity() {
             true -> {
                 // Every interest starts unchecked; only ids passed in by the caller get checked
                 // below.
+                intertestTypeList.clear()
                 for (i in 0..response.data.size - 1) {
                     intertestTypeList.add(FilterTypeModel(false, response.data[i].name, response.data[i].id))
                 }
