@@ -31,7 +31,8 @@ class ShopDetailsActivity : AppCompatActivity() {
 
     companion object {
         /**
-         * Shared by every instance, so opening another shop's details overwrites it for all.
+         * Shared by every instance, so opening another shop's details overwrites it for all
+         * until an instance resumes and sets it back to its own shop.
          * Reading it before any onCreate has run throws.
          */
         lateinit var shopData: ShopModel
@@ -133,6 +134,11 @@ class ShopDetailsActivity : AppCompatActivity() {
                 }
             }
         )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        shopData = intent.getSerializableExtra("key_data") as ShopModel
     }
 
     /**
