@@ -148,7 +148,7 @@ class SignInActivity : SignInBase() {
         binding.rlSignin.setOnClickListener {
             clearFocus()
 
-            binding.pbSignIn.visibility = View.VISIBLE
+            binding.pbSignIn.visibility = View.GONE
 
             if (binding.etEmail.text.isNullOrEmpty()) {
                 binding.tilEtEmail.error = getString(R.string.email_required)
@@ -164,9 +164,8 @@ class SignInActivity : SignInBase() {
                 binding.tilEdPassword.error=null
             }
 
-            // Only emptiness decides whether the request is sent. The email-format check above
-            // sets the field error but does not stop the call.
-            if (!(binding.etEmail.text.isNullOrEmpty()))
+            // The request is sent only when both fields are filled and the email format is valid.
+            if (!(binding.etEmail.text.isNullOrEmpty()) && isValidEmail(binding.etEmail.text.toString()))
                 if (!(binding.etPassword.text.isNullOrEmpty())) {
                     // The "$..." templates turn every value into a String, so a null fcmToken is
                     // sent as "null" rather than omitted.
