@@ -868,10 +868,13 @@ class SinglePostActivity : AppCompatActivity(), View.OnClickListener {
                 if (sharedPostObject.post_media[0]?.is_video == 1) {
                     layout.layoutSharedPost?.mediaLayout1?.videoPlayer?.visibility = View.VISIBLE
                     layout.layoutSharedPost?.mediaLayout1?.ivImage1?.visibility = View.GONE
-                    // Here the video URL is POST_MEDIA_URL plus "/" plus the media file name, with
-                    // nothing removed from the base.
+                    // As in the main post, the video URL is POST_MEDIA_URL with its "/thumbnail"
+                    // segment removed, plus "/" plus the media file name.
                     layout.layoutSharedPost?.mediaLayout1?.videoPlayer?.setUp(
-                        ImageUrls.POST_MEDIA_URL + "/" + sharedPostObject.post_media[0]?.media,
+                        ImageUrls.POST_MEDIA_URL.replace(
+                            "/thumbnail",
+                            ""
+                        ) + "/" + sharedPostObject.post_media[0]?.media,
                         1,
                         ""
                     );
