@@ -13,6 +13,8 @@ class SplashActivity : AppCompatActivity() {
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
 
+    private var backgroundThread: Thread? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -21,9 +23,14 @@ class SplashActivity : AppCompatActivity() {
         // The three-second wait runs off the main thread so the splash layout can draw. The saved
         // login state then chooses Home or Sign In, and finish() removes the splash from the back
         // stack.
-        val backgroundThread = Thread {
+        backgroundThread = Thread {
 
-            Thread.sleep(3000)
+            try {
+                Thread.sleep(3000)
+            } catch (e: InterruptedException) {
+                return@Thread
+            }
+            if (Thread.currentThread().isInterrupted) return@Thread
             if (sharedPrefsHelper.isLoggedIn()) {
                 val intent = Intent(this, HomeActivity::class.java)
                 startActivity(intent)
@@ -35,6 +42,12 @@ class SplashActivity : AppCompatActivity() {
                 finish()
             }
         }
-        backgroundThread.start()
+        backgroundThread?.start()
+    }
+
+    override fun onDestroy() {
+        backgroundThread?.interrupt()
+        backgroundThread = null
+        super.onDestroy()
     }
 }
