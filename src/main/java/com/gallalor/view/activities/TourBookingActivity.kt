@@ -169,10 +169,11 @@ class TourBookingActivity : AppCompatActivity() {
             }else{
                 binding.tilEtCountry.error = null
             }
-            // The request is sent only when all these fields are non-empty. Kids and message may
-            // be blank. The error markers set above are shown either way.
+            // The request is sent only when all these fields are non-empty and the email is valid.
+            // Kids and message may be blank. The error markers set above are shown either way.
             if ("${binding.etFirstName.text}".isNotEmpty() &&
                 "${binding.etEmail.text}".isNotEmpty() &&
+                isValidEmail("${binding.etEmail.text}") &&
                 "${binding.etLastName.text}".isNotEmpty() &&
                 "${binding.etNoOfAdults.text}".isNotEmpty() &&
                 "${binding.etNoOfGuests.text}".isNotEmpty() &&
@@ -425,6 +426,8 @@ class TourBookingActivity : AppCompatActivity() {
             // belonged to the previous country.
             binding.etProvince.setText(resources.getString(R.string.empty))
             binding.etCity.setText(resources.getString(R.string.empty))
+            selectedProvinceID = -1
+            selectedCitiesID = -1
             // The picked position indexes countriesModelList, so it must stay in the same order as
             // countriesList. Both are filled from the same response list in one pass.
             selectedCountryID = countriesModelList[position].country_id
@@ -452,6 +455,7 @@ class TourBookingActivity : AppCompatActivity() {
             binding.etProvince.setText(item)
             binding.etCity.setText(resources.getString(R.string.empty))
             selectedProvinceID = provincesModelList[position].province_id
+            selectedCitiesID = -1
             // Cities are requested only after a province is picked.
             hitApiGetCities(mapOf("province_id" to selectedProvinceID.toString()))
         }
