@@ -47,6 +47,8 @@ class TourDetailsActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityTourDetailsBinding
 
+    private lateinit var ownTourData: Tour
+
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
 
@@ -61,8 +63,9 @@ class TourDetailsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tour_details)
         // Throws if the "key_data" extra is missing or is not a Tour. The value goes into the
-        // companion, so a second instance of this screen overwrites the tour every instance reads.
+        // companion, and each instance puts its own tour back there when it resumes.
         tourData = intent.getSerializableExtra("key_data") as Tour
+        ownTourData = tourData
         ApplicationClass.getAppComponent(this).doInjection(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[ToursActivityViewModel::class.java]
         viewModel.tourOperatorsResponse().observe(this) {
@@ -105,8 +108,7 @@ class TourDetailsActivity : AppCompatActivity() {
             finish()
         }
         // Throws ParseException unless start_date begins with yyyy-MM-dd. The parsed date is
-        // midnight at the start of that day, so a tour starting today counts as past once the day
-        // has begun and Book Now is hidden.
+        // midnight at the start of that day and is compared with the start of today.
         val startDate = SimpleDateFormat("yyyy-MM-dd").parse(tourData.start_date)
         val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val currentDate: String = sdf.format(Date())
@@ -115,7 +117,7 @@ class TourDetailsActivity : AppCompatActivity() {
         // date check can hide Book Now.
         val userId: Int? = sharedPrefsHelper.getUser()?.id
         // The creator can't book their own tour, and past tours can't be booked
-        if (createdById == userId || startDate.before(Date())) {
+        if (createdById == userId || startDate.before(sdf.parse(currentDate))) {
             binding.tvBookNow.visibility = View.GONE
         }
 
@@ -185,6 +187,11 @@ class TourDetailsActivity : AppCompatActivity() {
         })
     }
 
+    override fun onResume() {
+        super.onResume()
+        tourData = ownTourData
+    }
+
     //for the floating menu
     var listener: FilterMenu.OnMenuChangeListener = object : FilterMenu.OnMenuChangeListener {
         // The position is the item's index in the order added in attachFloatingMenu, from 0 for
@@ -206,9 +213,9 @@ class TourDetailsActivity : AppCompatActivity() {
     }
 
     private fun attachFloatingMenu(attachTo: FilterMenuLayout): FilterMenu {
-        // Only users whose facebook_id and google_id both print as empty get the media URL prefix.
-        // Other users' profile_image is used as-is.
-        val userProfile = if (sharedPrefsHelper.getUser()?.facebook_id.toString().length == 0 && sharedPrefsHelper.getUser()?.google_id.toString().length == 0) {
+        // Only users whose facebook_id and google_id are both null or empty get the media URL
+        // prefix. Other users' profile_image is used as-is.
+        val userProfile = if (sharedPrefsHelper.getUser()?.facebook_id?.toString().isNullOrEmpty() && sharedPrefsHelper.getUser()?.google_id?.toString().isNullOrEmpty()) {
             (sharedPrefsHelper.getUser()?.user_media_url + "/" + sharedPrefsHelper.getUser()?.profile_image ?: null).toString()
         } else {
             (sharedPrefsHelper.getUser()?.profile_image ?: null).toString()
@@ -284,10 +291,12 @@ class TourDetailsActivity : AppCompatActivity() {
             // so later image loads use the values from this response.
             ImageUrls.TOUR_OPERATOR_IMAGE_URL = response.data.operators.operator_image_url
             ImageUrls.MEMBERSHIP_BADGE_IMAGE_URL = response.data.operators.member_ship_badge_url
-            startActivity(
-                Intent(this, TourOperatorDetailsActivity::class.java).putExtra("key_data", response.data.operators.data[0]
+            response.data.operators.data.firstOrNull()?.let { operator ->
+                startActivity(
+                    Intent(this, TourOperatorDetailsActivity::class.java).putExtra("key_data", operator
+                    )
                 )
-            )
+            }
         } else {
             toast(this, response.message)
         }
