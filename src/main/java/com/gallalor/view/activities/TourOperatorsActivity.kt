@@ -197,6 +197,7 @@ class TourOperatorsActivity : AppCompatActivity() {
                         "city_id" to cityIdSearch.toString(),
                         "page" to pageNo.toString()
                     )
+                    filterParameters = map
                     hitApiWithParams(map)
                 } else if (cityIdSearch != -1) {
                     pageNo = 1
@@ -205,6 +206,7 @@ class TourOperatorsActivity : AppCompatActivity() {
                         "city_id" to cityIdSearch.toString(),
                         "page" to pageNo.toString()
                     )
+                    filterParameters = map1
                     hitApiWithParams(map1)
                 } else if (tourOperatorID != -1) {
                     pageNo = 1
@@ -213,10 +215,12 @@ class TourOperatorsActivity : AppCompatActivity() {
                         "operator_name" to tourOperatorName.toString(),
                         "page" to pageNo.toString()
                     )
+                    filterParameters = mapName
                     hitApiWithParams(mapName)
                 } else if (cityIdSearch == -1 && tourOperatorID == -1) {
                     toast(mActivity, "Select Tour Operator name or city first")
                 }
+                binding.rvParent.adapter?.notifyDataSetChanged()
             } else {
                 toast(mActivity, "Select hotel name or city first")
             }
@@ -356,7 +360,7 @@ class TourOperatorsActivity : AppCompatActivity() {
                         parameters = mapOf("page" to pageNo.toString())
                         hitApiWithParams(parameters)
                     } else {
-                        // Filters from the filter screen stay in effect while scrolling, and only
+                        // Filters or search parameters stay in effect while scrolling, and only
                         // the "page" entry is replaced for each further page.
                         filterParameters["page"] = pageNo.toString()
                         hitApiWithParams(filterParameters)
@@ -414,10 +418,10 @@ class TourOperatorsActivity : AppCompatActivity() {
 
     private fun attachFloatingMenu(layout: FilterMenuLayout): FilterMenu {
         // When neither social ID is set, profile_image is a path joined to user_media_url;
-        // otherwise it is used as is. A null user or ID turns into the text "null", which is not
-        // empty, so that case takes the second branch.
-        val profileImage = if (sharedPrefsHelper.user?.facebook_id.toString().isEmpty() &&
-            sharedPrefsHelper.user?.google_id.toString().isEmpty()
+        // otherwise it is used as is. A null user or ID counts as not set, so that case takes
+        // the first branch.
+        val profileImage = if (sharedPrefsHelper.user?.facebook_id?.toString().isNullOrEmpty() &&
+            sharedPrefsHelper.user?.google_id?.toString().isNullOrEmpty()
         ) {
             "${sharedPrefsHelper.user?.user_media_url}/${sharedPrefsHelper.user?.profile_image}"
         } else {
@@ -462,7 +466,6 @@ class TourOperatorsActivity : AppCompatActivity() {
     /** Consume Response coming from different Sources and handle UI accordingly */
     private fun consumeResponse(apiResponse: ApiResponse<TourOperatorsModel>?) {
         D.e(TAG, "consumeResponse")
-        reset()
         when (apiResponse?.status) {
             Status.LOADING -> {
                 isLoading = true
