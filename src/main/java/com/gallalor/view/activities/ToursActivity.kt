@@ -116,6 +116,7 @@ class ToursActivity : AppCompatActivity(), OnCreatedByClicked {
             Handler(Looper.getMainLooper()).postDelayed({
                 isUp = !isUp
                 binding.rlSearchView.visibility = View.INVISIBLE
+                binding.floatingMenu.visibility = View.VISIBLE
             }, 400)
 
         }
@@ -191,22 +192,20 @@ class ToursActivity : AppCompatActivity(), OnCreatedByClicked {
                     // earlier query are not mixed in.
                     pageNo = 1
                     tourList.clear()
-                    hitApiWithParams(
-                        (mapOf(
-                            "destination_id" to destinationID.toString(),
-                            "t_name" to tourName,
-                            "page" to pageNo.toString()
-                        ))
+                    filterParameters = hashMapOf(
+                        "destination_id" to destinationID.toString(),
+                        "t_name" to tourName,
+                        "page" to pageNo.toString()
                     )
+                    hitApiWithParams(filterParameters)
                 } else if (tourName.isNotEmpty()) {
                     pageNo = 1
                     tourList.clear()
-                    hitApiWithParams(
-                        (mapOf(
-                            "t_name" to tourName,
-                            "page" to pageNo.toString()
-                        ))
+                    filterParameters = hashMapOf(
+                        "t_name" to tourName,
+                        "page" to pageNo.toString()
                     )
+                    hitApiWithParams(filterParameters)
                 } else if (destinationID != -1) {
                     pageNo = 1
                     tourList.clear()
@@ -214,11 +213,13 @@ class ToursActivity : AppCompatActivity(), OnCreatedByClicked {
                         "destination_id" to destinationID.toString(),
                         "page" to pageNo.toString()
                     )
+                    filterParameters = HashMap(params)
                     Log.i(TAG, destinationID.toString())
                     hitApiWithParams(params)
                 } else if (tourName.isEmpty() && destinationID == -1) {
                     toast(this, "Select tour name or destination first")
                 }
+                binding.rvParent.adapter?.notifyDataSetChanged()
             }
         }
 
@@ -307,10 +308,10 @@ class ToursActivity : AppCompatActivity(), OnCreatedByClicked {
     private fun attachFloatingMenu(view: FilterMenuLayout): FilterMenu {
 
         // With no Facebook or Google id, the image path is built as user_media_url + "/" +
-        // profile_image; otherwise profile_image is used as given. A null id or user turns into
-        // the text "null", which is not empty, so the second branch is taken.
-        var imgForProfile = if (sharedPrefsHelper.getUser()?.facebook_id.toString()
-                .isEmpty() && sharedPrefsHelper.getUser()?.google_id.toString().isEmpty()
+        // profile_image; otherwise profile_image is used as given. A null id or user counts as
+        // no id, so the first branch is taken.
+        var imgForProfile = if (sharedPrefsHelper.getUser()?.facebook_id?.toString()
+                .isNullOrEmpty() && sharedPrefsHelper.getUser()?.google_id?.toString().isNullOrEmpty()
         ) {
             "${sharedPrefsHelper.getUser()?.user_media_url}/${sharedPrefsHelper.getUser()?.profile_image}"
         } else sharedPrefsHelper.getUser()?.profile_image.toString()
@@ -491,13 +492,15 @@ class ToursActivity : AppCompatActivity(), OnCreatedByClicked {
         if (response.status) {
             ImageUrls.TOUR_OPERATOR_IMAGE_URL = response.data.operators.operator_image_url
             ImageUrls.MEMBERSHIP_BADGE_IMAGE_URL = response.data.operators.member_ship_badge_url
-            // The response must hold at least one operator; only the first one is opened.
-            startActivity(
-                Intent(
-                    this,
-                    TourOperatorDetailsActivity::class.java
-                ).putExtra("key_data", response.data.operators.data[0])
-            )
+            // Only the first operator is opened; an empty list opens nothing.
+            response.data.operators.data.firstOrNull()?.let { operator ->
+                startActivity(
+                    Intent(
+                        this,
+                        TourOperatorDetailsActivity::class.java
+                    ).putExtra("key_data", operator)
+                )
+            }
 
         } else {
             toast(this, response.message)
