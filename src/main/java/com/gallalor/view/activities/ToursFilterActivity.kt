@@ -24,6 +24,7 @@ import com.gallalor.view.adapters.FilterCheckTypesAdapter
 import com.gallalor.viewmodel.ToursFilterViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 import net.cachapa.expandablelayout.ExpandableLayout
 
@@ -42,6 +43,8 @@ class ToursFilterActivity : AppCompatActivity() {
      */
     var calStartRange = ""
     var calEndRange = ""
+    private var maxPriceValue = 200000f
+    private var maxPriceText = "200000"
 
     var isFirstTime = true
 
@@ -81,6 +84,8 @@ class ToursFilterActivity : AppCompatActivity() {
         binding.calendar.calendar.setCalendarListener(object : DateRangeCalendarViewApi.CalendarListener {
             override fun onFirstDateSelected(startDate: Calendar) {
                 Log.e(TAG, "onDateRangeSelected startDate: $startDate")
+                calStartRange = ""
+                calEndRange = ""
             }
 
             override fun onDateRangeSelected(startDate: Calendar, endDate: Calendar) {
@@ -89,7 +94,7 @@ class ToursFilterActivity : AppCompatActivity() {
                 binding.calendar.tvDateRange.visibility = View.VISIBLE
 
                 val sdf = SimpleDateFormat("dd MMM yyyy")
-                val sdfApi = SimpleDateFormat("yyyy-MM-dd")
+                val sdfApi = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
                 binding.calendar.tvDateRange.text = sdf.format(startDate.time)+" - "+sdf.format(endDate.time)
                 calStartRange = sdfApi.format(startDate.time)
@@ -112,8 +117,8 @@ class ToursFilterActivity : AppCompatActivity() {
             calEndRange = ""
 
             binding.sbPriceRange.tvMinPrice.text = "0"
-            binding.sbPriceRange.tvMaxPrice.text = "200000"
-            binding.sbPriceRange.rangeBar.setMinStartValue(0f).setMaxStartValue(200000f).apply()
+            binding.sbPriceRange.tvMaxPrice.text = maxPriceText
+            binding.sbPriceRange.rangeBar.setMinStartValue(0f).setMaxStartValue(maxPriceValue).apply()
 
             selectedSortBy = -1
             binding.sortingTypes.rb1.isChecked = false
@@ -252,9 +257,12 @@ class ToursFilterActivity : AppCompatActivity() {
             // label.
             binding.sbPriceRange.rangeBar.setMaxValue(response.data.max_price)
             binding.sbPriceRange.tvMaxPrice.text = "${response.data.max_price}"
+            maxPriceValue = response.data.max_price
+            maxPriceText = "${response.data.max_price}"
 
-            // Appends to the same list the adapter was built with, so notifying the adapter is
+            // Refills the same list the adapter was built with, so notifying the adapter is
             // enough to show the new types.
+            tourTypesList.clear()
             for (d in 0 until (response.data.tour_types.size)) {
                 tourTypesList.add(
                     FilterTypeModel(
