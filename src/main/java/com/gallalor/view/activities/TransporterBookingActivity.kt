@@ -228,6 +228,7 @@ class TransporterBookingActivity : AppCompatActivity() {
             // which is set together with selectedCountryID in the country spinner listener.
             if (binding.etFirstName.text.toString().isNotEmpty() &&
                 binding.etEmail.text.toString().isNotEmpty() &&
+                isValidEmail(binding.etEmail.text.toString()) &&
                 binding.etLastName.text.toString().isNotEmpty() &&
                 binding.etStartDate.text.toString().isNotEmpty() &&
                 binding.etNoOfAdults.text.toString().isNotEmpty() &&
@@ -539,6 +540,7 @@ class TransporterBookingActivity : AppCompatActivity() {
             binding.etCity.setText(resources.getString(R.string.empty))
             // position indexes provincesModelList, which must stay parallel to provincesList.
             selectedProvinceID = provincesModelList[position].province_id
+            selectedCitiesID = -1
             val reqData = mapOf<String, String>("province_id" to selectedProvinceID.toString())
             hitApiGetCities(
                 reqData
@@ -582,7 +584,7 @@ class TransporterBookingActivity : AppCompatActivity() {
         binding.etEmail.setText(sharedPrefsHelper.getUser()?.email)
         // Prefills both dates with now, in the same "dd/MM/yyyy hh:mm a" layout the pickers
         // produce, so the form can be sent without opening a picker.
-        val sdf = SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.getDefault())
+        val sdf = SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US)
         val currentDate = sdf.format(Date())
         binding.etStartDate.setText(currentDate)
         binding.etEndDate.setText(currentDate)
