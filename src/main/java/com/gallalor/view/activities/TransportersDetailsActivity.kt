@@ -34,12 +34,14 @@ class TransportersDetailsActivity : AppCompatActivity() {
 
     companion object {
         /**
-         * Shared by every instance and overwritten by each onCreate, so it holds the data of the
-         * most recently created screen. Reading it before any onCreate throws
+         * Shared by every instance and overwritten by each onCreate and onResume, so it holds the
+         * data of the most recently shown screen. Reading it before any onCreate throws
          * UninitializedPropertyAccessException.
          */
         lateinit var transporterData: TransporterModel
     }
+
+    private lateinit var screenData: TransporterModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +51,8 @@ class TransportersDetailsActivity : AppCompatActivity() {
         // throws.
         ApplicationClass.getAppComponent(this).doInjection(this)
         // A missing "key_data" extra makes this cast throw and the activity crashes on open.
-        transporterData = intent.getSerializableExtra("key_data") as TransporterModel
+        screenData = intent.getSerializableExtra("key_data") as TransporterModel
+        transporterData = screenData
 
         binding.tvBookNow.setOnClickListener {
             startActivity(
@@ -183,6 +186,11 @@ class TransportersDetailsActivity : AppCompatActivity() {
                 }
             }
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        transporterData = screenData
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
