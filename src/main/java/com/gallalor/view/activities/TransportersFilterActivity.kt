@@ -193,8 +193,9 @@ class TransportersFilterActivity : AppCompatActivity() {
     private fun renderSuccessResponse(response: TransportersFilterModel) {
         logE("consumeResponse renderSuccessResponse" + response.data)
         if (response.status == true) {
-            // Entries are appended to the existing list, which is not cleared here, so each
-            // successful response adds its vehicle types again.
+            // The existing list is cleared in place before entries are added, so each
+            // successful response replaces the vehicle types shown.
+            vehicleTypesList.clear()
             for (i in response.data.vehicle_types) {
                 vehicleTypesList.add(
                     FilterTypeModel(
