@@ -175,7 +175,7 @@ class UpgradePlanActivity : AppCompatActivity() {
                 null,
                 false
             )
-            parent.addView(adapterBinding.root, position)
+            parent.addView(adapterBinding.root)
             // A null or empty colour leaves the layout's default. Any other value must parse with
             // Color.parseColor, which throws otherwise. Both backgrounds must be GradientDrawable
             // or the casts fail.
@@ -256,7 +256,7 @@ class UpgradePlanActivity : AppCompatActivity() {
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-
+            container.removeView(`object` as View)
         }
     }
 
