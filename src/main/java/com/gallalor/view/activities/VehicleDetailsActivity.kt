@@ -61,9 +61,9 @@ class VehicleDetailsActivity : AppCompatActivity() {
         binding.viewPager.adapter = adapter
         binding.tvDescription.setTrimLines(6)
 
-        // onPageSelected does not fire for the starting page, so the right arrow is turned on
-        // here.
-        binding.ivRight.visibility = View.VISIBLE
+        // onPageSelected does not fire for the starting page, so the right arrow is set
+        // here, shown only when there is a next image.
+        binding.ivRight.visibility = if (imagesList.size > 1) View.VISIBLE else View.GONE
 
         binding.ivLeft.setOnClickListener { binding.viewPager.arrowScroll(View.FOCUS_LEFT) }
         binding.ivRight.setOnClickListener { binding.viewPager.arrowScroll(View.FOCUS_RIGHT) }
