@@ -31,8 +31,7 @@ class AdPagerAdapter(
 
 
     /**
-     * Inflated without a parent so the root can be added to the pager container at the given
-     * position.
+     * Inflated without a parent so the root can be added to the pager container.
      */
     override fun instantiateItem(parent: ViewGroup, position: Int): View {
 
@@ -45,7 +44,7 @@ class AdPagerAdapter(
         )
 
         //add binding to container
-        parent.addView(imageBinding.root, position)
+        parent.addView(imageBinding.root)
 
 
         if (imagesList[position].type == 0) {
@@ -121,7 +120,7 @@ class AdPagerAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-
+        container.removeView(`object` as View)
     }
 
 
