@@ -41,7 +41,7 @@ class AlbumPagerAdapter(
             R.layout.item_pager_image,
             null,
             false)
-        parent.addView(imageBinding.root, position)
+        parent.addView(imageBinding.root)
 
 
 
@@ -138,8 +138,9 @@ class AlbumPagerAdapter(
 
     }
 
-    //pages are kept in the container, nothing is removed here
+    //removes the destroyed page from the container
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
     }
 
 
