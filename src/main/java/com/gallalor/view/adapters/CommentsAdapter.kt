@@ -73,6 +73,7 @@ class CommentsAdapter(private val context: Context,
         if (data.is_liked == 0) holderItem.binding.tvLike.text = context.resources.getString(R.string.like)
         else holderItem.binding.tvLike.text = context.resources.getString(R.string.liked)
         if (data.user_id != userId) holderItem.binding.ivMore.visibility = View.GONE
+        else holderItem.binding.ivMore.visibility = View.VISIBLE
 
         // Positions are stored as tags so the shared listener can map a click back to
         // commentsList.
@@ -111,7 +112,10 @@ class CommentsAdapter(private val context: Context,
             if (data.reply_count > 1) {
                 holderItem.binding.tvViewMore.text = "View ${data.reply_count - 1} more comments"
                 holderItem.binding.tvViewMore.visibility = View.VISIBLE
-            }
+            } else holderItem.binding.tvViewMore.visibility = View.GONE
+        } else {
+            holderItem.binding.llReply.visibility = View.GONE
+            holderItem.binding.tvViewMore.visibility = View.GONE
         }
     }
 
@@ -188,6 +192,7 @@ class CommentsAdapter(private val context: Context,
                     // The listener is called with the index while the entry is still in the list.
                     deleteListener.onDeleteComment(feedIndex)
                     commentsList.removeAt(feedIndex)
+                    notifyDataSetChanged()
                 }
             }
             // Returning true marks the menu click as consumed.
