@@ -185,9 +185,9 @@ class CommunityFragmentAdapter(
         if (itemViewType == VIEW_STATUS) {
 
             val holderStatus = holder as ViewHolderStatus
-            // String templates turn a null user or a null field into the text "null", and that
-            // text is what makeProfilePictureUrl receives.
-            GlideImageHelper.loadUserDp(holderStatus.binding.ivProfilePicture, makeProfilePictureUrl("${sharedPrefsHelper.user?.google_id}", "${sharedPrefsHelper.user?.facebook_id}", "${sharedPrefsHelper.user?.profile_image}"), R.drawable.ic_error_placeholder)
+            // A string template turns a null user or profile_image into the text "null"; a null
+            // id is passed as "" so it counts as not set.
+            GlideImageHelper.loadUserDp(holderStatus.binding.ivProfilePicture, makeProfilePictureUrl(sharedPrefsHelper.user?.google_id ?: "", sharedPrefsHelper.user?.facebook_id ?: "", "${sharedPrefsHelper.user?.profile_image}"), R.drawable.ic_error_placeholder)
 
         } else if (itemViewType == VIEW_WHO_TO_FOLLOW) {
 
@@ -197,14 +197,16 @@ class CommunityFragmentAdapter(
             if (((communityFeedList[position] as WhoToFollowModel)).whoToFollowList.size == 0) {
                 holderWhoToFollow.binding.clMain.visibility = View.GONE
             } else {
+                holderWhoToFollow.binding.clMain.visibility = View.VISIBLE
                 holderWhoToFollow.binding.tvTitleParent.text = context.getString(R.string.who_to_follow)
                 holderWhoToFollow.binding.tvTitleParent.visibility = View.VISIBLE
-                // The runnable reads communityFeedList[position] when it runs, 500 ms after bind,
-                // not at bind time. Each bind builds a new LinearLayoutManager and a new child
+                // The list is read at bind time and handed to the child 500 ms after bind. Each
+                // bind builds a new LinearLayoutManager and a new child
                 // adapter.
+                val whoToFollowList = ((communityFeedList[position] as WhoToFollowModel)).whoToFollowList
                 val someRunnable = Runnable {
                     holderWhoToFollow.binding.rvChild.layoutManager = llm
-                    holderWhoToFollow.binding.rvChild.adapter = WhoToFollowAdapter(holderWhoToFollow.binding.rvChild.context, onFollowedListener, ((communityFeedList[position] as WhoToFollowModel)).whoToFollowList)
+                    holderWhoToFollow.binding.rvChild.adapter = WhoToFollowAdapter(holderWhoToFollow.binding.rvChild.context, onFollowedListener, whoToFollowList)
                 }
                 val mainHandler = Handler(Looper.getMainLooper())
                 mainHandler.postDelayed(someRunnable, 500)
@@ -218,13 +220,15 @@ class CommunityFragmentAdapter(
             if (((communityFeedList[position] as PopularPlacesModel)).popularPlaces.size == 0) {
                 holderPlaces.binding.clMain.visibility = View.GONE
             } else {
+                holderPlaces.binding.clMain.visibility = View.VISIBLE
                 holderPlaces.binding.tvTitleParent.text = context.getString(R.string.popular_places)
                 holderPlaces.binding.tvTitleParent.visibility = View.VISIBLE
-                // As with who-to-follow, the list is read when the runnable runs, 500 ms after
-                // bind.
+                // As with who-to-follow, the list is read at bind time and handed to the child
+                // 500 ms after bind.
+                val popularPlaces = ((communityFeedList[position] as PopularPlacesModel)).popularPlaces
                 val someRunnable = Runnable {
                     holderPlaces.binding.rvChild.layoutManager = llm
-                    holderPlaces.binding.rvChild.adapter = PlacesWidgetAdapter(holderPlaces.binding.rvChild.context, onPlaceClicked, ((communityFeedList[position] as PopularPlacesModel)).popularPlaces)
+                    holderPlaces.binding.rvChild.adapter = PlacesWidgetAdapter(holderPlaces.binding.rvChild.context, onPlaceClicked, popularPlaces)
                 }
                 val mainHandler = Handler(Looper.getMainLooper())
                 mainHandler.postDelayed(someRunnable, 500)
@@ -277,6 +281,7 @@ class CommunityFragmentAdapter(
             holderAds.binding.ivLeft.setOnClickListener { holderAds.binding.viewPager.arrowScroll(View.FOCUS_LEFT) }
             holderAds.binding.ivRight.setOnClickListener { holderAds.binding.viewPager.arrowScroll(View.FOCUS_RIGHT) }
 
+            holderAds.binding.viewPager.clearOnPageChangeListeners()
             holderAds.binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
 
@@ -290,7 +295,7 @@ class CommunityFragmentAdapter(
                     } else {
                         holderAds.binding.ivRight.visibility = View.VISIBLE
                     }
-                    if (hotelAd.advertisement_media.size == position) {
+                    if (position == 0) {
                         holderAds.binding.ivLeft.visibility = View.GONE
                     } else {
                         holderAds.binding.ivLeft.visibility = View.VISIBLE
@@ -347,6 +352,7 @@ class CommunityFragmentAdapter(
             holderAds.binding.ivLeft.setOnClickListener { holderAds.binding.viewPager.arrowScroll(View.FOCUS_LEFT) }
             holderAds.binding.ivRight.setOnClickListener { holderAds.binding.viewPager.arrowScroll(View.FOCUS_RIGHT) }
 
+            holderAds.binding.viewPager.clearOnPageChangeListeners()
             holderAds.binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
 
@@ -359,7 +365,7 @@ class CommunityFragmentAdapter(
                     } else {
                         holderAds.binding.ivRight.visibility = View.VISIBLE
                     }
-                    if (hotelAd.advertisement_media.size == position) {
+                    if (position == 0) {
                         holderAds.binding.ivLeft.visibility = View.GONE
                     } else {
                         holderAds.binding.ivLeft.visibility = View.VISIBLE
@@ -491,6 +497,15 @@ class CommunityFragmentAdapter(
 
                 viewHolder.binding.mediaLayout1.videoPlayer.visibility = View.GONE
                 viewHolder.binding.mediaLayout1.ivImage1.visibility = View.GONE
+                viewHolder.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
+                viewHolder.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
+                viewHolder.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
+                viewHolder.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
+                viewHolder.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
+                viewHolder.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
+                viewHolder.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
+                viewHolder.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
+                viewHolder.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
 
                 // In the grid layouts a video item shows its thumbnail plus the ivIsVideo marker.
                 // Only mediaLayout1 plays a video inline.
@@ -1020,6 +1035,15 @@ class CommunityFragmentAdapter(
 
         holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo3.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo3.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo4.visibility = View.GONE
 
         when {
             parent.post_media.size != 0 -> {
@@ -1030,10 +1054,10 @@ class CommunityFragmentAdapter(
                         if (parent.post_media[0].is_video == 1) {
                             holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.VISIBLE
                             holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
-                            // In the shared block a single video uses POST_MEDIA_URL unchanged,
-                            // and its thumbnail is loaded separately into the player's
-                            // thumbImageView.
-                            holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.setUp(ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].media, 1, "")
+                            // As in the main post, a single video uses POST_MEDIA_URL without
+                            // "/thumbnail", and its thumbnail is loaded separately into the
+                            // player's thumbImageView.
+                            holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.setUp(ImageUrls.POST_MEDIA_URL.replace("/thumbnail", "") + "/" + parent.post_media[0].media, 1, "")
                             GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.thumbImageView, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout1.pbImage)
 
                         } else {
