@@ -142,6 +142,15 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
             holderItem.binding.mediaLayout4.clMedia4.visibility = View.GONE
             holderItem.binding.mediaLayout1.videoPlayer.visibility = View.GONE
             holderItem.binding.mediaLayout1.ivImage1.visibility = View.GONE
+            holderItem.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
+            holderItem.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
+            holderItem.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
+            holderItem.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
+            holderItem.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
+            holderItem.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
+            holderItem.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
+            holderItem.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
+            holderItem.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
 
             if (item.post_media.size != 0) {
                 when (item.post_media.size) {
@@ -666,6 +675,15 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
         holderItem.binding.layoutSharedPost.mediaLayout4.clMedia4.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo3.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo3.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo4.visibility = View.GONE
 
         if (parent.post_media.size != 0) {
             when (parent.post_media.size) {
@@ -676,7 +694,7 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
                         holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
 
                         holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.setUp(
-                            ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].media,
+                            ImageUrls.POST_MEDIA_URL.replace("/thumbnail", "") + "/" + parent.post_media[0].media,
                             1,
                             ""
                         )
