@@ -89,12 +89,10 @@ class EventInformationAdapter(
         // AdapterClickListener reads the position back from the tag. It is set on every bind
         // because holders are reused.
         holderItem.binding.ivPos1.tag = position
-        // Positions in this list get a right margin, all others a left margin
-        if (mutableListOf(0, 3, 4, 7, 8, 11, 12, 15, 16, 19, 20, 23, 24, 27, 28,
-                31, 32, 35, 36, 39, 40, 43, 44, 47, 48, 51, 52, 55, 56).contains(position)
+        // Positions matching this condition get a right margin, all others a left margin
+        if (position % 4 == 0 || position % 4 == 3
         ) {
-            // The list holds positions whose remainder mod 4 is 0 or 3, up to 56. Position 57 and
-            // above always take the else branch.
+            // Positions whose remainder mod 4 is 0 or 3 take this branch, at any position.
             val marginLayoutParams = holderItem.binding.ivPos1.layoutParams as ViewGroup.MarginLayoutParams
             marginLayoutParams.setMargins(
                 0, context.resources.getDimension(R.dimen._2sdp).toInt(),
