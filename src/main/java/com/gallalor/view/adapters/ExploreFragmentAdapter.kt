@@ -239,6 +239,7 @@ class ExploreFragmentAdapter(
 
                 // The listener attached here updates the arrows after each page change. Example:
                 // with 3 images, page 0 hides the left arrow and page 2 hides the right arrow.
+                holder.binding.viewPager.clearOnPageChangeListeners()
                 holder.binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrollStateChanged(state: Int) {}
 
@@ -292,6 +293,7 @@ class ExploreFragmentAdapter(
                 holder.binding.ivLeft.setOnClickListener { holder.binding.viewPager.arrowScroll(View.FOCUS_LEFT) }
                 holder.binding.ivRight.setOnClickListener { holder.binding.viewPager.arrowScroll(View.FOCUS_RIGHT) }
 
+                holder.binding.viewPager.clearOnPageChangeListeners()
                 holder.binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrollStateChanged(state: Int) {}
 
@@ -313,6 +315,7 @@ class ExploreFragmentAdapter(
                 val layoutManager =
                     LinearLayoutManager(holder.binding.rvChild.context, RecyclerView.HORIZONTAL, false)
                 if ((exploreList[position] as UpcomingTourFeedModel).tours.isNotEmpty()) {
+                    holder.binding.clMain.visibility = View.VISIBLE
                     holder.binding.tvTitleParent.text = context.getString(R.string.upcoming_tours)
                     holder.binding.tvTitleParent.visibility = View.VISIBLE
                     holder.binding.llViewAll.visibility = View.VISIBLE
@@ -333,6 +336,7 @@ class ExploreFragmentAdapter(
                 holder as ViewHolderWhoToFollow
                 val layoutManager = LinearLayoutManager(holder.binding.rvChild.context, RecyclerView.HORIZONTAL, false)
                 if ((exploreList[position] as WhoToFollowModel).whoToFollowList.isNotEmpty()) {
+                    holder.binding.clMain.visibility = View.VISIBLE
                     holder.binding.tvTitleParent.text = context.getString(R.string.who_to_follow)
                     holder.binding.tvTitleParent.visibility = View.VISIBLE
                     holder.binding.rvChild.layoutManager = layoutManager
@@ -505,6 +509,15 @@ class ExploreFragmentAdapter(
 
                         holder.binding.mediaLayout1.videoPlayer.visibility = View.GONE
                         holder.binding.mediaLayout1.ivImage1.visibility = View.GONE
+                        holder.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
+                        holder.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
+                        holder.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
+                        holder.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
+                        holder.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
+                        holder.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
+                        holder.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
+                        holder.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
+                        holder.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
 
 
                         if ((exploreList[position] as Feed).post_media.isNotEmpty()) {
@@ -1210,6 +1223,15 @@ class ExploreFragmentAdapter(
 
         holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo3.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo3.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo4.visibility = View.GONE
 
 
         if (parent.post_media.isNotEmpty()) {
@@ -1225,11 +1247,11 @@ class ExploreFragmentAdapter(
 
                         holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility =
                             View.VISIBLE
-                        // For a single shared video the player streams from POST_MEDIA_URL plus
-                        // the media name. The thumbnail is loaded into the player's own
-                        // thumbImageView, using pbImage as the progress bar.
+                        // For a single shared video the player streams from POST_MEDIA_URL
+                        // without "/thumbnail" plus the media name. The thumbnail is loaded into
+                        // the player's own thumbImageView, using pbImage as the progress bar.
                         holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.setUp(
-                            ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].media,
+                            ImageUrls.POST_MEDIA_URL.replace("/thumbnail", "") + "/" + parent.post_media[0].media,
                             1,
                             ""
                         )
