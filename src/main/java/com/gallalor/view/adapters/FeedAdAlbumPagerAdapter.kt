@@ -34,7 +34,7 @@ class FeedAdAlbumPagerAdapter(
         imageBinding = DataBindingUtil.inflate(inflater, R.layout.item_ad_pager_image, null, false)
         // The page view is both the child added to the pager and the key object returned, which
         // isViewFromObject matches against.
-        parent.addView(imageBinding.root, position)
+        parent.addView(imageBinding.root)
         imageBinding.ivBackground.setOnClickListener {
         }
         // Media name "a.jpg" loads from ADS_MEDIA_URL + "/a.jpg".
@@ -51,7 +51,7 @@ class FeedAdAlbumPagerAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-
+        container.removeView(`object` as View)
     }
 
 
