@@ -106,12 +106,12 @@ class GroupFeedAdapter(
                 // before the reads below. Reading it anywhere before the header row has been bound
                 // throws UninitializedPropertyAccessException.
                 ApplicationClass.getAppComponent(context).doInjection(this)
-                // If user is null, each toString() yields the text "null" rather than an empty
-                // string, and that is what makeProfilePictureUrl receives.
+                // If user is null, toString() yields the text "null" rather than an empty string
+                // for profile_image; a null id is passed as "" so it counts as not set.
                 PicassoHelper.loadFull(
                     viewHolderStatus.binding.ivProfilePicture, makeProfilePictureUrl(
-                        sharedPrefsHelper.user?.google_id.toString(),
-                        sharedPrefsHelper.user?.facebook_id.toString(),
+                        sharedPrefsHelper.user?.google_id ?: "",
+                        sharedPrefsHelper.user?.facebook_id ?: "",
                         sharedPrefsHelper.user?.profile_image.toString()
                     ), R.drawable.ic_error_placeholder
                 )
@@ -206,6 +206,15 @@ class GroupFeedAdapter(
                 viewHolderPost.binding.mediaLayout2.clMedia2.visibility = View.GONE
                 viewHolderPost.binding.mediaLayout3.clMedia3.visibility = View.GONE
                 viewHolderPost.binding.mediaLayout4.clMedia4.visibility = View.GONE
+                viewHolderPost.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
+                viewHolderPost.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
+                viewHolderPost.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
+                viewHolderPost.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
+                viewHolderPost.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
+                viewHolderPost.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
+                viewHolderPost.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
+                viewHolderPost.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
+                viewHolderPost.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
                 // Each branch reads only indices below post_media.size. Size 2 reads [0] and [1],
                 // and the else branch is reached only at size 5 or more.
                 when (communityFeed.post_media.size) {
@@ -243,6 +252,7 @@ class GroupFeedAdapter(
                             )
 
                         } else {
+                            viewHolderPost.binding.mediaLayout1.videoPlayer.visibility = View.GONE
                             viewHolderPost.binding.mediaLayout1.ivImage1.visibility = View.VISIBLE
                             GlideImageHelper.loadFeedImage(
                                 viewHolderPost.binding.mediaLayout1.ivImage1,
