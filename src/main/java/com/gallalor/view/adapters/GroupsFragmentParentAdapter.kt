@@ -182,6 +182,7 @@ class GroupsFragmentParentAdapter(
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             // An empty list hides the whole clMain block, title and child list included.
             if (userGroupsList.size > 0) {
+                itemHorizontal.binding.clMain.visibility = View.VISIBLE
                 itemHorizontal.binding.tvTitleParent.visibility = View.VISIBLE
             } else {
                 itemHorizontal.binding.clMain.visibility = View.GONE
@@ -202,6 +203,7 @@ class GroupsFragmentParentAdapter(
                     )
             }
 
+            itemHorizontal.binding.rvChild.clearOnScrollListeners()
             itemHorizontal.binding.rvChild
                 .addOnScrollListener(LinearScrollListener(layoutManager))
 
@@ -211,6 +213,7 @@ class GroupsFragmentParentAdapter(
             val layoutManager =
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             if (recommendedGroupsList.size > 0) {
+                itemHorizontal.binding.clMain.visibility = View.VISIBLE
                 itemHorizontal.binding.tvTitleParent.visibility = View.VISIBLE
             } else {
                 itemHorizontal.binding.clMain.visibility = View.GONE
@@ -229,6 +232,7 @@ class GroupsFragmentParentAdapter(
 
             // Only the recommended-groups row gets this listener, and it takes the holder and this
             // adapter along with the layout manager.
+            itemHorizontal.binding.rvChild.clearOnScrollListeners()
             itemHorizontal.binding.rvChild
                 .addOnScrollListener(
                     RecommendedScrollListener(
@@ -244,6 +248,7 @@ class GroupsFragmentParentAdapter(
             val layoutManager =
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             if (userEventsList.size > 0) {
+                itemHorizontal.binding.clMain.visibility = View.VISIBLE
                 itemHorizontal.binding.tvTitleParent.visibility = View.VISIBLE
             } else {
                 itemHorizontal.binding.clMain.visibility = View.GONE
@@ -321,6 +326,7 @@ class GroupsFragmentParentAdapter(
                 holder.binding.viewPager.arrowScroll(View.FOCUS_RIGHT)
             }
 
+            holder.binding.viewPager.clearOnPageChangeListeners()
             holder.binding.viewPager.addOnPageChangeListener(
                 HotelAdPageChangeListener(
                     holder,
@@ -384,6 +390,7 @@ class GroupsFragmentParentAdapter(
             }
 
 
+            holder.binding.viewPager.clearOnPageChangeListeners()
             holder.binding.viewPager.addOnPageChangeListener(
                 BusinessAdPageChangeListener(
                     holder,
@@ -493,6 +500,15 @@ class GroupsFragmentParentAdapter(
 
                 item.binding.mediaLayout1.videoPlayer.visibility = View.GONE
                 item.binding.mediaLayout1.ivImage1.visibility = View.GONE
+                item.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
+                item.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
+                item.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
+                item.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
+                item.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
+                item.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
+                item.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
+                item.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
+                item.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
 
                 // The number of media items picks the layout: 1 to 4 items use the layout of that
                 // number, and 5 or more reuse layout 4 with the "more" overlay. A lone video plays
@@ -1057,11 +1073,11 @@ class GroupsFragmentParentAdapter(
                     onDeletePost(feedIndex)
                     communityFeedList.removeAt(feedIndex)
                     if (feedIndex == 0) {
-                        notifyItemRemoved(feedIndex + 1)
-                        notifyItemRangeChanged(feedIndex + 1, communityFeedList.size)
+                        notifyItemRemoved(feedIndex)
+                        notifyItemRangeChanged(feedIndex, communityFeedList.size - feedIndex)
                     } else {
-                        notifyItemRemoved(feedIndex + 2)
-                        notifyItemRangeChanged(feedIndex + 2, communityFeedList.size)
+                        notifyItemRemoved(feedIndex)
+                        notifyItemRangeChanged(feedIndex, communityFeedList.size - feedIndex)
                     }
                 }
 
