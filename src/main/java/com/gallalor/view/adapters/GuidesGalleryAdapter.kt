@@ -137,7 +137,7 @@ class GuidesGalleryAdapter(
                 holder.binding.ivPos1.tag = position
 
                 // Alternating pairs of positions get their spacing on the right, the others on the left
-                if (position in arrayListOf(
+                if (position % 4 == 0 || position % 4 == 3 || position in arrayListOf(
                         0,
                         3,
                         4,
