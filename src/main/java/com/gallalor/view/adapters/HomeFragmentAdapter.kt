@@ -127,9 +127,10 @@ class HomeFragmentAdapter(
 
 
     override fun getItemCount(): Int {
-        // Two rows more than there are categories, to make room for the newsletter and partner
-        // rows.
-        return homeData.destination_categories.size + 2
+        // One row more than there are categories for the newsletter row, and one more for the
+        // partner row, each when there are enough categories to reach its position.
+        val size = homeData.destination_categories.size
+        return if (size >= 5) size + 2 else if (size >= 2) size + 1 else size
     }
 
     /**
@@ -166,11 +167,14 @@ class HomeFragmentAdapter(
                 )
             }
             VIEW_ITEM_DESTINATION -> {
-                // Rows after the newsletter row are shifted by one
+                // Rows after the newsletter row are shifted by one, and after the partners row by two
                 var pos: Int = position
                 // For example, position 4 reads category 3, while positions 0 and 1 read
                 // categories 0 and 1 directly.
                 if (position > 2) {
+                    pos--
+                }
+                if (position > 6) {
                     pos--
                 }
                 val destinationCategory = homeData.destination_categories[pos]
@@ -209,9 +213,9 @@ class HomeFragmentAdapter(
 
                 itemPicker.addOnItemChangedListener(this@HomeFragmentAdapter)
                 itemPicker.addScrollStateChangeListener(this@HomeFragmentAdapter)
-                // Inserts at index pos rather than appending. This throws if pos is greater than
-                // the list's current size.
-                isFirstItemInArray.add(pos, true)
+                // Pads the list up to index pos, so rows bound out of order or rebound do not
+                // insert again.
+                while (isFirstItemInArray.size <= pos) isFirstItemInArray.add(true)
                 holder.binding.clMain.tag = counter
                 counter++
             }
