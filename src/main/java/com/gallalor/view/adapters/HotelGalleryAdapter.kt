@@ -143,7 +143,7 @@ class HotelGalleryAdapter(
             holder.binding.ivPos1.tag = pos
 
             // items at these positions sit in the left column and get the right-side margin
-            if (mutableListOf(1, 4, 5, 8, 9, 12, 13, 16, 17, 20, 21, 24, 25, 28, 29, 32, 33, 36, 37, 40).contains(position)) {
+            if (position % 4 == 0 || position % 4 == 1) {
                 val params =
                     holder.binding.ivPos1.layoutParams as ViewGroup.MarginLayoutParams
                 // Both branches use the same 2sdp top margin and differ only in which side gets
