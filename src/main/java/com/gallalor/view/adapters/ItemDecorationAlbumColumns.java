@@ -30,8 +30,8 @@ public class ItemDecorationAlbumColumns extends RecyclerView.ItemDecoration {
         if (itemPosition < mGridSize) {
             outRect.top = 0;
         } else {
-            // Rows after the first get spacing - size, which is 10 in the example above.
-            outRect.top = mSizeGridSpacingPx - size;
+            // Rows after the first get the full spacing, matching the gap between columns.
+            outRect.top = mSizeGridSpacingPx;
 
         }
         // Outer columns get size on their inner side only. A middle column gets 10 + 10, so each
@@ -39,14 +39,14 @@ public class ItemDecorationAlbumColumns extends RecyclerView.ItemDecoration {
         if (itemPosition % mGridSize == 0) {
             outRect.left = 0;
             outRect.right = size;
-            // This flag carries over between calls, so a middle item's offsets depend on the
-            // previous call having been its left neighbour.
+            // The second column is recognised by its position, so a middle item's offsets do not
+            // depend on which item was measured before it.
             mNeedLeftSpacing = true;
         } else if ((itemPosition + 1) % mGridSize == 0) {
             mNeedLeftSpacing = false;
             outRect.right = 0;
             outRect.left = size;
-        } else if (mNeedLeftSpacing) {
+        } else if (itemPosition % mGridSize == 1) {
             mNeedLeftSpacing = false;
             outRect.left = mSizeGridSpacingPx - size;
             if ((itemPosition + 2) % mGridSize == 0) {
