@@ -60,7 +60,7 @@ class LanguagesSelectionAdapter(
             }
         }
         Log.i("Checked_Values", ids)
-        return ids
+        return method(ids)
 
     }
 
