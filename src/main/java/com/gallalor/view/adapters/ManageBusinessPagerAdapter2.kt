@@ -19,8 +19,8 @@ import java.util.HashMap
  */
 class ManageBusinessPagerAdapter2(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
     /**
-     * Caches fragments by position so a second createFragment call for the same page returns the
-     * same instance.
+     * Holds the most recently created fragment for each position; createFragment always returns a
+     * new instance.
      */
     private val fragmentHashMap = HashMap<Int, Fragment>()
 
@@ -30,7 +30,7 @@ class ManageBusinessPagerAdapter2(fragmentActivity: FragmentActivity) : Fragment
     }
 
     override fun createFragment(position: Int): Fragment {
-        var fragment = fragmentHashMap[position]
+        var fragment: Fragment? = null
 
         if (fragment == null) {
             when (position) {
@@ -61,8 +61,8 @@ class ManageBusinessPagerAdapter2(fragmentActivity: FragmentActivity) : Fragment
                 }
                 else -> fragment = ManageHotelsFragment()
             }
-            // Stored only on first creation; later calls for this position reuse the cached
-            // fragment.
+            // Stored on every creation; later calls for this position create a new fragment and
+            // replace the stored one.
             fragmentHashMap[position] = fragment
         }
         return fragment
