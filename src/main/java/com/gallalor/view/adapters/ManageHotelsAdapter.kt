@@ -45,6 +45,7 @@ class ManageHotelsAdapter(private val context: Context, private val hotelsList: 
 
     inner class ViewHolderItem(val binding: ItemManageHotelsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val pendingPaymentLabel: CharSequence = binding.tvPendingPayment.text
 
         init {
             binding.clMain.setOnClickListener(clickListener)
@@ -96,6 +97,7 @@ class ManageHotelsAdapter(private val context: Context, private val hotelsList: 
         } else
         {
             viewHolder.binding.tvPendingPayment.visibility = View.VISIBLE
+            viewHolder.binding.tvPendingPayment.text = viewHolder.pendingPaymentLabel
             viewHolder.binding.tvApproval.visibility = View.GONE
         }
 
