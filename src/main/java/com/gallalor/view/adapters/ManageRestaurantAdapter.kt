@@ -83,6 +83,7 @@ class ManageRestaurantAdapter(
         } else {
             holder.binding.tvPendingPayment.visibility =
                 View.VISIBLE
+            holder.binding.tvPendingPayment.text = holder.pendingPaymentText
             holder.binding.tvApproval.visibility = View.GONE
         }
 
@@ -100,6 +101,8 @@ class ManageRestaurantAdapter(
 
     inner class ViewHolderItem(val binding: ItemManageHotelsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // Text from the layout, restored when a recycled holder shows a pending payment again.
+        val pendingPaymentText: CharSequence = binding.tvPendingPayment.text
 
         init {
             binding.clMain.setOnClickListener(clickListener)
