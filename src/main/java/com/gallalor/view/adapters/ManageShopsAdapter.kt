@@ -89,6 +89,7 @@ class ManageShopsAdapter(
             holder.binding.tvPendingPayment.visibility=View.INVISIBLE
         }else{
             holder.binding.tvPendingPayment.visibility=View.VISIBLE
+            holder.binding.tvPendingPayment.text = holder.pendingPaymentText
             holder.binding.tvApproval.visibility = View.GONE
         }
 
@@ -106,6 +107,8 @@ class ManageShopsAdapter(
 
     inner class ViewHolderItem(val binding: ItemManageHotelsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+
+        val pendingPaymentText: CharSequence = binding.tvPendingPayment.text
 
         init {
             binding.clMain.setOnClickListener(clickListener)
