@@ -75,6 +75,7 @@ class ManageTourOperatorsAdapter(private val context: Context, private val tourO
                 holderItem.binding.tvPendingPayment.visibility = View.INVISIBLE
             } else {
                 holderItem.binding.tvPendingPayment.visibility = View.VISIBLE
+                holderItem.binding.tvPendingPayment.text = holderItem.pendingPaymentText
                 holderItem.binding.tvApproval.visibility = View.GONE
             }
         }
@@ -89,6 +90,9 @@ class ManageTourOperatorsAdapter(private val context: Context, private val tourO
     }
 
     inner class ViewHolderItem(val binding: ItemManageHotelsBinding) : RecyclerView.ViewHolder(binding.root) {
+        // The badge text as inflated from the layout, restored for rows that are not verified.
+        val pendingPaymentText: CharSequence = binding.tvPendingPayment.text
+
         init {
             binding.clMain.setOnClickListener(clickListener)
             binding.llEdit.setOnClickListener(clickListener)
