@@ -33,6 +33,7 @@ class ManageTransportersAdapter(private val context: Context,  private val hotel
 
     inner class ViewHolderItem(val binding: ItemManageHotelsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val pendingPaymentText: CharSequence = binding.tvPendingPayment.text
         init {
             binding.clMain.setOnClickListener(clickListener)
             binding.llEdit.setOnClickListener(clickListener)
@@ -172,6 +173,7 @@ class ManageTransportersAdapter(private val context: Context,  private val hotel
             }
             else {
                 holder.binding.tvPendingPayment.visibility = View.VISIBLE
+                holder.binding.tvPendingPayment.text = holder.pendingPaymentText
                 holder.binding.tvApproval.visibility = View.GONE
             }
         }
