@@ -175,8 +175,8 @@ class MediaPickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         else
                             mAlbumFiles.removeAt(position)
                     }
-                    if (isUpdate)
-                        // In update mode, removing an item frees one slot for the next album pick.
+                    if (isUpdate && imagesList[position].isForEdit)
+                        // In update mode, removing an editable item frees one slot for the next album pick.
                         mediaLimit++
                     imagesList.removeAt(position)
                     notifyDataSetChanged()
