@@ -121,17 +121,17 @@ class MoreFragmentAdapter(
                 logE("facebook_id: " + sharedPrefsHelper.user?.facebook_id)
                 logE(
                     "my profile url: " + makeProfilePictureUrl(
-                        sharedPrefsHelper.user?.google_id.toString(),
-                        sharedPrefsHelper.user?.facebook_id.toString(),
+                        sharedPrefsHelper.user?.google_id ?: "",
+                        sharedPrefsHelper.user?.facebook_id ?: "",
                         sharedPrefsHelper.user?.profile_image.toString()
                     )
                 )
                 // On a nullable receiver, toString() yields the text "null" when the user or field
-                // is null. That text, not a Kotlin null, is what makeProfilePictureUrl receives.
+                // is null. A null id is passed as "" so it counts as not set.
                 PicassoHelper.loadFull(
                     viewholderHeader.binding.ivUserPic, makeProfilePictureUrl(
-                        sharedPrefsHelper.user?.google_id.toString(),
-                        sharedPrefsHelper.user?.facebook_id.toString(),
+                        sharedPrefsHelper.user?.google_id ?: "",
+                        sharedPrefsHelper.user?.facebook_id ?: "",
                         sharedPrefsHelper.user?.profile_image.toString()
                     ), R.drawable.ic_error_placeholder
                 )
@@ -172,9 +172,9 @@ class MoreFragmentAdapter(
                 // The click listener reads this tag as the list index. For example, position 1
                 // stores tag 0, which opens GroupsActivity.
                 viewholder.binding.clMain.tag = (position - 1)
-                // Binding only ever makes the bar visible, and only when the flag is set.
-                if (isShowProgress)
-                    viewholder.binding.pbSignIn.visibility = View.VISIBLE
+                // Binding shows the bar when the flag is set and hides it otherwise.
+                viewholder.binding.pbSignIn.visibility =
+                    if (isShowProgress) View.VISIBLE else View.GONE
             }
         }
 
