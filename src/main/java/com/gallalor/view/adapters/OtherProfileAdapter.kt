@@ -356,8 +356,8 @@ class OtherProfileAdapter(
             PicassoHelper.loadFull(
                 ivprofile,
                 makeProfilePictureUrl(
-                    sharedPrefsHelper.user?.google_id.toString(),
-                    sharedPrefsHelper.user?.facebook_id.toString(), sharedPrefsHelper.user?.profile_image.toString()
+                    sharedPrefsHelper.user?.google_id ?: "",
+                    sharedPrefsHelper.user?.facebook_id ?: "", sharedPrefsHelper.user?.profile_image.toString()
                 ),
                 R.drawable.ic_error_placeholder
             )
@@ -383,12 +383,14 @@ class OtherProfileAdapter(
                             it
                         )
                     }
-                rvMedia.addItemDecoration(
-                    ItemDecorationAlbumColumns(
-                        context.resources.getDimension(R.dimen._5sdp).toInt(),
-                        4
+                if (rvMedia.itemDecorationCount == 0) {
+                    rvMedia.addItemDecoration(
+                        ItemDecorationAlbumColumns(
+                            context.resources.getDimension(R.dimen._5sdp).toInt(),
+                            4
+                        )
                     )
-                )
+                }
 
                 // Each social icon is hidden when its link text is empty. The matching click
                 // branch above opens that same link.
@@ -496,6 +498,15 @@ class OtherProfileAdapter(
             holderPost.binding.mediaLayout2.clMedia2.visibility = View.GONE
             holderPost.binding.mediaLayout3.clMedia3.visibility = View.GONE
             holderPost.binding.mediaLayout4.clMedia4.visibility = View.GONE
+            holderPost.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
+            holderPost.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
+            holderPost.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
+            holderPost.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
+            holderPost.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
+            holderPost.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
+            holderPost.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
+            holderPost.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
+            holderPost.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
 
             // The media count picks the layout: 1, 2, 3 and 4 items map to layouts 1 to 4, and
             // larger counts use layout 4 with an overflow label.
@@ -916,9 +927,9 @@ class OtherProfileAdapter(
         Log.i("ExploreFragment", exploreList[feedIndex].is_my_post.toString())
         val inflater: MenuInflater = popup.menuInflater
         inflater.inflate(R.menu.feed_popup, popup.menu)
-        // With is_my_post 0 the menu keeps Edit and Delete and drops Report. Any other value keeps
+        // With is_my_post 1 the menu keeps Edit and Delete and drops Report. Any other value keeps
         // Report and drops Edit and Delete.
-        if (exploreList[feedIndex].is_my_post == 0) {
+        if (exploreList[feedIndex].is_my_post == 1) {
             popup.menu.removeItem(R.id.menuReport)
         } else {
             popup.menu.removeItem(R.id.menuEdit)
@@ -1054,6 +1065,15 @@ class OtherProfileAdapter(
         holderItem.binding.layoutSharedPost.mediaLayout4.clMedia4.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo3.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo3.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo4.visibility = View.GONE
 
         when (parent.post_media.size) {
             0 -> {
@@ -1070,7 +1090,7 @@ class OtherProfileAdapter(
                     holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.VISIBLE
                     holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
                     holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.setUp(
-                        ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].media,
+                        ImageUrls.POST_MEDIA_URL.replace("/thumbnail", "") + "/" + parent.post_media[0].media,
                         1,
                         ""
                     )
