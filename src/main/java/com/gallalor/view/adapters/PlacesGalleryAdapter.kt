@@ -82,10 +82,7 @@ class PlacesGalleryAdapter(
             viewHolder.binding.ivPos1.tag = position
 
             // These positions get a right margin, all others a left margin
-            if (mutableListOf(0, 3, 4, 7, 8, 11, 12, 15, 16, 19, 20, 23, 24, 27, 28, 31, 32, 35, 36, 39, 40, 43, 44, 47, 48, 51, 52, 55, 56).contains(
-                    position
-                )
-            ) {
+            if (position % 4 == 0 || position % 4 == 3) {
 
                 val params: ViewGroup.MarginLayoutParams =
                     viewHolder.binding.ivPos1.layoutParams as ViewGroup.MarginLayoutParams
@@ -105,7 +102,7 @@ class PlacesGalleryAdapter(
                     viewHolder.binding.ivPos1.layoutParams as ViewGroup.MarginLayoutParams
 
                 // 1sdp left, 2sdp top and no right margin. For example, this applies to positions
-                // 1, 2, 5 and 6, and to every position above 56.
+                // 1, 2, 5 and 6.
                 params.setMargins(
                     context.resources.getDimension(R.dimen._1sdp).toInt(),
                     context.resources.getDimension(R.dimen._2sdp).toInt(),
