@@ -300,8 +300,8 @@ class ProfileAdapter(val context: Context,
             holderItem.binding.tvFollowerCount.text = sharedPrefsHelper.user?.followers
             holderItem.binding.tvFollowingCount.text = sharedPrefsHelper.user?.followings
             holderItem.binding.tvGroupCount.text = sharedPrefsHelper.user?.groups
-            GlideImageHelper.loadUserDp(holderItem.binding.layoutStatus.ivProfilePicture, makeProfilePictureUrl(sharedPrefsHelper.user?.google_id.toString(), sharedPrefsHelper.user?.facebook_id.toString(), sharedPrefsHelper.user?.profile_image.toString()), R.drawable.ic_error_placeholder)
-            GlideImageHelper.loadUserDp(holderItem.binding.ivProfile, makeProfilePictureUrl(sharedPrefsHelper.user?.google_id.toString(), sharedPrefsHelper.user?.facebook_id.toString(), sharedPrefsHelper.user?.profile_image.toString()), R.drawable.ic_error_placeholder)
+            GlideImageHelper.loadUserDp(holderItem.binding.layoutStatus.ivProfilePicture, makeProfilePictureUrl(sharedPrefsHelper.user?.google_id ?: "", sharedPrefsHelper.user?.facebook_id ?: "", sharedPrefsHelper.user?.profile_image.toString()), R.drawable.ic_error_placeholder)
+            GlideImageHelper.loadUserDp(holderItem.binding.ivProfile, makeProfilePictureUrl(sharedPrefsHelper.user?.google_id ?: "", sharedPrefsHelper.user?.facebook_id ?: "", sharedPrefsHelper.user?.profile_image.toString()), R.drawable.ic_error_placeholder)
             holderItem.binding.tvName.text = sharedPrefsHelper.user?.full_name
             holderItem.binding.tvUserName.text = sharedPrefsHelper.user?.username
 
@@ -311,6 +311,7 @@ class ProfileAdapter(val context: Context,
             // A popular-places row with no places hides its whole card instead of showing an empty
             // title and list.
             if ((communityFeedList[position] as PopularPlacesModel).popularPlaces.isNotEmpty()) {
+                holderItem.binding.clMain.visibility = View.VISIBLE
                 holderItem.binding.tvTitleParent.text = context.getString(R.string.popular_places)
                 holderItem.binding.tvTitleParent.visibility = View.VISIBLE
                 holderItem.binding.rvChild.layoutManager = layoutManager
@@ -368,6 +369,7 @@ class ProfileAdapter(val context: Context,
                 holderItem.binding.viewPager.arrowScroll(View.FOCUS_RIGHT)
             }
 
+            holderItem.binding.viewPager.clearOnPageChangeListeners()
             holderItem.binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
                 }
@@ -427,6 +429,7 @@ class ProfileAdapter(val context: Context,
                 holderItem.binding.viewPager.arrowScroll(View.FOCUS_RIGHT)
             }
 
+            holderItem.binding.viewPager.clearOnPageChangeListeners()
             holderItem.binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {
                 }
@@ -526,6 +529,15 @@ class ProfileAdapter(val context: Context,
                 holderItem.binding.mediaLayout4.clMedia4.visibility = View.GONE
                 holderItem.binding.mediaLayout1.videoPlayer.visibility = View.GONE
                 holderItem.binding.mediaLayout1.ivImage1.visibility = View.GONE
+                holderItem.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
+                holderItem.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
+                holderItem.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
+                holderItem.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
+                holderItem.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
+                holderItem.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
+                holderItem.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
+                holderItem.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
+                holderItem.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
                 // Media count selects the layout. 1 uses a full-width image or an inline video
                 // player. 2, 3 and 4 use the matching grid. More than 4 uses the four-tile grid
                 // with a "+N" overlay.
@@ -927,6 +939,15 @@ class ProfileAdapter(val context: Context,
         holderItem.binding.layoutSharedPost.mediaLayout4.clMedia4.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo3.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo2.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo3.visibility = View.GONE
+        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo4.visibility = View.GONE
         when (parent.post_media.size) {
             0 -> {
                 holderItem.binding.layoutSharedPost.mediaLayout1.clMedia1.visibility = View.GONE
@@ -941,9 +962,10 @@ class ProfileAdapter(val context: Context,
                 if (parent.post_media[0].is_video == 1) {
                     holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.VISIBLE
                     holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
-                    // A single shared video plays the media URL as-is. Its thumbnail is loaded
+                    // A single shared video plays the full video, built without the "/thumbnail"
+                    // path segment. Its thumbnail is loaded
                     // into the player's own thumbnail view.
-                    holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.setUp(ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].media, 1, "")
+                    holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.setUp(ImageUrls.POST_MEDIA_URL.replace("/thumbnail", "") + "/" + parent.post_media[0].media, 1, "")
                     GlideImageHelper.loadFeedImage(holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.thumbImageView, ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].thumbnail, R.drawable.ic_error_placeholder, holderItem.binding.layoutSharedPost.mediaLayout1.pbImage)
 
                 } else {
@@ -1130,9 +1152,9 @@ class ProfileAdapter(val context: Context,
                     launchExternalBrowser(context, sharedPrefsHelper.user?.instagram_link.toString())
                 R.id.ivProfile -> {
                     // The profile photo can be changed from the camera only when both
-                    // `facebook_id` and `google_id` are empty. Otherwise a message explains that
-                    // it cannot be changed.
-                    if (sharedPrefsHelper.user?.facebook_id.toString().isEmpty() && sharedPrefsHelper.user?.google_id.toString().isEmpty()) {
+                    // `facebook_id` and `google_id` are null or empty. Otherwise a message explains
+                    // that it cannot be changed.
+                    if (sharedPrefsHelper.user?.facebook_id?.toString().isNullOrEmpty() && sharedPrefsHelper.user?.google_id?.toString().isNullOrEmpty()) {
                         getImageFromCamera(RC_PROFILE_PICTURE)
                     } else {
                         toast(context, "You cannot update profile image when you are logged In from facebook/gmail.")
