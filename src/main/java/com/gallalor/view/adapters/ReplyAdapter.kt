@@ -155,6 +155,7 @@ class ReplyAdapter(
                     // deleted reply.
                     onDeleteComment(feedIndex)
                     repliesList.removeAt(feedIndex)
+                    notifyDataSetChanged()
                 }
             }
             true
