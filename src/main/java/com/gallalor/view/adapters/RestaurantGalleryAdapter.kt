@@ -117,8 +117,8 @@ class RestaurantGalleryAdapter(val activity: Activity,
 
             // The listed positions are those where position % 4 is 0 or 3, up to 56. For example,
             // position 4 gets a 1sdp right margin and position 5 gets a 1sdp left margin.
-            // Positions past 56 always take the left-gap branch.
-            if (big.contains(position)) {
+            // Positions past 56 follow the same pattern.
+            if (big.contains(position) || position % 4 == 0 || position % 4 == 3) {
                 val params =
                     production.binding.ivPos1.getLayoutParams() as ViewGroup.MarginLayoutParams
                 // Sets the margins in pixels
