@@ -66,6 +66,8 @@ class RestaurantsActivityAdapter(private val context: Context, private val resta
         // Package type 5 hides Book Now. INVISIBLE keeps its space in the layout.
         if (model.package_type_id == 5)
             binding.tvBookNow.visibility = View.INVISIBLE
+        else
+            binding.tvBookNow.visibility = View.VISIBLE
         // The badge is shown only when its file name is non-empty.
         if (model.member_ship_badge.length > 0) {
             binding.ivBadge.visibility = View.VISIBLE
