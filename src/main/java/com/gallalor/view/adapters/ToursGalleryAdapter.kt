@@ -126,7 +126,7 @@ class ToursGalleryAdapter(
             var duration = daybetweenInt(
                 tourInfo.start_date,
                 tourInfo.end_date,
-                "yyyy-MM-dd hh:mm:ss"
+                "yyyy-MM-dd HH:mm:ss"
             )
             // A zero-day result is shown as "Duration 1 days" rather than 0.
             if (duration == 0)
@@ -215,7 +215,7 @@ class ToursGalleryAdapter(
             // position 1 is tagged 0.
             viewHolderItem.binding.ivPos1.tag = position -1
             // Items at these positions get a right-side margin, all others a left-side margin
-            if (listOf(1, 4, 5, 8, 9, 12, 13, 16, 17, 20, 21, 24, 25, 28, 29, 32, 33, 36, 37, 40).contains(position)) {
+            if (position % 4 == 0 || position % 4 == 1) {
                 // Both branches set all four margins. A recycled view therefore drops the side
                 // margin from its previous binding. In this list, position 1 gets top 2sdp and
                 // right 1sdp, while positions 2 and 3 get top 2sdp and left 1sdp.
