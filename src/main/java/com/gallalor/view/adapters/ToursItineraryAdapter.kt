@@ -58,14 +58,15 @@ class ToursItineraryAdapter(private val context: Context, private val itineraryL
         viewHolderItem.binding.tvDescription.text = data.itinerary_detail
 
         /**
-         * Both connectors are made visible before one is hidden. Holders are recycled, so a line
+         * Both connectors are made visible before any is hidden. Holders are recycled, so a line
          * hidden for the first or last row would otherwise stay hidden elsewhere.
          */
         viewHolderItem.binding.viewTop.visibility = View.VISIBLE
         viewHolderItem.binding.viewBottom.visibility = View.VISIBLE
         if (position == 0) {
             viewHolderItem.binding.viewTop.visibility = View.INVISIBLE;
-        } else if (position == itineraryList.size - 1)
+        }
+        if (position == itineraryList.size - 1)
             viewHolderItem.binding.viewBottom.visibility = View.INVISIBLE;
     }
 }
