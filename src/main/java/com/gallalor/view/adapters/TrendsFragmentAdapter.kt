@@ -264,6 +264,7 @@ class TrendsFragmentAdapter(
 
                             holderTrending.binding.flowlayout.getChildAt(i).findViewById<TextView>(R.id.tvReport)!!
                                     .setBackground(ContextCompat.getDrawable(context,R.drawable.bg_button_filled))
+                            tvSelectedSpam = holderTrending.binding.flowlayout.getChildAt(i).findViewById<TextView>(R.id.tvReport)
                         }
                     }
                     // On a tap, the listener is notified and the keyword is remembered for later
@@ -300,6 +301,7 @@ class TrendsFragmentAdapter(
                 // When the list of tours is empty, the whole clMain container is hidden instead of
                 // showing an empty strip.
                 if ((communityFeedList[position] as UpcomingTourFeedModel).tours.isNotEmpty()) {
+                    holderTour.binding.clMain.visibility = View.VISIBLE
                     holderTour.binding.tvTitleParent.text = (context.getString(R.string.upcoming_tours))
                     holderTour.binding.tvTitleParent.visibility = View.VISIBLE
                     holderTour.binding.llViewAll.visibility = View.VISIBLE
@@ -372,6 +374,7 @@ class TrendsFragmentAdapter(
                     hotelHolder.binding.viewPager.arrowScroll(View.FOCUS_RIGHT)
                 }
                 //Create a page change listener for the view pager
+                hotelHolder.binding.viewPager.clearOnPageChangeListeners()
                 hotelHolder.binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
@@ -443,6 +446,7 @@ class TrendsFragmentAdapter(
                     businessHolder.binding.viewPager.arrowScroll(View.FOCUS_RIGHT)
                 }
                 //Create a page change listener for the view pager
+                businessHolder.binding.viewPager.clearOnPageChangeListeners()
                 businessHolder.binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
@@ -560,6 +564,15 @@ class TrendsFragmentAdapter(
                     postHolder.binding.mediaLayout2.clMedia2.visibility = View.GONE
                     postHolder.binding.mediaLayout3.clMedia3.visibility = View.GONE
                     postHolder.binding.mediaLayout4.clMedia4.visibility = View.GONE
+                    postHolder.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
+                    postHolder.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
+                    postHolder.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
+                    postHolder.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
+                    postHolder.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
+                    postHolder.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
+                    postHolder.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
+                    postHolder.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
+                    postHolder.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
 
                     /** hide video player and single image */
                     postHolder.binding.mediaLayout1.videoPlayer.visibility = View.GONE
