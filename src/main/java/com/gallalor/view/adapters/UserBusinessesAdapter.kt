@@ -112,8 +112,8 @@ class UserBusinessesAdapter(val eventsList: ArrayList<UserBusinessesListModel>, 
                 holder.binding.tvTitle.text = model.title
                 // The shared click listener reads this tag to find the row's model.
                 holder.binding.clMain.tag = position
-                // Only ids 1 and 3 to 7 load a drawable. Any other id, including 2, loads nothing
-                // here.
+                // Only ids 1 and 3 to 7 load a drawable. Any other id, including 2, clears the
+                // image here.
                 when (model.business_type_id) {
                     1 -> GlideHelper.loadDrawable(
                         holder.binding.ivBackground,
@@ -145,6 +145,7 @@ class UserBusinessesAdapter(val eventsList: ArrayList<UserBusinessesListModel>, 
                         R.drawable.ic_hotels,
                         R.drawable.ic_error_placeholder
                     )
+                    else -> holder.binding.ivBackground.setImageDrawable(null)
                 }
             }
         }
