@@ -16,7 +16,6 @@ import com.gallalor.databinding.ItemWhoToFollowBinding
 import com.gallalor.repository.models.WhoToFollow
 import com.gallalor.util.helper.GlideImageHelper
 import com.gallalor.util.utilfuntions.makeProfilePictureUrl
-import com.gallalor.view.activities.GroupDetailsActivity
 import com.gallalor.view.activities.OtherProfileActivity
 
 /**
@@ -120,9 +119,8 @@ class WhoToFollowAdapter(val context: Context, private val leaveListener: OnFoll
         override fun onClick(v: View?) {
             when (v?.id) {
                 R.id.clMain -> {
-                    // The row opens group details with the raw id, whereas name and icon open a
-                    // profile with the id as a String.
-                    context.startActivity(Intent(context, GroupDetailsActivity::class.java).putExtra("key_id", whoToFollowList[v?.tag as Int].id))
+                    // The row, like the name and icon, opens the profile with the id as a String.
+                    context.startActivity(Intent(context, OtherProfileActivity::class.java).putExtra("key_id", whoToFollowList[v?.tag as Int].id.toString()))
                 }
                 R.id.rlFollow -> {
                     // The callback runs before the flag flip and removal, while the item is still
