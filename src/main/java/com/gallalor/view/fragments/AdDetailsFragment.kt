@@ -60,6 +60,7 @@ class AdDetailsFragment : Fragment(), DialogeRangeCalender.OnApplyClicked , OnDe
     private var locationIDs: String = ""
     private val RC_LOCATIONS: Int = 113
     private val enableBookButtonList: Array<Int> = arrayOf(3, 4, 6, 7, 9, 11)
+    private var blogFeedPageListener: ViewPager.OnPageChangeListener? = null
 
     companion object {
         var selectedAdType = 1
@@ -242,6 +243,9 @@ class AdDetailsFragment : Fragment(), DialogeRangeCalender.OnApplyClicked , OnDe
                         binding.tilEtLocation.error = null
                     }
 
+                }
+
+                if (binding.cbLocations.isChecked || binding.cbBlogField.isChecked) {
                     if (binding.rbVisit.isChecked)hashMap["promo_type"] = "1"
                     else if (binding.rbBook.isChecked) hashMap["promo_type"] = "2"
                     else if (binding.rbCall.isChecked) hashMap["promo_type"] = "3"
@@ -258,6 +262,11 @@ class AdDetailsFragment : Fragment(), DialogeRangeCalender.OnApplyClicked , OnDe
                         resources.getString(R.string.required_ad_duration)
                 } else {
                     binding.tilEtAdDuration.error = null
+                }
+
+                if (bValid && adPlacementData.size < 5) {
+                    bValid = false
+                    context?.toast(getString(R.string.something_went_wrong))
                 }
 
                 if (bValid && binding.etAdDuration.text != null && !binding.etAdDuration.text?.isEmpty()!!) {
@@ -712,7 +721,8 @@ class AdDetailsFragment : Fragment(), DialogeRangeCalender.OnApplyClicked , OnDe
             binding.itemBlogFeed.viewPager.arrowScroll(View.FOCUS_RIGHT)
         })
 
-        binding.itemBlogFeed.viewPager.addOnPageChangeListener(object :
+        blogFeedPageListener?.let { binding.itemBlogFeed.viewPager.removeOnPageChangeListener(it) }
+        blogFeedPageListener = object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -736,7 +746,8 @@ class AdDetailsFragment : Fragment(), DialogeRangeCalender.OnApplyClicked , OnDe
 
             }
 
-        })
+        }
+        blogFeedPageListener?.let { binding.itemBlogFeed.viewPager.addOnPageChangeListener(it) }
 
     }
 
