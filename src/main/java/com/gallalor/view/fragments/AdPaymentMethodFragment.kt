@@ -658,6 +658,8 @@ class AdPaymentMethodFragment : Fragment() {
     private fun renderProvincesSuccessResponse(response: ProvinceModel) {
         if(response.status){
 
+            provincesList.clear()
+            provincesModelList.clear()
             for (i in 0 until response.data.provinces.size){
                 provincesList.add(response.data.provinces.get(i).province_name)
                 logE("consumeResponse"+response.data.provinces.get(i).province_name)
@@ -676,6 +678,8 @@ class AdPaymentMethodFragment : Fragment() {
     private fun renderCitiesSuccessResponse(response: CitiesModel) {
         if(response.status){
 
+            citiesList.clear()
+            citiesModelList.clear()
             for (i in 0 until response.data.provinces.size){
                 // Cities arrive under data.provinces, each carrying a city_name. citiesList and
                 // citiesModelList keep the same order.
@@ -740,6 +744,12 @@ class AdPaymentMethodFragment : Fragment() {
         spinnerDialogCountries.bindOnSpinnerListener(OnSpinnerItemClick { item, position ->
             binding.etCountry.setText(item)
             selectedCountryID = countriesModelList[position].country_id
+            selectedProvinceID = -1
+            selectedCitiesID = -1
+            binding.etProvince.setText("")
+            binding.etCity.setText("")
+            citiesList.clear()
+            citiesModelList.clear()
             // Choosing a country requests provinces, and choosing a province requests cities. Each
             // later dialog is built only when its response succeeds.
             hitApiGetProvinces(mapOf("country_id" to selectedCountryID.toString()))
@@ -758,6 +768,8 @@ class AdPaymentMethodFragment : Fragment() {
         spinnerDialogProvinces.bindOnSpinnerListener(OnSpinnerItemClick { item, position ->
             binding.etProvince.setText(item)
             selectedProvinceID = provincesModelList[position].province_id
+            selectedCitiesID = -1
+            binding.etCity.setText("")
             hitApiGetCities(mapOf("province_id" to selectedProvinceID.toString()))
 
         })
