@@ -224,7 +224,7 @@ class AddGuideInfoFragment : Fragment() {
             }
 
             // WhatsApp is optional. Its length is checked only when something was entered, and its
-            // error is never cleared once the field is emptied.
+            // error is cleared once the field is emptied.
             if (binding.etWhatsappNumber.text.toString().isNotEmpty()) {
                 if (binding.etWhatsappNumber.text.toString().length in 10..15) {
                     binding.tilEtWhatsappNumber.error = null
@@ -233,13 +233,13 @@ class AddGuideInfoFragment : Fragment() {
                         resources.getString(R.string.required_phone_length)
                     isValid = false
                 }
+            } else {
+                binding.tilEtWhatsappNumber.error = null
             }
 
 
 
             if (binding.etFacebook.text.toString().isNotEmpty()) {
-                // The check runs on the trimmed text, but the value put in the map further down is
-                // the text as typed.
                 if (!isFBValid(binding.etFacebook.text?.trim().toString())) {
                     binding.tilEtFacebook.error = "The facebook address is not valid"
                     isValid = false
@@ -337,22 +337,22 @@ class AddGuideInfoFragment : Fragment() {
                     }
                     //facebook link
                     if (binding.etFacebook.text.toString().isNotEmpty()) {
-                        map.put("facebook", binding.etFacebook.text.toString())
+                        map.put("facebook", binding.etFacebook.text?.trim().toString())
                     }
 
                     //insta link
                     if (binding.etInsta.text.toString().isNotEmpty()) {
-                        map.put("instagram", binding.etInsta.text.toString())
+                        map.put("instagram", binding.etInsta.text?.trim().toString())
                     }
 
                     //Twitter
                     if (binding.etTwitter.text.toString().isNotEmpty()) {
-                        map.put("twitter", binding.etTwitter.text.toString())
+                        map.put("twitter", binding.etTwitter.text?.trim().toString())
                     }
 
                     //LinkedIn
                     if (binding.etLinkedIn.text.toString().isNotEmpty()) {
-                        map.put("linkedin", binding.etLinkedIn.text.toString())
+                        map.put("linkedin", binding.etLinkedIn.text?.trim().toString())
                     }
                     //Expertise ids
                     map.put("porter_expertise", expertiseIDs)
@@ -405,22 +405,22 @@ class AddGuideInfoFragment : Fragment() {
                         }
                         //facebook link
                         if (binding.etFacebook.text.toString().isNotEmpty()) {
-                            map.put("facebook", binding.etFacebook.text.toString())
+                            map.put("facebook", binding.etFacebook.text?.trim().toString())
                         }
 
                         //insta link
                         if (binding.etInsta.text.toString().isNotEmpty()) {
-                            map.put("instagram", binding.etInsta.text.toString())
+                            map.put("instagram", binding.etInsta.text?.trim().toString())
                         }
 
                         //Twitter
                         if (binding.etTwitter.text.toString().isNotEmpty()) {
-                            map.put("twitter", binding.etTwitter.text.toString())
+                            map.put("twitter", binding.etTwitter.text?.trim().toString())
                         }
 
                         //LinkedIn
                         if (binding.etLinkedIn.text.toString().isNotEmpty()) {
-                            map.put("linkedin", binding.etLinkedIn.text.toString())
+                            map.put("linkedin", binding.etLinkedIn.text?.trim().toString())
                         }
 
                         //Media delete ids
