@@ -187,6 +187,8 @@ class AddRestaurantInfoFragment : Fragment() {
                 } else {
                     binding.tilEtWhatsappNumber.error = null
                 }
+            } else {
+                binding.tilEtWhatsappNumber.error = null
             }
 
             // Social links are optional. When present, the trimmed text must pass the matching
@@ -272,16 +274,16 @@ class AddRestaurantInfoFragment : Fragment() {
 
 
                         if (binding.etFacebook.text.toString().isNotEmpty()) {
-                            restaurantDetails["facebook"] = binding.etFacebook.text.toString()
+                            restaurantDetails["facebook"] = binding.etFacebook.text?.trim().toString()
                         }
                         if (binding.etInsta.text.toString().isNotEmpty()) {
-                            restaurantDetails["instagram"] = binding.etInsta.text.toString()
+                            restaurantDetails["instagram"] = binding.etInsta.text?.trim().toString()
                         }
                         if (binding.etTwitter.text.toString().isNotEmpty()) {
-                            restaurantDetails["twitter"] = binding.etTwitter.text.toString()
+                            restaurantDetails["twitter"] = binding.etTwitter.text?.trim().toString()
                         }
                         if (binding.etLinkedIn.text.toString().isNotEmpty()) {
-                            restaurantDetails["linkedin"] = binding.etLinkedIn.text.toString()
+                            restaurantDetails["linkedin"] = binding.etLinkedIn.text?.trim().toString()
                         }
 
                         dataPasser?.onNextPressed(restaurantDocuments, restaurantDetails, logo, cover)
@@ -317,16 +319,16 @@ class AddRestaurantInfoFragment : Fragment() {
 
 
                     if (binding.etFacebook.text.toString().isNotEmpty()) {
-                        restaurantDetails["facebook"] = binding.etFacebook.text.toString()
+                        restaurantDetails["facebook"] = binding.etFacebook.text?.trim().toString()
                     }
                     if (binding.etInsta.text.toString().isNotEmpty()) {
-                        restaurantDetails["instagram"] = binding.etInsta.text.toString()
+                        restaurantDetails["instagram"] = binding.etInsta.text?.trim().toString()
                     }
                     if (binding.etTwitter.text.toString().isNotEmpty()) {
-                        restaurantDetails["twitter"] = binding.etTwitter.text.toString()
+                        restaurantDetails["twitter"] = binding.etTwitter.text?.trim().toString()
                     }
                     if (binding.etLinkedIn.text.toString().isNotEmpty()) {
-                        restaurantDetails["linkedin"] = binding.etLinkedIn.text.toString()
+                        restaurantDetails["linkedin"] = binding.etLinkedIn.text?.trim().toString()
                     }
                     restaurantDetails["delete_media_id"] = MediaPickerAdapter.deleteMediaID
 
