@@ -179,10 +179,11 @@ class AddShopInfoFragment : Fragment() {
                 } else {
                     binding.tilEtWhatsappNumber.error = null
                 }
+            } else {
+                binding.tilEtWhatsappNumber.error = null
             }
             //////// social pick
             var isValidAll = true
-            // Social links are validated on trimmed text, but the map receives the text as typed.
             if (binding.etFacebook.text.toString().length > 0) {
                 if (!isFBValid(binding.etFacebook.text?.trim().toString())) {
                     binding.tilEtFacebook.error = "The facebook address is not valid"
@@ -260,16 +261,16 @@ class AddShopInfoFragment : Fragment() {
                         map["fax"] = binding.etFax.text.toString()
                     }
                     if (binding.etFacebook.text.toString().length > 0) {
-                        map["facebook"] = binding.etFacebook.text.toString()
+                        map["facebook"] = binding.etFacebook.text?.trim().toString()
                     }
                     if (binding.etInsta.text.toString().length > 0) {
-                        map["instagram"] = binding.etInsta.text.toString()
+                        map["instagram"] = binding.etInsta.text?.trim().toString()
                     }
                     if (binding.etTwitter.text.toString().length > 0) {
-                        map["twitter"] = binding.etTwitter.text.toString()
+                        map["twitter"] = binding.etTwitter.text?.trim().toString()
                     }
                     if (binding.etLinkedIn.text.toString().length > 0) {
-                        map["linkedin"] = binding.etLinkedIn.text.toString()
+                        map["linkedin"] = binding.etLinkedIn.text?.trim().toString()
                     }
 
                     // The two paths hand back the same map keys. Only the update path adds
@@ -305,16 +306,16 @@ class AddShopInfoFragment : Fragment() {
                             map["fax"] = binding.etFax.text.toString()
                         }
                         if (binding.etFacebook.text.toString().length > 0) {
-                            map["facebook"] = binding.etFacebook.text.toString()
+                            map["facebook"] = binding.etFacebook.text?.trim().toString()
                         }
                         if (binding.etInsta.text.toString().length > 0) {
-                            map["instagram"] = binding.etInsta.text.toString()
+                            map["instagram"] = binding.etInsta.text?.trim().toString()
                         }
                         if (binding.etTwitter.text.toString().length > 0) {
-                            map["twitter"] = binding.etTwitter.text.toString()
+                            map["twitter"] = binding.etTwitter.text?.trim().toString()
                         }
                         if (binding.etLinkedIn.text.toString().length > 0) {
-                            map["linkedin"] = binding.etLinkedIn.text.toString()
+                            map["linkedin"] = binding.etLinkedIn.text?.trim().toString()
                         }
                         // Server media removed in the picker are sent as the IDs gathered in
                         // MediaPickerAdapter.deleteMediaID.
