@@ -175,7 +175,7 @@ class AddTourOperatorInfoFragment : Fragment() {
                     binding.tilEtWhatsappNumber.error = resources.getString(R.string.required_phone_length)
                     isPhoneCorrect = false
                 } else binding.tilEtWhatsappNumber.error = null
-            }
+            } else binding.tilEtWhatsappNumber.error = null
 
             /*facebook*/
             var isFacebookValid = false
@@ -289,19 +289,19 @@ class AddTourOperatorInfoFragment : Fragment() {
                         }
 
                         if (binding.etFacebook.text.toString().isNotEmpty()) {
-                            data["facebook"] = binding.etFacebook.text.toString()
+                            data["facebook"] = binding.etFacebook.text?.trim().toString()
                         }
 
                         if (binding.etInsta.text.toString().isNotEmpty()) {
-                            data["instagram"] = binding.etInsta.text.toString()
+                            data["instagram"] = binding.etInsta.text?.trim().toString()
                         }
 
                         if (binding.etTwitter.text.toString().isNotEmpty()) {
-                            data["twitter"] = binding.etTwitter.text.toString()
+                            data["twitter"] = binding.etTwitter.text?.trim().toString()
                         }
 
                         if (binding.etLinkedIn.text.toString().isNotEmpty()) {
-                            data["linkedin"] = binding.etLinkedIn.text.toString()
+                            data["linkedin"] = binding.etLinkedIn.text?.trim().toString()
                         }
 
                         dataPasser?.onNextPressed(
@@ -344,19 +344,19 @@ class AddTourOperatorInfoFragment : Fragment() {
                         }
 
                         if (binding.etFacebook.text.toString().isNotEmpty()) {
-                            data["facebook"] = binding.etFacebook.text.toString()
+                            data["facebook"] = binding.etFacebook.text?.trim().toString()
                         }
 
                         if (binding.etInsta.text.toString().isNotEmpty()) {
-                            data["instagram"] = binding.etInsta.text.toString()
+                            data["instagram"] = binding.etInsta.text?.trim().toString()
                         }
 
                         if (binding.etTwitter.text.toString().isNotEmpty()) {
-                            data["twitter"] = binding.etTwitter.text.toString()
+                            data["twitter"] = binding.etTwitter.text?.trim().toString()
                         }
 
                         if (binding.etLinkedIn.text.toString().isNotEmpty()) {
-                            data["linkedin"] = binding.etLinkedIn.text.toString()
+                            data["linkedin"] = binding.etLinkedIn.text?.trim().toString()
                         }
 
                         //add media id's of rejected media for delete
@@ -395,14 +395,22 @@ class AddTourOperatorInfoFragment : Fragment() {
 
         }
 
-        // The album holds up to 50 items when creating. In update mode initFields replaces this
-        // adapter with one that counts existing media.
+        // The album holds up to 50 items when creating. In update mode initFields, or a later
+        // return to this view, uses an adapter that counts existing media.
         binding.rv.adapter = MediaPickerAdapter(
             binding.rv.context,
             imagesList,
             editableImageList,
             50
         )
+        if (AddEditTourOperatorActivity.isUpdateOperator && !isFirstTime) {
+            binding.rv.adapter = MediaPickerAdapter(
+                binding.rv.context,
+                imagesList,
+                editableImageList,
+                50 - AddEditTourOperatorActivity.tourOperatorEditModel.tour_operator_media.size, true
+            )
+        }
         return binding.root
     }
 
