@@ -108,8 +108,9 @@ class ChooseGuidePackageFragment : Fragment() {
         // When status is false, the server's message is shown and the list is left unchanged.
         if (response.status) {
             // here we receive a list of data from API
+            packagesList.clear()
             packagesList.addAll(response.data);
-            // getCount reads packagesList directly, so the pager only shows the appended pages
+            // getCount reads packagesList directly, so the pager only shows the new pages
             // after this notification.
             binding.viewPager.adapter?.notifyDataSetChanged()
         } else {
@@ -134,15 +135,15 @@ class ChooseGuidePackageFragment : Fragment() {
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
             adapterBinding =
                 DataBindingUtil.inflate(inflater!!, R.layout.item_package, null, false)
-            parent.addView(adapterBinding.root, position)
+            parent.addView(adapterBinding.root)
             // Color.parseColor throws on text it cannot parse. Null or empty colours are skipped,
             // and the layout's own background colour stays.
             if(!packagesList[position].package_color.isNullOrEmpty())
             {
                 // This cast requires the layout backgrounds to be GradientDrawable shapes.
-                val llTitle = adapterBinding.llTitle.background as GradientDrawable
+                val llTitle = adapterBinding.llTitle.background.mutate() as GradientDrawable
                 llTitle.setColor(Color.parseColor(packagesList[position].package_color))
-                val rlSelect = adapterBinding.rlSelect.background as GradientDrawable
+                val rlSelect = adapterBinding.rlSelect.background.mutate() as GradientDrawable
                 rlSelect.setColor(Color.parseColor(packagesList[position].package_color))
             }
             if(!packagesList[position].discount_color.isNullOrEmpty()) {
@@ -187,7 +188,8 @@ class ChooseGuidePackageFragment : Fragment() {
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
-            // Pages are kept in the container
+            // Pages are removed from the container
+            container.removeView(item as View)
         }
 
         /**
