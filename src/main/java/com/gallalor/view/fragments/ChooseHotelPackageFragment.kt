@@ -117,6 +117,7 @@ class ChooseHotelPackageFragment : Fragment() {
         // When status is false, the server's message is shown and the list stays as it was.
         if (response.status) {
 
+            packagesList.clear()
             packagesList.addAll(response.data)
             binding.viewPager.adapter?.notifyDataSetChanged()
 
@@ -161,15 +162,15 @@ class ChooseHotelPackageFragment : Fragment() {
                 R.layout.item_package, null, false)
 
             // Add to parent.
-            parent.addView(adapterBinding.root, position)
+            parent.addView(adapterBinding.root)
 
             // Color.parseColor throws on text it cannot read. Both backgrounds must be
             // GradientDrawable for these casts to work. An empty colour leaves the layout's own
             // colour in place.
             if (!packagesList[position].package_color.isNullOrEmpty())
             {
-                (adapterBinding.llTitle.background as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
-                (adapterBinding.rlSelect.background as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
+                (adapterBinding.llTitle.background.mutate() as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
+                (adapterBinding.rlSelect.background.mutate() as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
 
             }
 
@@ -222,7 +223,9 @@ class ChooseHotelPackageFragment : Fragment() {
             return adapterBinding.root
         }
 
-        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {}
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            container.removeView(`object` as View)
+        }
     }
 
 }
