@@ -100,8 +100,9 @@ class ChooseRestaurantPackageFragment : Fragment()
         logE("consumeResponse renderSuccessResponse" + response.status)
         // A false status shows the server message and leaves the list unchanged.
         if (response.status){
-            // Appends to whatever is already there; notifyDataSetChanged makes the pager read
+            // Replaces whatever is already there; notifyDataSetChanged makes the pager read
             // getCount again.
+            packagesList.clear()
             packagesList.addAll(response.data)
             binding.viewPager.adapter?.notifyDataSetChanged()
         }else{
@@ -127,12 +128,12 @@ class ChooseRestaurantPackageFragment : Fragment()
         override fun instantiateItem(parent: ViewGroup, position: Int): View {
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             adapterBinding = DataBindingUtil.inflate(inflater, R.layout.item_package, null, false)
-            parent.addView(adapterBinding.root,position)
+            parent.addView(adapterBinding.root)
             // Color.parseColor throws on text it cannot parse, so it is called only for non-empty
             // values; the casts require shape drawable backgrounds.
             if(!packagesList[position].package_color.isNullOrEmpty()) {
-                (adapterBinding.llTitle.background as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
-                (adapterBinding.rlSelect.background as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
+                (adapterBinding.llTitle.background.mutate() as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
+                (adapterBinding.rlSelect.background.mutate() as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
             }
             if(!packagesList[position].discount_color.isNullOrEmpty()) {
                 adapterBinding.tvDiscount.setBackgroundColor(Color.parseColor(packagesList[position].discount_color))
@@ -172,6 +173,7 @@ class ChooseRestaurantPackageFragment : Fragment()
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, any: Any) {
+            container.removeView(any as View)
         }
 
         override fun isViewFromObject(view: View, any: Any): Boolean {
