@@ -126,8 +126,8 @@ class ChooseShopPackageFragment : Fragment() {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
 
-            // Appends without clearing, so each successful response adds to the entries already in
-            // the list.
+            // Replaces the list contents, so each successful response shows only its own entries.
+            packagesList.clear()
             packagesList.addAll(response.data)
 
             // Required because getCount changes. ViewPager throws IllegalStateException if the
@@ -171,14 +171,14 @@ class ChooseShopPackageFragment : Fragment() {
                 null,
                 false
             )
-            parent.addView(adapterBinding.root, position)
+            parent.addView(adapterBinding.root)
             // The guard only skips null or empty values. Color.parseColor still throws
             // IllegalArgumentException on text it cannot parse. The casts assume the layout
             // backgrounds are GradientDrawable.
             if (!packagesList[position].package_color.isNullOrEmpty())
             {
-                (adapterBinding.llTitle.background as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
-                (adapterBinding.rlSelect.background as GradientDrawable).setColor(Color.parseColor(
+                (adapterBinding.llTitle.background.mutate() as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
+                (adapterBinding.rlSelect.background.mutate() as GradientDrawable).setColor(Color.parseColor(
                     packagesList[position].package_color
                 ))
             }
@@ -229,7 +229,8 @@ class ChooseShopPackageFragment : Fragment() {
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-            // Pages are kept in the pager; nothing is removed
+            // The page root is removed from the pager
+            container.removeView(obj as View)
         }
     }
 
