@@ -105,6 +105,7 @@ class ChooseTourOperatorPackageFragment : Fragment() {
         logE("consumeResponse renderSuccessResponse" + response.status)
         // A false status shows the server message and leaves the list as it was.
         if (response.status) {
+            packagesList.clear()
             packagesList.addAll(response.data)
             binding.viewPager.adapter?.notifyDataSetChanged()
         } else {
@@ -127,16 +128,16 @@ class ChooseTourOperatorPackageFragment : Fragment() {
                 null,
                 false
             )
-            parent.addView(adapterBinding.root, position)
+            parent.addView(adapterBinding.root)
             // The color string goes to Color.parseColor. A null or empty value keeps the layout's
             // background. Both backgrounds must be GradientDrawable or the cast throws.
             if (!packagesList[position].package_color.isNullOrEmpty()) {
-                (adapterBinding.llTitle.background as GradientDrawable).setColor(
+                (adapterBinding.llTitle.background.mutate() as GradientDrawable).setColor(
                     Color.parseColor(
                         packagesList[position].package_color
                     )
                 )
-                (adapterBinding.rlSelect.background as GradientDrawable).setColor(
+                (adapterBinding.rlSelect.background.mutate() as GradientDrawable).setColor(
                     Color.parseColor(
                         packagesList[position].package_color
                     )
@@ -184,7 +185,9 @@ class ChooseTourOperatorPackageFragment : Fragment() {
             return adapterBinding.root
         }
 
-        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {}
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            container.removeView(`object` as View)
+        }
     }
 
     private fun logE(message: String) {
