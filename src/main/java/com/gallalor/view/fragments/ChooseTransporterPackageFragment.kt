@@ -127,7 +127,8 @@ class ChooseTransporterPackageFragment : Fragment() {
 
         response.let {
             if (it.status) {
-                // Appends to the existing entries rather than replacing them.
+                // Replaces any existing entries with the received packages.
+                packagesList.clear()
                 packagesList.addAll(response.data)
                 // The pager reads its count from packagesList, so it must be notified after the
                 // list changes.
@@ -152,14 +153,14 @@ class ChooseTransporterPackageFragment : Fragment() {
                 inflater,
                 R.layout.item_package, null, false
             )
-            parent.addView(adapterBinding.root, position)
+            parent.addView(adapterBinding.root)
 
             // Null or empty colors keep the layout's own background. Any other value must parse
             // with Color.parseColor, or it throws IllegalArgumentException. The backgrounds must
             // be GradientDrawable for the casts to succeed.
             if (!packagesList[position].package_color.isNullOrEmpty()){
-               (adapterBinding.llTitle.background as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
-                (adapterBinding.rlSelect.background as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
+               (adapterBinding.llTitle.background.mutate() as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
+                (adapterBinding.rlSelect.background.mutate() as GradientDrawable).setColor(Color.parseColor(packagesList[position].package_color))
             }
 
             if (!packagesList[position].discount_color.isNullOrEmpty()){
@@ -221,6 +222,7 @@ class ChooseTransporterPackageFragment : Fragment() {
 
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            container.removeView(`object` as View)
         }
     }
 
