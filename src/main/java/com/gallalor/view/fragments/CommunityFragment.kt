@@ -304,7 +304,7 @@ class CommunityFragment : Fragment(),
                     dataList.add(WhoToFollowModel(whoToFollowList))
                 } else if (sizeCount == 8) {
                     dataList.add(PopularPlacesModel(popularPlacesList))
-                } else if (sizeCount == 14 || sizeCount == 25 || (sizeCount > 25 && sizeCount%11==0)) {
+                } else if (sizeCount == 14 || sizeCount == 25 || (sizeCount > 25 && (sizeCount - 14)%11==0)) {
                     // Rotation takes the first hotel ad not yet shown. When every ad has been
                     // shown, all flags are reset and the first ad is reused. An empty ad list adds
                     // nothing here.
@@ -330,7 +330,7 @@ class CommunityFragment : Fragment(),
                         }
                     }
 
-                }else if (sizeCount == 20 || sizeCount == 31 || sizeCount>31 && sizeCount%11==0 ) {
+                }else if (sizeCount == 20 || sizeCount == 31 || sizeCount>31 && (sizeCount - 20)%11==0 ) {
                     var flagAd = false
                     for (i in 0..otherBusinessAdsList.size-1) {
                         if (!otherBusinessAdsList[i].isAdded) {
