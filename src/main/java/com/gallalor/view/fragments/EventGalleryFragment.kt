@@ -145,11 +145,19 @@ class EventGalleryFragment : Fragment(), ScrollingViewChild {
             mHeight = IntArray(response.data.group_event_media.size)
             refreshHeight(response.data.group_event_media.size)
 
-            // Only the first successful load builds the adapter; later loads only ask the existing
-            // adapter to redraw.
+            // The first successful load sets the adapter; later loads swap in a new adapter built
+            // from the fresh data and heights.
             if (dataLoaded) {
-                val adapter = binding.rvParent.adapter
-                adapter?.notifyDataSetChanged()
+                binding.rvParent.swapAdapter(
+                    activity?.let {
+                        EventInformationAdapter(
+                            it,
+                            binding.rvParent.context,
+                            eventInformationData,
+                            mHeight, true
+                        )
+                    }, false
+                )
             } else {
                 binding.rvParent.adapter =
                     activity?.let {
