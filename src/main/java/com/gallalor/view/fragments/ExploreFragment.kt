@@ -133,6 +133,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
         binding.swipeContainer.setOnRefreshListener {
             pageNo = 1
             dataList.clear()
+            binding.rvParent.adapter?.notifyDataSetChanged()
             val map = mapOf(
                 "user_id" to sharedPrefsHelper.user?.id.toString()
             )
@@ -292,7 +293,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
                 "page" to pageNo.toString(),
                 "user_id" to sharedPrefsHelper.user?.id.toString(),
                 "type" to feedType.toString()
-            )
+            ) + if (isPopularShowing) mapOf("sortby" to "2") else emptyMap()
             // The feed is requested only after the ads succeed, so the slot rows and image base
             // URLs are in place when posts are laid out. If the ads request fails, no feed request
             // is made.
@@ -313,7 +314,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
                 dataList.add(WhoToFollowModel(whoToFollowList))
             } else if (i == 7) {
                 dataList.add(UpcomingTourFeedModel(popularPlacesList))
-            } else if (i == 13 || i == 24 || (i > 24 && i % 11 == 0)) {
+            } else if (i == 13 || i == 24 || (i > 24 && (i - 13) % 11 == 0)) {
                 if (hotelAdsList.any { !it.isAdded }) {
                     for (j in 0 until hotelAdsList.size) {
                         if (!hotelAdsList[j].isAdded) {
@@ -331,7 +332,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
                         hotelAdsList[0].isAdded = true
                     }
                 }
-            } else if (i == 19 || i == 30 || (i > 30 && i % 11 == 0)) {
+            } else if (i == 19 || i == 30 || (i > 30 && (i - 19) % 11 == 0)) {
                 if (otherBusinessAdsList.any { !it.isAdded }) {
                     for (j in 0 until otherBusinessAdsList.size) {
                         if (!otherBusinessAdsList[j].isAdded) {
@@ -430,7 +431,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
                     dataList.add(WhoToFollowModel(whoToFollowList))
                 } else if (count == 7) {
                     dataList.add(UpcomingTourFeedModel(popularPlacesList))
-                } else if (count == 13 || count == 24 || (count > 24 && count % 11 == 0)) {
+                } else if (count == 13 || count == 24 || (count > 24 && (count - 13) % 11 == 0)) {
                     // Ads rotate in list order: the first ad not yet flagged isAdded is used. Once
                     // all are flagged, every flag is reset and the first ad is used again. An
                     // empty ad list inserts nothing.
@@ -451,7 +452,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
                             hotelAdsList[0].isAdded = true
                         }
                     }
-                } else if (count == 19 || count == 30 || (count > 30 && count % 11 == 0)) {
+                } else if (count == 19 || count == 30 || (count > 30 && (count - 19) % 11 == 0)) {
                     if (otherBusinessAdsList.any { !it.isAdded }) {
                         for (j in 0 until otherBusinessAdsList.size) {
                             if (!otherBusinessAdsList[j].isAdded) {
@@ -568,7 +569,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
             // Only the first result is opened, passed as a Serializable extra under "key_data".
-            startActivity(Intent(context, HotelDetailsActivity::class.java).putExtra("key_data", response.data.hotels.data[0] as Serializable))
+            response.data.hotels.data.firstOrNull()?.let { startActivity(Intent(context, HotelDetailsActivity::class.java).putExtra("key_data", it as Serializable)) }
         } else {
             context?.let { toast(it, response.message) }
         }
@@ -610,7 +611,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
     private fun renderTourSuccessResponse(response: ToursModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            startActivity(Intent(context, TourDetailsActivity::class.java).putExtra("key_data", response.data.tours.data[0] as Serializable))
+            response.data.tours.data.firstOrNull()?.let { startActivity(Intent(context, TourDetailsActivity::class.java).putExtra("key_data", it as Serializable)) }
         } else {
             context?.let { toast(it, response.message) }
         }
@@ -652,7 +653,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
     private fun renderRestaurantSuccessResponse(response: RestaurantsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            startActivity(Intent(context, RestaurantDetailActivity::class.java).putExtra("key_data", response.data.restaurants.data[0] as Serializable))
+            response.data.restaurants.data.firstOrNull()?.let { startActivity(Intent(context, RestaurantDetailActivity::class.java).putExtra("key_data", it as Serializable)) }
         } else {
             context?.let { toast(it, response.message) }
         }
@@ -694,7 +695,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
     private fun renderTransporterSuccessResponse(response: TransportersModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            startActivity(Intent(context, TransportersDetailsActivity::class.java).putExtra("key_data", response.data.transporters.data[0] as Serializable))
+            response.data.transporters.data.firstOrNull()?.let { startActivity(Intent(context, TransportersDetailsActivity::class.java).putExtra("key_data", it as Serializable)) }
         } else {
             context?.let { toast(it, response.message) }
         }
@@ -736,7 +737,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
     private fun renderShopSuccessResponse(response: ShopsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            startActivity(Intent(context, ShopDetailsActivity::class.java).putExtra("key_data",  response.data.shops.data[0] as Serializable))
+            response.data.shops.data.firstOrNull()?.let { startActivity(Intent(context, ShopDetailsActivity::class.java).putExtra("key_data",  it as Serializable)) }
         } else {
             context?.let { toast(it, response.message) }
         }
@@ -780,7 +781,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
     private fun renderShopSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            startActivity(Intent(context, GuideDetailsActivity::class.java).putExtra("key_data",  response.data.porters.data[0] as Serializable))
+            response.data.porters.data.firstOrNull()?.let { startActivity(Intent(context, GuideDetailsActivity::class.java).putExtra("key_data",  it as Serializable)) }
         } else {
             context?.let { toast(it, response.message) }
         }
