@@ -22,8 +22,8 @@ import javax.inject.Inject
 class FeedFragment : Fragment() {
     lateinit var binding: FragmentFeedBinding
     /**
-     * Set once the pager is attached, so the setup in setMenuVisibility runs only on the first
-     * time this fragment becomes visible.
+     * Set once the pager is attached, so the setup in setMenuVisibility runs only once for each
+     * view this fragment creates.
      */
     private var isLoaded = false
 
@@ -48,6 +48,12 @@ class FeedFragment : Fragment() {
             }
         }
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        isLoaded = false
+        if (isMenuVisible) setMenuVisibility(true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
