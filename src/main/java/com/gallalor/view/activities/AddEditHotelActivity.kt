@@ -417,7 +417,7 @@ class AddEditHotelActivity : AppCompatActivity(), OnPackageSelected, OnNextPress
 
     /**
      * RESULT_OK is set before any close, so the caller sees OK whichever way the screen ends.
-     * Every path reaches finish(), so back always closes this screen, whatever page is showing.
+     * Page 0, and page 1 when updating, close the screen; other pages go back one page.
      */
     override fun onBackPressed() {
         setResult(Activity.RESULT_OK)
@@ -432,7 +432,6 @@ class AddEditHotelActivity : AppCompatActivity(), OnPackageSelected, OnNextPress
         }else{
             binding.viewPager.currentItem = binding.viewPager.currentItem - 1
         }
-        finish()
 
 
     }

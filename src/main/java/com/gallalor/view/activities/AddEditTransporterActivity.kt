@@ -482,8 +482,8 @@ class AddEditTransporterActivity : AppCompatActivity(), OnPackageSelected, OnNex
     }
 
     /**
-     * Every path ends in finish(), so back always closes the screen with RESULT_OK, whatever page
-     * is showing.
+     * Back sets RESULT_OK. Page 0, and page 1 when updating, close the screen; other pages go back
+     * one page.
      */
     override fun onBackPressed() {
         setResult(RESULT_OK)
@@ -497,7 +497,6 @@ class AddEditTransporterActivity : AppCompatActivity(), OnPackageSelected, OnNex
             binding.viewPager.setCurrentItem(binding.viewPager.currentItem)
         else
          binding.viewPager.setCurrentItem(binding.viewPager.currentItem - 1)
-        finish()
     }
 
     /**

@@ -174,8 +174,8 @@ class GuideFilterActivity : AppCompatActivity() {
         // A false status shows the server message and leaves clMain hidden.
         if (response.status) {
             val languages = response.data.languages
-            // Languages are appended unchecked, in server order, to whatever the list already
-            // holds.
+            // Languages replace the list's entries, unchecked, in server order.
+            guidesTypesList.clear()
             for (i in 0 until languages.size) {
                 guidesTypesList.add(
                     FilterTypeModel(

@@ -349,10 +349,10 @@ class HotelFilterActivity : AppCompatActivity() {
 
             // Amenities
 
+            amenitiesList.clear()
             for (i in 0 until response.data.room_amenities.size) {
 
-                // Entries are appended without clearing first, so every successful response adds
-                // to what is already listed. All new entries start unchecked.
+                // Each successful response replaces what is listed. All new entries start unchecked.
                 amenitiesList.add(
                     FilterTypeModel(
                         false,
@@ -366,6 +366,7 @@ class HotelFilterActivity : AppCompatActivity() {
 
             // Room Views
 
+            roomViewList.clear()
             for (i in 0 until response.data.room_views.size) {
 
                 roomViewList.add(
@@ -381,6 +382,7 @@ class HotelFilterActivity : AppCompatActivity() {
 
             // Room Types
 
+            roomTypeList.clear()
             for (i in 0 until response.data.room_types.size) {
 
                 roomTypeList.add(

@@ -161,6 +161,7 @@ class RestaurantsFilterActivity : AppCompatActivity() {
         logE("consumeResponse renderSuccessResponse" + response.data)
         if (response.status) {
             //restaurant categories
+            categoryList.clear()
             for (restaurants in response.data.restaurant_category) {
                 categoryList.add(
                     FilterTypeModel(

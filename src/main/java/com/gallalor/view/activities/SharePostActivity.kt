@@ -176,7 +176,7 @@ class SharePostActivity : AppCompatActivity() {
                     // A single video gets a real player, while grid layouts only show its
                     // thumbnail with a video marker.
                     binding.layoutSharedPost.mediaLayout1.videoPlayer.setUp(
-                        ImageUrls.POST_MEDIA_URL + "/" + parent.post_media[0].media,
+                        ImageUrls.POST_MEDIA_URL.replace("/thumbnail", "") + "/" + parent.post_media[0].media,
                         1, ""
                     )
                     // The player's own thumbnail view shows the still image until playback starts.

@@ -190,9 +190,10 @@ class ShopsFilterActivity : AppCompatActivity() {
         logE("consumeResponse renderSuccessResponse" + response.data);
         // When status is false the server message is shown and the list is left unchanged.
         if (response.status) {
+            shopTypesList.clear()
             response.data.shop_types.forEach {
-                // Entries are appended, not replaced, so each successful response adds its types
-                // after any already in the list. Every entry starts unchecked.
+                // Each successful response replaces the types in the list. Every entry starts
+                // unchecked.
                 shopTypesList.add(
                     FilterTypeModel(
                         false,

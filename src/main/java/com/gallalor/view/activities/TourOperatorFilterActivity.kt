@@ -189,6 +189,7 @@ class TourOperatorFilterActivity : AppCompatActivity() {
             // shown maximum.
             binding.sbPriceRange.rangeBar.setMaxValue(response.data.max_price.toFloat())
             binding.sbPriceRange.tvMaxPrice.text = response.data.max_price.toString()
+            tourTypesList.clear()
             for (i in response.data.tour_types.indices) {
                 tourTypesList.add(
                     FilterTypeModel(

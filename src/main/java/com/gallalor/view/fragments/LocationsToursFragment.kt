@@ -193,10 +193,12 @@ class LocationsToursFragment : Fragment(), OnCreatedByClicked {
             // starts.
             ImageUrls.TOUR_OPERATOR_IMAGE_URL = response.data.operators.operator_image_url
             ImageUrls.MEMBERSHIP_BADGE_IMAGE_URL = response.data.operators.member_ship_badge_url
-            startActivity(
-                Intent(context, TourOperatorDetailsActivity::class.java)
-                    .putExtra("key_data", response.data.operators.data[0])
-            )
+            response.data.operators.data.firstOrNull()?.let { operator ->
+                startActivity(
+                    Intent(context, TourOperatorDetailsActivity::class.java)
+                        .putExtra("key_data", operator)
+                )
+            }
         } else {
             context?.toast(response.message)
         }

@@ -231,15 +231,17 @@ class PlacesToursFragment : Fragment(), OnCreatedByClicked {
             ImageUrls.TOUR_OPERATOR_IMAGE_URL = response.data.operators.operator_image_url
             ImageUrls.MEMBERSHIP_BADGE_IMAGE_URL = response.data.operators.member_ship_badge_url
             // Opens details for the first operator in the reply to the name lookup.
-            startActivity(
-                Intent(
-                    context,
-                    TourOperatorDetailsActivity::class.java
-                ).putExtra(
-                    "key_data",
-                    response.data.operators.data[0] as Serializable
+            response.data.operators.data.firstOrNull()?.let { operator ->
+                startActivity(
+                    Intent(
+                        context,
+                        TourOperatorDetailsActivity::class.java
+                    ).putExtra(
+                        "key_data",
+                        operator as Serializable
+                    )
                 )
-            )
+            }
         } else {
             context?.toast(response.message)
         }
