@@ -234,9 +234,9 @@ class DestinationsActivity : AppCompatActivity() {
 
     private fun attachFloatingMenu(layout: FilterMenuLayout):FilterMenu {
         val user = sharedPrefsHelper.user
-        // When both social ids render as empty strings, profile_image is joined onto
+        // When both social ids are null or empty, profile_image is joined onto
         // user_media_url. Otherwise it is used exactly as stored.
-        val sharedPrefsPhotoUrl: String = if (user?.facebook_id.toString().isEmpty() && user?.google_id.toString().isEmpty()) {
+        val sharedPrefsPhotoUrl: String = if (user?.facebook_id?.toString().isNullOrEmpty() && user?.google_id?.toString().isNullOrEmpty()) {
             "${sharedPrefsHelper.user?.user_media_url}/${sharedPrefsHelper.user?.profile_image}"
         } else {
             sharedPrefsHelper.user?.profile_image.toString()

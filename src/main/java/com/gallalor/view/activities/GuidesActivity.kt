@@ -350,7 +350,7 @@ class GuidesActivity : AppCompatActivity() {
         var profilePic: String? = null
         // A non-empty social id means profile_image is used as it stands. Otherwise it is joined
         // to user_media_url with "/".
-        if ( sharedPrefsHelper.user?.facebook_id.toString().length != 0 || sharedPrefsHelper.user?.google_id.toString().length != 0) {
+        if ( !sharedPrefsHelper.user?.facebook_id?.toString().isNullOrEmpty() || !sharedPrefsHelper.user?.google_id?.toString().isNullOrEmpty()) {
             profilePic = sharedPrefsHelper.user?.profile_image.toString()
         } else {
             profilePic =

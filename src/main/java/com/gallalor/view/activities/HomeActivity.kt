@@ -577,13 +577,12 @@ class HomeActivity : AppCompatActivity() {
     }
 
     /**
-     * On a null id, toString() gives "null", which is not empty. So the first branch runs only
-     * when both ids are present and empty strings. That branch joins the media base URL and the
-     * image name, e.g. "<user_media_url>/<profile_image>". Otherwise profile_image is used as the
-     * whole URL. R.drawable.ic_profile is the fallback image.
+     * The first branch runs only when both ids are null or empty. That branch joins the media base
+     * URL and the image name, e.g. "<user_media_url>/<profile_image>". Otherwise profile_image is
+     * used as the whole URL. R.drawable.ic_profile is the fallback image.
      */
     fun updateProfilePicture() {
-        if (sharedPrefsHelper.user?.facebook_id.toString().isEmpty() && sharedPrefsHelper.user?.google_id.toString().isEmpty())
+        if (sharedPrefsHelper.user?.facebook_id?.toString().isNullOrEmpty() && sharedPrefsHelper.user?.google_id?.toString().isNullOrEmpty())
         {
             PicassoHelper.loadFull(
                 profileViewpagerBinding.ivIcon,

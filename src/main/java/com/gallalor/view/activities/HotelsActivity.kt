@@ -412,9 +412,8 @@ class HotelsActivity : AppCompatActivity() {
 
     private fun attachFloatingMenu(layout: FilterMenuLayout?): FilterMenu {
         // The profile image gets the user_media_url prefix only when both facebook_id and
-        // google_id print as empty. A null id prints as "null", so it does not count as empty, and
-        // the stored value is used as is.
-        val profileImage = if (sharedPrefsHelper.getUser()?.facebook_id.toString().isEmpty() && sharedPrefsHelper.getUser()?.google_id.toString().isEmpty()) "${sharedPrefsHelper.getUser()?.user_media_url}/${sharedPrefsHelper.getUser()?.profile_image}"
+        // google_id are null or empty. Otherwise the stored value is used as is.
+        val profileImage = if (sharedPrefsHelper.getUser()?.facebook_id?.toString().isNullOrEmpty() && sharedPrefsHelper.getUser()?.google_id?.toString().isNullOrEmpty()) "${sharedPrefsHelper.getUser()?.user_media_url}/${sharedPrefsHelper.getUser()?.profile_image}"
         else sharedPrefsHelper.getUser()?.profile_image.toString()
         // An empty profile_image falls back to the default profile icon. Every other value,
         // including null, uses profileImage.

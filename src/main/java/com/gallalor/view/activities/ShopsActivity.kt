@@ -450,11 +450,11 @@ class ShopsActivity : AppCompatActivity() {
 
     private fun attachFloatingMenu(layout: FilterMenuLayout): FilterMenu {
 
-        // A null id stringifies to "null", not "", so the media URL is only prefixed when both ids
-        // are non-null empty strings; otherwise profile_image is used as it stands.
+        // The media URL is prefixed when both ids are null or empty; otherwise profile_image is
+        // used as it stands.
         val profileImage: String =
-            if (sharedPrefsHelper.user?.facebook_id.toString().isEmpty() && sharedPrefsHelper.user
-                    ?.google_id.toString().isEmpty()
+            if (sharedPrefsHelper.user?.facebook_id?.toString().isNullOrEmpty() && sharedPrefsHelper.user
+                    ?.google_id?.toString().isNullOrEmpty()
             ) {
                 "${sharedPrefsHelper.user?.user_media_url}/${sharedPrefsHelper.user?.profile_image}"
 

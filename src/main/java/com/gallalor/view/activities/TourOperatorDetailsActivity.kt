@@ -152,11 +152,10 @@ class TourOperatorDetailsActivity : AppCompatActivity() {
 
     private fun attachFloatingMenu(layout: FilterMenuLayout): FilterMenu {
         val user = sharedPrefsHelper.getUser()
-        // user_media_url is joined on only when both social ids are empty strings. A null id
-        // becomes "null" through toString(), so such users, and a missing user, take the else
-        // branch and use profile_image as is.
+        // user_media_url is joined on only when both social ids are null or empty (or the user is
+        // missing). Otherwise profile_image is used as is.
         val userImgUrl: String =
-            if (user?.facebook_id.toString().isEmpty() && user?.google_id.toString().isEmpty()) {
+            if (user?.facebook_id?.toString().isNullOrEmpty() && user?.google_id?.toString().isNullOrEmpty()) {
                 user?.user_media_url.toString() + "/" + user?.profile_image.toString()
             } else {
                 user?.profile_image.toString()

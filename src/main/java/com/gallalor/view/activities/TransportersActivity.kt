@@ -395,11 +395,10 @@ class TransportersActivity : AppCompatActivity() {
     }
 
     private fun attachFloatingMenu(layout: FilterMenuLayout): FilterMenu {
-        // A null id becomes the string "null" through toString(), which is not empty. So only
-        // users whose social ids are both empty strings get the media-URL prefix. For other users,
-        // profile_image is used as the full URL.
+        // Only users whose social ids are both null or empty get the media-URL prefix. For other
+        // users, profile_image is used as the full URL.
         val image_url =
-            if (sharedPrefsHelper.user?.facebook_id.toString().isEmpty() && sharedPrefsHelper.user?.google_id.toString().isEmpty())
+            if (sharedPrefsHelper.user?.facebook_id?.toString().isNullOrEmpty() && sharedPrefsHelper.user?.google_id?.toString().isNullOrEmpty())
                 (sharedPrefsHelper.user?.user_media_url.toString() + '/' + sharedPrefsHelper.user?.profile_image.toString())
             else
                 (sharedPrefsHelper.user?.profile_image.toString())

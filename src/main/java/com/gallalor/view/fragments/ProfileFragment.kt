@@ -955,8 +955,8 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
         PicassoHelper.loadFull(
           binding.ivProfile,
           makeProfilePictureUrl(
-            sharedPrefsHelper.user?.google_id.toString(),
-            sharedPrefsHelper.user?.facebook_id.toString(),
+            sharedPrefsHelper.user?.google_id ?: "",
+            sharedPrefsHelper.user?.facebook_id ?: "",
             sharedPrefsHelper.user?.profile_image.toString()
           ),
           R.drawable.ic_error_placeholder
@@ -967,9 +967,9 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
 
         binding.ivProfile.setOnClickListener {
             // Picture upload is allowed only when neither a Facebook nor a Google id is stored. A
-            // null id becomes the text "null" and so counts as set.
-            if (sharedPrefsHelper.user?.facebook_id.toString().isEmpty() &&
-                sharedPrefsHelper.user?.google_id.toString().isEmpty()
+            // null id counts as not set.
+            if (sharedPrefsHelper.user?.facebook_id?.toString().isNullOrEmpty() &&
+                sharedPrefsHelper.user?.google_id?.toString().isNullOrEmpty()
             )
                 getImageFromCamera(RC_PROFILE_PICTURE)
             else context?.let {
