@@ -577,7 +577,7 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
                 // Each slot check runs before the post is appended, so a special row always comes
                 // just before the post at that index. The slots are: 0 for both group rows, 5 for
                 // events, 11 and 22 for a hotel ad, 17 and 28 for a business ad, then every
-                // multiple of 11 above 22 (33, 44, ...) for a hotel ad.
+                // 11 after them: 33, 44, ... for a hotel ad and 39, 50, ... for a business ad.
                 when (timelineIndex) {
                     0 -> {
                         dataList.add(UserGroupList(userGroupsList))
@@ -659,7 +659,7 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
                                 }
                             }
 
-                        } else if (timelineIndex > 28 && timelineIndex % 11 == 0) {
+                        } else if (timelineIndex > 28 && (timelineIndex - 17) % 11 == 0) {
                             var isAdded = false
                             for (j in 0..otherBusinessAdsList.size - 1) {
                                 if (!otherBusinessAdsList[j].isAdded) {
@@ -783,7 +783,7 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
                                 hotelAdsList[0].isAdded = true
                             }
                         }
-                    } else if (i > 28 && i % 11 == 0) {
+                    } else if (i > 28 && (i - 17) % 11 == 0) {
                         var isAdded = false
                         for (j in 0..otherBusinessAdsList.size - 1) {
                             if (!otherBusinessAdsList[j].isAdded) {

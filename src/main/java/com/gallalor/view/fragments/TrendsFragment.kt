@@ -306,8 +306,8 @@ class TrendsFragment : Fragment(),
             // Extra rows are keyed on item, which starts at the current dataList size and then
             // counts one per post. On an empty list, the trending header goes above post 0,
             // upcoming tours above the post at item 6, hotel ads at 12 and 23, business ads at 18
-            // and 27, and further ads at multiples of 11 after that. Because item only starts at 0
-            // when the list is empty, later pages never get a second header.
+            // and 27, and further ads every 11 after that (34, 45, ... and 38, 49, ...). Because
+            // item only starts at 0 when the list is empty, later pages never get a second header.
             for (postModel in feedPostList) {
 
 
@@ -315,7 +315,7 @@ class TrendsFragment : Fragment(),
                     dataList.add(TrendingFeedsModel(trending))
                 } else if (item == 6) {
                     dataList.add(UpcomingTourFeedModel(popularPlacesList))
-                } else if (item == 12 || item == 23 || item > 23 && item % 11 == 0) {
+                } else if (item == 12 || item == 23 || item > 23 && (item - 12) % 11 == 0) {
                     var isAdded = false
                     for (hotel in hotelAdsList) {
                         if (!hotel.isAdded) {
@@ -342,7 +342,7 @@ class TrendsFragment : Fragment(),
                         }
                     }
                 }
-                else if (item == 18 || item == 27 || item > 27 && item % 11 == 0) {
+                else if (item == 18 || item == 27 || item > 27 && (item - 27) % 11 == 0) {
                     var isAdded = false
                     for (hotel in otherBusinessAdsList) {
                         if (!hotel.isAdded) {
@@ -491,7 +491,7 @@ class TrendsFragment : Fragment(),
                     dataList.add(TrendingFeedsModel(trending))
                 } else if (item == 6) {
                     dataList.add(UpcomingTourFeedModel(popularPlacesList))
-                } else if (item == 12 || item == 23 || item > 23 && item % 11 == 0) {
+                } else if (item == 12 || item == 23 || item > 23 && (item - 12) % 11 == 0) {
                     var isAdded = false
                     for (hotel in hotelAdsList) {
                         if (!hotel.isAdded) {
@@ -513,7 +513,7 @@ class TrendsFragment : Fragment(),
                             hotelAdsList[0].isAdded = true
                         }
                     }
-                } else if (item == 18 || item == 27 || item > 27 && item % 11 == 0) {
+                } else if (item == 18 || item == 27 || item > 27 && (item - 27) % 11 == 0) {
                     var isAdded = false
                     for (adsModel in otherBusinessAdsList) {
                         if (!adsModel.isAdded) {
