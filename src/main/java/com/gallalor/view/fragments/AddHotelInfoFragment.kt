@@ -212,14 +212,14 @@ class AddHotelInfoFragment : Fragment() {
                     binding.tilEtWhatsappNumber.setError(null)
 
                 }
-            }
+            } else
+                binding.tilEtWhatsappNumber.setError(null)
 
 
             var isFB = true
             var isInsta = true
             if (binding.etFacebook.text.toString().isNotEmpty()) {
 
-                // Validation uses the trimmed text, while the map receives the text as typed.
                 isFB = isFBValid(binding.etFacebook.text?.trim().toString())
                 if (!isFB) {
                     binding.tilEtFacebook.setError("The facebook address is not valid")
@@ -335,14 +335,14 @@ class AddHotelInfoFragment : Fragment() {
                                         binding.etFax.text.toString()
                                     )
                                 if (binding.etFacebook.text.toString().isNotEmpty())
-                                    map.put("facebook", binding.etFacebook.text.toString())
+                                    map.put("facebook", binding.etFacebook.text?.trim().toString())
 
                                 if (binding.etInsta.text.toString().isNotEmpty())
-                                    map.put("instagram", binding.etInsta.text.toString())
+                                    map.put("instagram", binding.etInsta.text?.trim().toString())
                                 if (binding.etTwitter.text.toString().isNotEmpty())
-                                    map.put("twitter", binding.etTwitter.text.toString())
+                                    map.put("twitter", binding.etTwitter.text?.trim().toString())
                                 if (binding.etLinkedIn.text.toString().isNotEmpty())
-                                    map.put("linkedin", binding.etLinkedIn.text.toString())
+                                    map.put("linkedin", binding.etLinkedIn.text?.trim().toString())
 
 
                                 dataPasser?.onNextPressed(attachmentsList, map, logo, cover)
@@ -370,14 +370,14 @@ class AddHotelInfoFragment : Fragment() {
                                             binding.etFax.text.toString()
                                         )
                                     if (binding.etFacebook.text.toString().isNotEmpty())
-                                        map.put("facebook", binding.etFacebook.text.toString())
+                                        map.put("facebook", binding.etFacebook.text?.trim().toString())
 
                                     if (binding.etInsta.text.toString().isNotEmpty())
-                                        map.put("instagram", binding.etInsta.text.toString())
+                                        map.put("instagram", binding.etInsta.text?.trim().toString())
                                     if (binding.etTwitter.text.toString().isNotEmpty())
-                                        map.put("twitter", binding.etTwitter.text.toString())
+                                        map.put("twitter", binding.etTwitter.text?.trim().toString())
                                     if (binding.etLinkedIn.text.toString().isNotEmpty())
-                                        map.put("linkedin", binding.etLinkedIn.text.toString())
+                                        map.put("linkedin", binding.etLinkedIn.text?.trim().toString())
 
 
                                     dataPasser?.onNextPressed(attachmentsList, map, logo, cover)
@@ -424,10 +424,10 @@ class AddHotelInfoFragment : Fragment() {
                             // cleared field goes out as an empty string.
                             map.put("whatsapp_number", binding.etWhatsappNumber.text.toString())
                             map.put("fax", binding.etFax.text.toString())
-                            map.put("facebook", binding.etFacebook.text.toString())
-                            map.put("instagram", binding.etInsta.text.toString())
-                            map.put("twitter", binding.etTwitter.text.toString())
-                            map.put("linkedin", binding.etLinkedIn.text.toString())
+                            map.put("facebook", binding.etFacebook.text?.trim().toString())
+                            map.put("instagram", binding.etInsta.text?.trim().toString())
+                            map.put("twitter", binding.etTwitter.text?.trim().toString())
+                            map.put("linkedin", binding.etLinkedIn.text?.trim().toString())
 
                             // The adapter gathers the IDs of removed server media in this static
                             // field. It is reset in onCreateView so that IDs from an earlier

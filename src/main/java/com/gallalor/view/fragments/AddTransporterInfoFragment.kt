@@ -188,6 +188,8 @@ class AddTransporterInfoFragment : Fragment() {
                 }else{
                     binding.tilEtWhatsappNumber.setError(null)
                 }
+            }else{
+                binding.tilEtWhatsappNumber.setError(null)
             }
             //endregion
 
@@ -195,8 +197,6 @@ class AddTransporterInfoFragment : Fragment() {
             var isSocialLinksValid = isMobileNumberValid
 
             if (binding.etFacebook.text.toString().isNotEmpty()) {
-                // The link is checked with surrounding spaces trimmed, but it is later sent
-                // exactly as typed.
                 if (!isFBValid(binding.etFacebook.text?.trim().toString())) {
                     binding.tilEtFacebook.error = "The facebook address is not valid"
                     isSocialLinksValid = false
@@ -279,19 +279,19 @@ class AddTransporterInfoFragment : Fragment() {
                      }
 
                      if (binding.etFacebook.text.toString().isNotEmpty()) {
-                         mediaType["facebook"] = binding.etFacebook.text.toString()
+                         mediaType["facebook"] = binding.etFacebook.text?.trim().toString()
                      }
 
                      if (binding.etInsta.text.toString().isNotEmpty()) {
-                         mediaType["instagram"] = binding.etInsta.text.toString()
+                         mediaType["instagram"] = binding.etInsta.text?.trim().toString()
                      }
 
                      if (binding.etTwitter.text.toString().isNotEmpty()) {
-                         mediaType["twitter"] = binding.etTwitter.text.toString()
+                         mediaType["twitter"] = binding.etTwitter.text?.trim().toString()
                      }
 
                      if (binding.etLinkedIn.text.toString().isNotEmpty()) {
-                         mediaType["linkedin"] = binding.etLinkedIn.text.toString()
+                         mediaType["linkedin"] = binding.etLinkedIn.text?.trim().toString()
                      }
 
                      dataPasser?.onNextPressed(medias, mediaType, logo, cover)
@@ -335,19 +335,19 @@ class AddTransporterInfoFragment : Fragment() {
                      }
 
                      if (binding.etFacebook.text.toString().isNotEmpty()) {
-                         mediaType["facebook"] = binding.etFacebook.text.toString()
+                         mediaType["facebook"] = binding.etFacebook.text?.trim().toString()
                      }
 
                      if (binding.etInsta.text.toString().isNotEmpty()) {
-                         mediaType["instagram"] = binding.etInsta.text.toString()
+                         mediaType["instagram"] = binding.etInsta.text?.trim().toString()
                      }
 
                      if (binding.etTwitter.text.toString().isNotEmpty()) {
-                         mediaType["twitter"] = binding.etTwitter.text.toString()
+                         mediaType["twitter"] = binding.etTwitter.text?.trim().toString()
                      }
 
                      if (binding.etLinkedIn.text.toString().isNotEmpty()) {
-                         mediaType["linkedin"] = binding.etLinkedIn.text.toString()
+                         mediaType["linkedin"] = binding.etLinkedIn.text?.trim().toString()
                      }
 
                      // Sends the IDs collected by the adapter so the server can remove media the

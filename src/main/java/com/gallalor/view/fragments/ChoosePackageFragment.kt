@@ -77,7 +77,7 @@ class ChoosePackageFragment : Fragment() {
             // Inflated without a parent so it can be added to the pager explicitly on the next
             // line.
             adapterBinding = DataBindingUtil.inflate(inflater, R.layout.item_package, null, false)
-            parent.addView(adapterBinding.root, position)
+            parent.addView(adapterBinding.root)
             adapterBinding.tvTitle.text = packagesList[position].title
             adapterBinding.tvDiscount.text = "${packagesList[position].discountPercentage}% Discount"
             if (!packagesList[position].limitedOffer){
@@ -119,6 +119,7 @@ class ChoosePackageFragment : Fragment() {
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            container.removeView(`object` as View)
         }
     }
 

@@ -406,6 +406,8 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
             // position indexes provincesModelList because provincesList was filled from the same
             // response in the same order.
             selectedProvinceID = provincesModelList[position].province_id
+            selectedCitiesID = -1
+            binding.etCity.setText("")
             hitApiGetCities(mapOf("province_id" to selectedProvinceID.toString()))
 
         }

@@ -296,6 +296,8 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
         if (response.status) {
             // This response keeps its cities in a list named provinces. Each item is read through
             // city_name.
+            citiesList.clear()
+            citiesModelList.clear()
             for (i in response.data.provinces.indices) {
                 citiesList.add(response.data.provinces[i].city_name)
             }
@@ -358,6 +360,8 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
             // provincesModelList and provincesList are filled from the same response in the same
             // order, so the dialog index i picks the matching Province.
             selectedProvinceID = provincesModelList[i].province_id
+            selectedCitiesID = -1
+            binding.etCity.setText("")
 
             // Choosing a province starts the cities request, which builds the city dialog when it
             // succeeds.

@@ -419,6 +419,8 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
             // provincesList and provincesModelList are filled in the same order from the same
             // response.
             selectedProvinceID = provincesModelList[position].province_id
+            selectedCitiesID = -1
+            binding.etCity.setText("")
             hitApiGetCities(mapOf("province_id" to selectedProvinceID.toString()))
         })
 

@@ -327,6 +327,8 @@ class ShopAddressFragment : Fragment(), OnMapReadyCallback {
 
         if (response.status) {
 
+            citiesList.clear()
+            citiesModelList.clear()
             for (i in response.data.provinces.indices) {
                 citiesList.add(response.data.provinces[i].city_name)
             }
@@ -385,6 +387,8 @@ class ShopAddressFragment : Fragment(), OnMapReadyCallback {
         spinnerDialogProvinces.bindOnSpinnerListener { item, position ->
             binding.etProvince.setText(item)
             selectedProvinceID = provincesModelList[position].province_id
+            selectedCitiesID = -1
+            binding.etCity.setText("")
             val map = mapOf("province_id" to selectedProvinceID.toString())
             hitApiGetCities(map)
         }

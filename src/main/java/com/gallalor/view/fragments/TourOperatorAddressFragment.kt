@@ -399,6 +399,8 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
             // The index i from the dialog is used directly on provincesModelList. This only works
             // because provincesList and provincesModelList are filled in the same order.
             selectedProvinceID = provincesModelList[i].province_id
+            selectedCitiesID = -1
+            binding.etCity.setText("")
 
             val params = mapOf<String, String>(
                 "province_id" to selectedProvinceID.toString()

@@ -376,6 +376,8 @@ class TransporterAddressFragment : Fragment(), OnMapReadyCallback {
         spinnerDialogProvinces.bindOnSpinnerListener { item: String, position: Int ->
             binding.etProvince.setText(item)
             selectedProvinceID = provincesModelList[position].province_id
+            selectedCitiesID = -1
+            binding.etCity.setText("")
             // Picking a province fetches its cities; renderCitiesSuccessResponse then rebuilds the
             // city dialog.
             hitApiGetCities(
