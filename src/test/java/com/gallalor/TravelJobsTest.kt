@@ -58,6 +58,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 /** Section D, jobs D5-D8: guides, tour operators and tours, transporters, reviews. */
 class TravelJobsTest : AppTest() {
@@ -132,6 +133,7 @@ class TravelJobsTest : AppTest() {
     @Test
     fun d6BrowseFilterAndOpenToursSeeTheRouteAndBookATour() {
         val hunza = seedTours()
+        server.store().table("tours").get(hunza).addProperty("start_date", LocalDate.now().toString())  // it starts today
         val toursScreen = openDirectory(signIn(), R.id.llTours) as ToursActivity
         val rows = toursScreen.findViewById<RecyclerView>(R.id.rvParent)
         waitUntil { rowWith(rows, "Hunza Explorer") != null && rowWith(rows, "Lahore Heritage Walk") != null }
@@ -182,7 +184,8 @@ class TravelJobsTest : AppTest() {
         val operator = next<TourOperatorDetailsActivity>(details)
         assertEquals("Alpine Tours", operator.findViewById<TextView>(R.id.title).text.toString())
 
-        // Book two seats
+        // Book two seats: a tour starting today can still be booked
+        assertEquals(View.VISIBLE, details.binding.tvBookNow.visibility)
         details.binding.tvBookNow.performClick()
         val booking = next<TourBookingActivity>(details)
         type(booking, R.id.etLastName, "Smith")
@@ -308,6 +311,16 @@ class TravelJobsTest : AppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "Only 20 seats are left on this tour." }
         assertFalse(booking.isFinishing)
         assertTrue(server.store().table("bookings").all().isEmpty())
+
+        // A malformed email is flagged and not sent; only the corrected booking is stored
+        pickNumber(booking, R.id.etNoOfAdults, 2)
+        type(booking, R.id.etEmail, "ana@")
+        click(booking, R.id.rlBookNow)
+        assertEquals("Please enter a valid email", error(booking, R.id.tilEtEmail))
+        type(booking, R.id.etEmail, "ana@example.com")
+        click(booking, R.id.rlBookNow)
+        waitUntil { booking.isFinishing }
+        assertEquals("ana@example.com", server.store().table("bookings").all().single().get("email").asString)
     }
 
     @Test
