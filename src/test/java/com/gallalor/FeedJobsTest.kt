@@ -18,6 +18,7 @@ import com.gallalor.view.activities.AddEditPostActivity
 import com.gallalor.view.activities.CommentsActivity
 import com.gallalor.view.activities.HomeActivity
 import com.gallalor.view.activities.HotelDetailsActivity
+import com.gallalor.view.activities.OtherProfileActivity
 import com.gallalor.view.activities.PostLikesActivity
 import com.gallalor.view.activities.SharePostActivity
 import com.gallalor.view.fragments.CommentFragment
@@ -87,6 +88,10 @@ class FeedJobsTest : AppTest() {
         val suggested = row.findViewById<RecyclerView>(R.id.rvChild)
         val bilal = (0 until suggested.adapter!!.itemCount).map { rowAt(suggested, it) }
             .single { "Bilal Khan" in texts(it) }
+        bilal.findViewById<View>(R.id.clMain).performClick()  // the row itself opens Bilal's profile
+        val profile = shadowOf(home).nextStartedActivity
+        assertEquals(OtherProfileActivity::class.java.name, profile.component!!.className)
+        assertEquals("${userId("bilal@example.com")}", profile.getStringExtra("key_id"))
         bilal.findViewById<View>(R.id.rlFollow).performClick()
         waitUntil { server.store().table(Store.FOLLOWS).all().isNotEmpty() }
         assertEquals(userId("bilal@example.com"), Json.num(server.store().table(Store.FOLLOWS).all().single(), "followed_id"))

@@ -310,9 +310,12 @@ class GroupJobsTest : AppTest() {
         val editForm = open<AddEditEventActivity>(edit.intent)
         waitUntil { editForm.text(R.id.etEventTitle) == "Photo Walk" }
         type(editForm, R.id.etEventTitle, "Dawn Photo Walk")
+        pickDateTime(editForm, R.id.etEventStart, day, 12, 30)  // the noon hour shows as 12, not 00
+        assertEquals("%02d/%02d/%d 12:30 PM".format(day.dayOfMonth, day.monthValue, day.year), editForm.text(R.id.etEventStart))
         click(editForm, R.id.rlCreateEvent)
         waitUntil { editForm.isFinishing }
         assertEquals("Dawn Photo Walk", Json.str(event, "title"))
+        assertEquals("$day 12:30:00", Json.str(event, "event_start_date"))
         assertEquals("$day 14:15:00", Json.str(event, "event_end_date"))
         shadowOf(again).receiveResult(edit.intent, shadowOf(editForm).resultCode, null)
         waitUntil { "Dawn Photo Walk" in texts(upcoming) }
