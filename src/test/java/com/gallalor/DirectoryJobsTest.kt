@@ -230,9 +230,25 @@ class DirectoryJobsTest : AppTest() {
         pickDate(booking.binding.etStartDate, 2030, 5, 10)
         pickDate(booking.binding.etEndDate, 2030, 5, 13)
         pickNumber(booking.binding.etNoOfAdults, 2)
+        // a province and city of China, then the country changed to Pakistan with them left blank
+        clickView(booking.binding.etCountry)
+        pickInSpinner("China")
+        waitUntil { booking.binding.etProvince.hasOnClickListeners() }
+        clickView(booking.binding.etProvince)
+        pickInSpinner("Xinjiang")
+        waitUntil { booking.binding.etCity.hasOnClickListeners() }
+        clickView(booking.binding.etCity)
+        pickInSpinner("Kashgar")
         clickView(booking.binding.etCountry)
         pickInSpinner("Pakistan")
         booking.binding.etPhoneNumber.setText("0300 1234567")
+        // a malformed email holds the booking back
+        booking.binding.etEmail.setText("ana@")
+        clickView(booking.binding.rlBookNow)
+        assertEquals("Please enter a valid email", booking.binding.tilEtEmail.error)
+        idleFor(1000)
+        assertTrue(server.store().table("bookings").all().isEmpty())
+        booking.binding.etEmail.setText("ana@example.com")
         clickView(booking.binding.rlBookNow)
         waitUntil { booking.isFinishing }
 
@@ -242,6 +258,10 @@ class DirectoryJobsTest : AppTest() {
         assertEquals(3, stored.get("nights").asInt)
         assertEquals(24000, stored.get("total_price").asInt)
         assertEquals(2, stored.get("adults").asInt)
+        // no province or city of China goes with Pakistan
+        assertEquals(1, stored.get("country_id").asInt)
+        assertEquals(0, stored.get("province_id").asInt)
+        assertEquals(0, stored.get("city_id").asInt)
     }
 
     @Test
