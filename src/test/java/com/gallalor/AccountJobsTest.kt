@@ -150,10 +150,21 @@ class AccountJobsTest : AppTest() {
         click(signIn, R.id.rlSignin)
         assertEquals(signIn.getString(R.string.email_required), error(signIn, R.id.tilEtEmail))
         assertEquals(signIn.getString(R.string.password_required), error(signIn, R.id.tilEdPassword))
+        assertEquals(View.GONE, signIn.findViewById<View>(R.id.pbSignIn).visibility)
 
         type(signIn, R.id.etEmail, "dan@")
         click(signIn, R.id.rlSignin)
         assertEquals(signIn.getString(R.string.invalid_email), error(signIn, R.id.tilEtEmail))
+
+        // with a password typed, a malformed email still sends nothing: no reply, no next screen
+        type(signIn, R.id.etPassword, "secret12")
+        type(signIn, R.id.etEmail, "dan@")
+        click(signIn, R.id.rlSignin)
+        assertEquals(signIn.getString(R.string.invalid_email), error(signIn, R.id.tilEtEmail))
+        assertEquals(View.GONE, signIn.findViewById<View>(R.id.pbSignIn).visibility)
+        repeat(10) { Thread.sleep(100); idleFor(100) }
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(signIn).peekNextStartedActivity())
 
         type(signIn, R.id.etEmail, "dan@example.com")
         assertNull(error(signIn, R.id.tilEtEmail))
