@@ -25,6 +25,9 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.palette.graphics.Palette
 
 import com.gallalor.R
+import com.gallalor.databinding.ItemCommunityPhoto2Binding
+import com.gallalor.databinding.ItemCommunityPhoto3Binding
+import com.gallalor.databinding.ItemCommunityPhoto4Binding
 import com.gallalor.repository.models.Feed
 import com.gallalor.repository.models.PostKeywords
 import com.gallalor.repository.models.PostMedia
@@ -430,6 +433,26 @@ fun makeProfilePictureUrl(googleID: String, fbID: String, userProfileImage: Stri
         ImageUrls.USER_MEDIA_URL + "/" + userProfileImage
     else
         userProfileImage
+}
+
+/**
+ * Hides the video markers of the two-, three- and four-tile media layouts, so a recycled post row
+ * shows none until its own media set them.
+ */
+fun hideVideoMarkers(
+    mediaLayout2: ItemCommunityPhoto2Binding,
+    mediaLayout3: ItemCommunityPhoto3Binding,
+    mediaLayout4: ItemCommunityPhoto4Binding
+) {
+    mediaLayout2.ivIsVideo.visibility = View.GONE
+    mediaLayout2.ivIsVideo2.visibility = View.GONE
+    mediaLayout3.ivIsVideo.visibility = View.GONE
+    mediaLayout3.ivIsVideo2.visibility = View.GONE
+    mediaLayout3.ivIsVideo3.visibility = View.GONE
+    mediaLayout4.ivIsVideo.visibility = View.GONE
+    mediaLayout4.ivIsVideo2.visibility = View.GONE
+    mediaLayout4.ivIsVideo3.visibility = View.GONE
+    mediaLayout4.ivIsVideo4.visibility = View.GONE
 }
 
 fun sharePopup(context: Context, v: View, feed: Feed){

@@ -45,6 +45,7 @@ import com.gallalor.util.helper.GlideImageHelper
 import com.gallalor.util.helper.SharedPrefsHelper
 import com.gallalor.util.utilfuntions.convertDateFormat
 import com.gallalor.util.utilfuntions.hashTagsMaker
+import com.gallalor.util.utilfuntions.hideVideoMarkers
 import com.gallalor.util.utilfuntions.makeProfilePictureUrl
 import com.gallalor.util.utilfuntions.sharePopup
 import com.gallalor.view.activities.AddEditPostActivity
@@ -497,15 +498,7 @@ class CommunityFragmentAdapter(
 
                 viewHolder.binding.mediaLayout1.videoPlayer.visibility = View.GONE
                 viewHolder.binding.mediaLayout1.ivImage1.visibility = View.GONE
-                viewHolder.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
-                viewHolder.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
-                viewHolder.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
-                viewHolder.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
-                viewHolder.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
-                viewHolder.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
-                viewHolder.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
-                viewHolder.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
-                viewHolder.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
+                hideVideoMarkers(viewHolder.binding.mediaLayout2, viewHolder.binding.mediaLayout3, viewHolder.binding.mediaLayout4)
 
                 // In the grid layouts a video item shows its thumbnail plus the ivIsVideo marker.
                 // Only mediaLayout1 plays a video inline.
@@ -1035,15 +1028,7 @@ class CommunityFragmentAdapter(
 
         holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo3.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo3.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo4.visibility = View.GONE
+        hideVideoMarkers(holderItem.binding.layoutSharedPost.mediaLayout2, holderItem.binding.layoutSharedPost.mediaLayout3, holderItem.binding.layoutSharedPost.mediaLayout4)
 
         when {
             parent.post_media.size != 0 -> {

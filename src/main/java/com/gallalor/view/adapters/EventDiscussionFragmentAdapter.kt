@@ -25,6 +25,7 @@ import com.gallalor.repository.net.api.ImageUrls
 import com.gallalor.util.helper.PicassoHelper
 import com.gallalor.util.utilfuntions.convertDateFormat
 import com.gallalor.util.utilfuntions.hashTagsMaker
+import com.gallalor.util.utilfuntions.hideVideoMarkers
 import com.gallalor.util.utilfuntions.makeProfilePictureUrl
 import com.gallalor.util.utilfuntions.sharePopup
 import com.gallalor.view.activities.AddEditPostActivity
@@ -142,15 +143,7 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
             holderItem.binding.mediaLayout4.clMedia4.visibility = View.GONE
             holderItem.binding.mediaLayout1.videoPlayer.visibility = View.GONE
             holderItem.binding.mediaLayout1.ivImage1.visibility = View.GONE
-            holderItem.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
-            holderItem.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
-            holderItem.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
-            holderItem.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
-            holderItem.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
-            holderItem.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
-            holderItem.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
-            holderItem.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
-            holderItem.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
+            hideVideoMarkers(holderItem.binding.mediaLayout2, holderItem.binding.mediaLayout3, holderItem.binding.mediaLayout4)
 
             if (item.post_media.size != 0) {
                 when (item.post_media.size) {
@@ -675,15 +668,7 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
         holderItem.binding.layoutSharedPost.mediaLayout4.clMedia4.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo3.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo3.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo4.visibility = View.GONE
+        hideVideoMarkers(holderItem.binding.layoutSharedPost.mediaLayout2, holderItem.binding.layoutSharedPost.mediaLayout3, holderItem.binding.layoutSharedPost.mediaLayout4)
 
         if (parent.post_media.size != 0) {
             when (parent.post_media.size) {

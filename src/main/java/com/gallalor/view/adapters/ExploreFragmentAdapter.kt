@@ -38,6 +38,7 @@ import com.gallalor.repository.net.api.ImageUrls
 import com.gallalor.util.helper.GlideImageHelper
 import com.gallalor.util.utilfuntions.convertDateFormat
 import com.gallalor.util.utilfuntions.hashTagsMaker
+import com.gallalor.util.utilfuntions.hideVideoMarkers
 import com.gallalor.util.utilfuntions.makeProfilePictureUrl
 import com.gallalor.util.utilfuntions.sharePopup
 import com.gallalor.view.activities.AddEditPostActivity
@@ -509,15 +510,7 @@ class ExploreFragmentAdapter(
 
                         holder.binding.mediaLayout1.videoPlayer.visibility = View.GONE
                         holder.binding.mediaLayout1.ivImage1.visibility = View.GONE
-                        holder.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
-                        holder.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
-                        holder.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
-                        holder.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
-                        holder.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
-                        holder.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
-                        holder.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
-                        holder.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
-                        holder.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
+                        hideVideoMarkers(holder.binding.mediaLayout2, holder.binding.mediaLayout3, holder.binding.mediaLayout4)
 
 
                         if ((exploreList[position] as Feed).post_media.isNotEmpty()) {
@@ -1223,15 +1216,7 @@ class ExploreFragmentAdapter(
 
         holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo3.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo3.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo4.visibility = View.GONE
+        hideVideoMarkers(holderItem.binding.layoutSharedPost.mediaLayout2, holderItem.binding.layoutSharedPost.mediaLayout3, holderItem.binding.layoutSharedPost.mediaLayout4)
 
 
         if (parent.post_media.isNotEmpty()) {

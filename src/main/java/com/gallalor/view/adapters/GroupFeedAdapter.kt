@@ -28,6 +28,7 @@ import com.gallalor.util.helper.GlideImageHelper
 import com.gallalor.util.helper.PicassoHelper
 import com.gallalor.util.helper.SharedPrefsHelper
 import com.gallalor.util.utilfuntions.convertDateFormat
+import com.gallalor.util.utilfuntions.hideVideoMarkers
 import com.gallalor.util.utilfuntions.makeProfilePictureUrl
 import com.gallalor.util.utilfuntions.sharePopup
 import com.gallalor.util.utilfuntions.uTCToLocal
@@ -206,15 +207,7 @@ class GroupFeedAdapter(
                 viewHolderPost.binding.mediaLayout2.clMedia2.visibility = View.GONE
                 viewHolderPost.binding.mediaLayout3.clMedia3.visibility = View.GONE
                 viewHolderPost.binding.mediaLayout4.clMedia4.visibility = View.GONE
-                viewHolderPost.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
-                viewHolderPost.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
-                viewHolderPost.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
-                viewHolderPost.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
-                viewHolderPost.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
-                viewHolderPost.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
-                viewHolderPost.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
-                viewHolderPost.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
-                viewHolderPost.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
+                hideVideoMarkers(viewHolderPost.binding.mediaLayout2, viewHolderPost.binding.mediaLayout3, viewHolderPost.binding.mediaLayout4)
                 // Each branch reads only indices below post_media.size. Size 2 reads [0] and [1],
                 // and the else branch is reached only at size 5 or more.
                 when (communityFeed.post_media.size) {

@@ -38,6 +38,7 @@ import com.gallalor.repository.models.UserGroupList
 import com.gallalor.repository.net.api.ImageUrls
 import com.gallalor.util.helper.GlideImageHelper
 import com.gallalor.util.helper.PicassoHelper
+import com.gallalor.util.utilfuntions.hideVideoMarkers
 import com.gallalor.util.utilfuntions.sharePopup
 import com.gallalor.util.utilfuntions.uTCToLocal
 import com.gallalor.view.activities.AddEditPostActivity
@@ -500,15 +501,7 @@ class GroupsFragmentParentAdapter(
 
                 item.binding.mediaLayout1.videoPlayer.visibility = View.GONE
                 item.binding.mediaLayout1.ivImage1.visibility = View.GONE
-                item.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
-                item.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
-                item.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
-                item.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
-                item.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
-                item.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
-                item.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
-                item.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
-                item.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
+                hideVideoMarkers(item.binding.mediaLayout2, item.binding.mediaLayout3, item.binding.mediaLayout4)
 
                 // The number of media items picks the layout: 1 to 4 items use the layout of that
                 // number, and 5 or more reuse layout 4 with the "more" overlay. A lone video plays

@@ -32,6 +32,7 @@ import com.gallalor.util.helper.SharedPrefsHelper
 import com.gallalor.util.utilfuntions.changeDateFormat
 import com.gallalor.util.utilfuntions.convertDateFormat
 import com.gallalor.util.utilfuntions.hashTagsMaker
+import com.gallalor.util.utilfuntions.hideVideoMarkers
 import com.gallalor.util.utilfuntions.launchExternalBrowser
 import com.gallalor.util.utilfuntions.makeProfilePictureUrl
 import com.gallalor.util.utilfuntions.sharePopup
@@ -498,15 +499,7 @@ class OtherProfileAdapter(
             holderPost.binding.mediaLayout2.clMedia2.visibility = View.GONE
             holderPost.binding.mediaLayout3.clMedia3.visibility = View.GONE
             holderPost.binding.mediaLayout4.clMedia4.visibility = View.GONE
-            holderPost.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
-            holderPost.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
-            holderPost.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
-            holderPost.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
-            holderPost.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
-            holderPost.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
-            holderPost.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
-            holderPost.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
-            holderPost.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
+            hideVideoMarkers(holderPost.binding.mediaLayout2, holderPost.binding.mediaLayout3, holderPost.binding.mediaLayout4)
 
             // The media count picks the layout: 1, 2, 3 and 4 items map to layouts 1 to 4, and
             // larger counts use layout 4 with an overflow label.
@@ -1065,15 +1058,7 @@ class OtherProfileAdapter(
         holderItem.binding.layoutSharedPost.mediaLayout4.clMedia4.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo3.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo3.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo4.visibility = View.GONE
+        hideVideoMarkers(holderItem.binding.layoutSharedPost.mediaLayout2, holderItem.binding.layoutSharedPost.mediaLayout3, holderItem.binding.layoutSharedPost.mediaLayout4)
 
         when (parent.post_media.size) {
             0 -> {

@@ -42,6 +42,7 @@ import com.gallalor.util.helper.SharedPrefsHelper
 import com.gallalor.util.utilfuntions.changeDateFormat
 import com.gallalor.util.utilfuntions.convertDateFormat
 import com.gallalor.util.utilfuntions.hashTagsMaker
+import com.gallalor.util.utilfuntions.hideVideoMarkers
 import com.gallalor.util.utilfuntions.launchExternalBrowser
 import com.gallalor.util.utilfuntions.makeProfilePictureUrl
 import com.gallalor.util.utilfuntions.sharePopup
@@ -529,15 +530,7 @@ class ProfileAdapter(val context: Context,
                 holderItem.binding.mediaLayout4.clMedia4.visibility = View.GONE
                 holderItem.binding.mediaLayout1.videoPlayer.visibility = View.GONE
                 holderItem.binding.mediaLayout1.ivImage1.visibility = View.GONE
-                holderItem.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
-                holderItem.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
-                holderItem.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
-                holderItem.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
-                holderItem.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
-                holderItem.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
-                holderItem.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
-                holderItem.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
-                holderItem.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
+                hideVideoMarkers(holderItem.binding.mediaLayout2, holderItem.binding.mediaLayout3, holderItem.binding.mediaLayout4)
                 // Media count selects the layout. 1 uses a full-width image or an inline video
                 // player. 2, 3 and 4 use the matching grid. More than 4 uses the four-tile grid
                 // with a "+N" overlay.
@@ -939,15 +932,7 @@ class ProfileAdapter(val context: Context,
         holderItem.binding.layoutSharedPost.mediaLayout4.clMedia4.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.videoPlayer.visibility = View.GONE
         holderItem.binding.layoutSharedPost.mediaLayout1.ivImage1.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout2.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout3.ivIsVideo3.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo2.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo3.visibility = View.GONE
-        holderItem.binding.layoutSharedPost.mediaLayout4.ivIsVideo4.visibility = View.GONE
+        hideVideoMarkers(holderItem.binding.layoutSharedPost.mediaLayout2, holderItem.binding.layoutSharedPost.mediaLayout3, holderItem.binding.layoutSharedPost.mediaLayout4)
         when (parent.post_media.size) {
             0 -> {
                 holderItem.binding.layoutSharedPost.mediaLayout1.clMedia1.visibility = View.GONE

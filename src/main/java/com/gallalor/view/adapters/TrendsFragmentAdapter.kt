@@ -42,6 +42,7 @@ import com.gallalor.util.helper.PicassoHelper
 import com.gallalor.util.helper.SharedPrefsHelper
 import com.gallalor.util.utilfuntions.convertDateFormat
 import com.gallalor.util.utilfuntions.hashTagsMaker
+import com.gallalor.util.utilfuntions.hideVideoMarkers
 import com.gallalor.util.utilfuntions.makeProfilePictureUrl
 import com.gallalor.util.utilfuntions.sharePopup
 import com.gallalor.view.activities.AddEditPostActivity
@@ -564,15 +565,7 @@ class TrendsFragmentAdapter(
                     postHolder.binding.mediaLayout2.clMedia2.visibility = View.GONE
                     postHolder.binding.mediaLayout3.clMedia3.visibility = View.GONE
                     postHolder.binding.mediaLayout4.clMedia4.visibility = View.GONE
-                    postHolder.binding.mediaLayout2.ivIsVideo.visibility = View.GONE
-                    postHolder.binding.mediaLayout2.ivIsVideo2.visibility = View.GONE
-                    postHolder.binding.mediaLayout3.ivIsVideo.visibility = View.GONE
-                    postHolder.binding.mediaLayout3.ivIsVideo2.visibility = View.GONE
-                    postHolder.binding.mediaLayout3.ivIsVideo3.visibility = View.GONE
-                    postHolder.binding.mediaLayout4.ivIsVideo.visibility = View.GONE
-                    postHolder.binding.mediaLayout4.ivIsVideo2.visibility = View.GONE
-                    postHolder.binding.mediaLayout4.ivIsVideo3.visibility = View.GONE
-                    postHolder.binding.mediaLayout4.ivIsVideo4.visibility = View.GONE
+                    hideVideoMarkers(postHolder.binding.mediaLayout2, postHolder.binding.mediaLayout3, postHolder.binding.mediaLayout4)
 
                     /** hide video player and single image */
                     postHolder.binding.mediaLayout1.videoPlayer.visibility = View.GONE
