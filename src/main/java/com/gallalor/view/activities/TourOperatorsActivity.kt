@@ -379,21 +379,6 @@ class TourOperatorsActivity : AppCompatActivity() {
 
 
 
-    /**
-     * Restores the search and paging fields to their starting values. For the ids, -1 means
-     * nothing is selected.
-     */
-    private fun reset() {
-        cityIdSearch = -1
-        cityName = ""
-        tourOperatorID = -1
-        tourOperatorName = ""
-        pageNo = 1
-        lastPage = 0
-        isLoading = false
-        isReloading = false
-        isUp = false
-    }
 
 
     /**

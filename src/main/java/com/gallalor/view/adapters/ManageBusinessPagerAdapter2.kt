@@ -12,63 +12,26 @@ import com.gallalor.view.fragments.ManageTourOperatorsFragment
 import com.gallalor.view.fragments.ManageToursFragment
 import com.gallalor.view.fragments.ManageTransportersFragment
 
-import java.util.HashMap
-
 /**
  * Seven management tabs, one per business type.
  */
 class ManageBusinessPagerAdapter2(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
-    /**
-     * Holds the most recently created fragment for each position; createFragment always returns a
-     * new instance.
-     */
-    private val fragmentHashMap = HashMap<Int, Fragment>()
-
     override fun getItemCount(): Int {
         // Must match positions 0 to 6 handled in createFragment.
         return 7
     }
 
     override fun createFragment(position: Int): Fragment {
-        var fragment: Fragment? = null
-
-        if (fragment == null) {
-            when (position) {
-                0 -> {
-                    fragment = ManageHotelsFragment()
-
-                }
-                1 -> {
-                    fragment = ManageRestaurantsFragment()
-
-                }
-                2 -> {
-                    fragment = ManageTransportersFragment()
-
-                }
-                3 -> {
-                    fragment = ManageTourOperatorsFragment()
-
-                }
-                4 -> {
-                    fragment = ManageShopsFragment()
-                }
-                5 -> {
-                    fragment = ManageGuidesFragment()
-                }
-                6 -> {
-                    fragment = ManageToursFragment()
-                }
-                else -> fragment = ManageHotelsFragment()
-            }
-            // Stored on every creation; later calls for this position create a new fragment and
-            // replace the stored one.
-            fragmentHashMap[position] = fragment
+        // A new instance on every call: the pager asks again for a page it has destroyed.
+        return when (position) {
+            0 -> ManageHotelsFragment()
+            1 -> ManageRestaurantsFragment()
+            2 -> ManageTransportersFragment()
+            3 -> ManageTourOperatorsFragment()
+            4 -> ManageShopsFragment()
+            5 -> ManageGuidesFragment()
+            6 -> ManageToursFragment()
+            else -> ManageHotelsFragment()
         }
-        return fragment
-
-
     }
-
-
 }
