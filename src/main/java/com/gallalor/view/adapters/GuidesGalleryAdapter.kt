@@ -137,38 +137,7 @@ class GuidesGalleryAdapter(
                 holder.binding.ivPos1.tag = position
 
                 // Alternating pairs of positions get their spacing on the right, the others on the left
-                if (position % 4 == 0 || position % 4 == 3 || position in arrayListOf(
-                        0,
-                        3,
-                        4,
-                        7,
-                        8,
-                        11,
-                        12,
-                        15,
-                        16,
-                        19,
-                        20,
-                        23,
-                        24,
-                        27,
-                        28,
-                        31,
-                        32,
-                        35,
-                        36,
-                        39,
-                        40,
-                        43,
-                        44,
-                        47,
-                        48,
-                        51,
-                        52,
-                        55,
-                        56
-                    )
-                ) {
+                if (position % 4 == 0 || position % 4 == 3) {
                     (holder.binding.ivPos1.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
                         0,
                         context.resources.getDimension(R.dimen._2sdp).toInt(),

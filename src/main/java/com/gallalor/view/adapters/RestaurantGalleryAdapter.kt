@@ -110,15 +110,10 @@ class RestaurantGalleryAdapter(val activity: Activity,
             // The position is kept on the image so a tap can open the gallery at this picture.
             production.binding.ivPos1.tag = position
 
-            // positions that get the gap on the right side instead of the left
-            val big = intArrayOf(0, 3, 4, 7, 8, 11, 12, 15, 16, 19, 20, 23, 24,
-                27, 28, 31, 32, 35, 36, 39, 40, 43,
-                44, 47, 48, 51, 52, 55, 56).toMutableList()
-
-            // The listed positions are those where position % 4 is 0 or 3, up to 56. For example,
-            // position 4 gets a 1sdp right margin and position 5 gets a 1sdp left margin.
-            // Positions past 56 follow the same pattern.
-            if (big.contains(position) || position % 4 == 0 || position % 4 == 3) {
+            // Positions where position % 4 is 0 or 3 get the gap on the right side instead of the
+            // left. For example, position 4 gets a 1sdp right margin and position 5 gets a 1sdp
+            // left margin.
+            if (position % 4 == 0 || position % 4 == 3) {
                 val params =
                     production.binding.ivPos1.getLayoutParams() as ViewGroup.MarginLayoutParams
                 // Sets the margins in pixels

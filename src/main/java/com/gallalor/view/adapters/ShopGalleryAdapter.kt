@@ -95,14 +95,10 @@ class ShopGalleryAdapter(
                     it.binding.rlMain.getLocationInWindow(location)
                     // The shared click listener reads the position from this tag.
                     it.binding.ivPos1.tag = position
-                    // Listed positions are those where position % 4 is 0 or 3, e.g. 3 and 4 but
-                    // not 5 or 6. They get a 1sdp right margin, and the rest get a 1sdp left
-                    // margin. All tiles get a 2sdp top margin. The list stops at 56, so later
-                    // positions are matched by the same modulo rule.
-                    if (position in mutableListOf(
-                            0, 3, 4, 7, 8, 11, 12, 15, 16, 19, 20, 23, 24, 27, 28, 31, 32, 35, 36,
-                            39, 40, 43, 44, 47, 48, 51, 52, 55, 56
-                        ) || position % 4 == 0 || position % 4 == 3
+                    // Positions where position % 4 is 0 or 3, e.g. 3 and 4 but not 5 or 6, get a
+                    // 1sdp right margin, and the rest get a 1sdp left margin. All tiles get a 2sdp
+                    // top margin.
+                    if (position % 4 == 0 || position % 4 == 3
                     ) {
                         (it.binding.ivPos1.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
                             0,
