@@ -145,30 +145,16 @@ class EventGalleryFragment : Fragment(), ScrollingViewChild {
             mHeight = IntArray(response.data.group_event_media.size)
             refreshHeight(response.data.group_event_media.size)
 
-            // The first successful load sets the adapter; later loads swap in a new adapter built
-            // from the fresh data and heights.
-            if (dataLoaded) {
-                binding.rvParent.swapAdapter(
-                    activity?.let {
-                        EventInformationAdapter(
-                            it,
-                            binding.rvParent.context,
-                            eventInformationData,
-                            mHeight, true
-                        )
-                    }, false
-                )
-            } else {
-                binding.rvParent.adapter =
-                    activity?.let {
-                        EventInformationAdapter(
-                            it,
-                            binding.rvParent.context,
-                            eventInformationData,
-                            mHeight, true
-                        )
-                    }
-            }
+            // Every successful load sets a new adapter built from the fresh data and heights.
+            binding.rvParent.adapter =
+                activity?.let {
+                    EventInformationAdapter(
+                        it,
+                        binding.rvParent.context,
+                        eventInformationData,
+                        mHeight, true
+                    )
+                }
 
             dataLoaded = true
         } else {
