@@ -255,6 +255,13 @@ class ManageBusinessActivity2 : AppCompatActivity(), DialogConfirmation.OnApplyC
     }
 
     /**
+     * The fragment the pager shows at position, or null before it is created. FragmentStateAdapter
+     * adds its pages under the tag "f" + their item id.
+     */
+    private fun shownTab(position: Int) =
+        supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(position))
+
+    /**
      * A false status shows the server's message and refreshes nothing. A position of 6 matches no
      * branch.
      */
@@ -265,27 +272,27 @@ class ManageBusinessActivity2 : AppCompatActivity(), DialogConfirmation.OnApplyC
             // throws ClassCastException.
             when (current) {
                 0 -> {
-                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(0)) as ManageHotelsFragment?)?.refreshList()
+                    (shownTab(0) as ManageHotelsFragment?)?.refreshList()
                 }
                 1 -> {
-                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(1)) as ManageRestaurantsFragment?)?.refreshList()
+                    (shownTab(1) as ManageRestaurantsFragment?)?.refreshList()
 
                 }
                 2 -> {
-                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(2)) as ManageTransportersFragment?)?.refreshList()
+                    (shownTab(2) as ManageTransportersFragment?)?.refreshList()
 
                 }
                 3 -> {
-                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(3)) as ManageTourOperatorsFragment?)?.refreshList()
+                    (shownTab(3) as ManageTourOperatorsFragment?)?.refreshList()
 
                 }
                 4 -> {
-                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(4)) as ManageShopsFragment?)?.refreshList()
+                    (shownTab(4) as ManageShopsFragment?)?.refreshList()
 
                 }
                 5 -> {
 
-                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(5)) as ManageGuidesFragment?)?.refreshList()
+                    (shownTab(5) as ManageGuidesFragment?)?.refreshList()
                 }
 
             }
@@ -363,27 +370,27 @@ class ManageBusinessActivity2 : AppCompatActivity(), DialogConfirmation.OnApplyC
         if (resultCode == Activity.RESULT_OK && requestCode == 102) {
             when (current) {
                 0 -> {
-                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(0)) as ManageHotelsFragment?)?.refreshList()
+                    (shownTab(0) as ManageHotelsFragment?)?.refreshList()
                 }
                 1 -> {
-                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(1)) as ManageRestaurantsFragment?)?.refreshList()
+                    (shownTab(1) as ManageRestaurantsFragment?)?.refreshList()
 
                 }
                 2 -> {
-                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(2)) as ManageTransportersFragment?)?.refreshList()
+                    (shownTab(2) as ManageTransportersFragment?)?.refreshList()
 
                 }
                 3 -> {
-                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(3)) as ManageTourOperatorsFragment?)?.refreshList()
+                    (shownTab(3) as ManageTourOperatorsFragment?)?.refreshList()
 
                 }
                 4 -> {
-                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(4)) as ManageShopsFragment?)?.refreshList()
+                    (shownTab(4) as ManageShopsFragment?)?.refreshList()
 
                 }
                 5 -> {
 
-                    (supportFragmentManager.findFragmentByTag("f" + binding.viewPager.adapter!!.getItemId(5)) as ManageGuidesFragment?)?.refreshList()
+                    (shownTab(5) as ManageGuidesFragment?)?.refreshList()
                 }
 
             }
