@@ -195,6 +195,7 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
         // sends the feed request that reads it.
         binding.swipeContainer.setOnRefreshListener {
             dataList.clear()
+            binding.rvParent.adapter?.notifyDataSetChanged()
             recommendedPageNo = 1
             hitApiGetUserGroups("1")
             pageNo = 1
@@ -377,6 +378,8 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
             // ends the chain, and the later steps, including the feed, are not requested.
             hitApiGetRecommendedGroups("1")
         } else {
+            binding.progressBar.visibility = View.GONE
+            binding.swipeContainer.isRefreshing = false
             context?.toast(response.message)
         }
     }
@@ -395,14 +398,16 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
                 logE(apiResponse.data.toString())
                 recommendedisLoading = false
                 // Runs after the render step has set recommendedPageNo to current_page, so it now
-                // names the next page to fetch.
-                recommendedPageNo++
+                // names the next page to fetch. A false status loaded nothing, so the same page is
+                // asked for again.
+                if (apiResponse.data?.status == true) recommendedPageNo++
             }
             Status.ERROR -> {
                 binding.progressBar.visibility = View.GONE
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
                 recommendedisLoading = false
+                binding.swipeContainer.isRefreshing = false
             }
             else -> {}
         }
@@ -420,6 +425,8 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
             recommendedlastPage = response.data.last_page
             hitApiGetUserEvents()
         } else {
+            binding.progressBar.visibility = View.GONE
+            binding.swipeContainer.isRefreshing = false
             context?.toast(response.message)
         }
     }
@@ -434,6 +441,7 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
             }
             Status.ERROR -> {
                 binding.progressBar.visibility = View.GONE
+                binding.swipeContainer.isRefreshing = false
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse.error)
             }
@@ -445,10 +453,15 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
             ImageUrls.GROUP_EVENTS_IMAGES_URL = response.group_events_images_url
+            if (binding.swipeContainer.isRefreshing) {
+                userEventsList.clear()
+            }
             userEventsList.addAll(response.data)
             var map = mapOf<String, String>("user_id" to sharedPrefsHelper.getUser()?.id.toString())
             hitGroupAds(map)
         } else {
+            binding.progressBar.visibility = View.GONE
+            binding.swipeContainer.isRefreshing = false
             context?.toast(response.message)
         }
     }
@@ -463,6 +476,7 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
             }
             Status.ERROR -> {
                 logE("consumeResponse ERROR" + apiResponse.error)
+                binding.swipeContainer.isRefreshing = false
                 context?.toast(getString(R.string.something_went_wrong))
             }
             else -> {}
@@ -493,8 +507,11 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
                 "user_id" to sharedPrefsHelper.getUser()?.id.toString()
             )
             hitApiWithParams(map)
-        } else
+        } else {
+            binding.progressBar.visibility = View.GONE
+            binding.swipeContainer.isRefreshing = false
             context?.toast(response.message)
+        }
     }
 
     private fun consumeResponse(apiResponse: ApiResponse<GroupFeedModel>?) {
@@ -512,15 +529,17 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
                 renderSuccessResponse(response = apiResponse.data!!)
-                // The swipe indicator is turned off only here and in the error branches. This is
-                // the end of the refresh chain started in onCreateView.
+                // The swipe indicator is turned off here, in the error branches and where a false
+                // status ends the chain. This is the end of the refresh chain started in
+                // onCreateView.
                 binding.swipeContainer.isRefreshing = false
                 logE(apiResponse.data.toString())
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
                 // Must come after renderSuccessResponse, which overwrites pageNo with
-                // current_page. Incrementing earlier would be lost.
-                pageNo++
+                // current_page. Incrementing earlier would be lost. A false status loaded nothing,
+                // so the same page is asked for again.
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
                 binding.rvParent.visibility = View.VISIBLE
             }
@@ -916,7 +935,11 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
     private fun renderHotelSuccessResponse(response: HotelsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            val hotel = response.data.hotels.data[0]
+            val hotel = response.data.hotels.data.firstOrNull()
+            if (hotel == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(Intent(context, HotelDetailsActivity::class.java).putExtra("key_data", hotel))
         } else {
             context?.toast(response.message)
@@ -947,7 +970,11 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
     private fun renderTourSuccessResponse(response: ToursModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            val tourModel = response.data.tours.data[0]
+            val tourModel = response.data.tours.data.firstOrNull()
+            if (tourModel == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(Intent(context, TourDetailsActivity::class.java)
                 .putExtra("key_data", tourModel))
         } else
@@ -978,7 +1005,11 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
     private fun renderRestaurantSuccessResponse(response: RestaurantsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            val restaurantModel = response.data.restaurants.data[0]
+            val restaurantModel = response.data.restaurants.data.firstOrNull()
+            if (restaurantModel == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(Intent(context, RestaurantDetailActivity::class.java)
                 .putExtra("key_data", restaurantModel))
         } else
@@ -1009,7 +1040,11 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
     private fun renderTransporterSuccessResponse(response: TransportersModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            val transporterModel = response.data.transporters.data[0]
+            val transporterModel = response.data.transporters.data.firstOrNull()
+            if (transporterModel == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(Intent(context, TransportersDetailsActivity::class.java)
                 .putExtra("key_data", transporterModel))
         } else
@@ -1040,7 +1075,11 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
     private fun renderShopSuccessResponse(response: ShopsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            val shops = response.data.shops.data[0]
+            val shops = response.data.shops.data.firstOrNull()
+            if (shops == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(Intent(context, ShopDetailsActivity::class.java)
                 .putExtra("key_data", shops))
         } else
@@ -1071,7 +1110,11 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
     private fun renderShopSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            val guides = response.data.porters.data[0]
+            val guides = response.data.porters.data.firstOrNull()
+            if (guides == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(Intent(context, GuideDetailsActivity::class.java)
                 .putExtra("key_data", guides))
         } else
