@@ -82,7 +82,7 @@ class GuidesGalleryFragment : Fragment() {
         }
 
         hitApiWithParams(mapOf("porter_id" to GuideDetailsActivity.guideData.id.toString()))
-        mLayoutManager = mStaggeredGridLayoutManager
+        mLayoutManager = object : StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {}
         binding.rvParent.layoutManager = mLayoutManager
 
         return binding.root
@@ -143,19 +143,15 @@ class GuidesGalleryFragment : Fragment() {
             // when it is created.
             refreshHeight(guidesInformationData.media.size)
 
-            // A new adapter is built on every successful load until one returns an empty media
-            // list; after that, loads only call notifyDataSetChanged.
-            if (!dataLoaded) {
-                binding.rvParent.adapter = activity?.let {
-                    GuidesGalleryAdapter(
-                        it,
-                        binding.rvParent.context,
-                        guidesInformationData,
-                        mHeight
-                    )
-                }
-            } else {
-                binding.rvParent.adapter?.notifyDataSetChanged()
+            // A new adapter is built on every successful load, so it holds the current data and
+            // heights.
+            binding.rvParent.adapter = activity?.let {
+                GuidesGalleryAdapter(
+                    it,
+                    binding.rvParent.context,
+                    guidesInformationData,
+                    mHeight
+                )
             }
             if (guidesInformationData.media.size <= 0)
                 dataLoaded = true
