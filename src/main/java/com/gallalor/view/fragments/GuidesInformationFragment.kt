@@ -88,7 +88,7 @@ class GuidesInformationFragment : Fragment() {
         )
 
 
-        mLayoutManager = mStaggeredGridLayoutManager
+        mLayoutManager = object : StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {}
 
         binding.rvParent.layoutManager = mLayoutManager
         return binding.root
@@ -136,19 +136,16 @@ class GuidesInformationFragment : Fragment() {
             mHeight = IntArray(guidesInformationData.media.size)
             refreshHeight(guidesInformationData.media.size)
 
-            // Only the first successful load creates the adapter; later loads just notify it. If
+            // Each successful load creates an adapter with the current data and heights. If
             // the fragment has no activity, the adapter is set to null.
-            if (!dataLoaded) {
-                binding.rvParent.adapter = activity?.let {
-                    GuidesInformationAdapter(
-                        it,
-                        binding.rvParent.context,
-                        guidesInformationData,
-                        mHeight
-                    )
-                }
-            } else
-                binding.rvParent.adapter?.notifyDataSetChanged()
+            binding.rvParent.adapter = activity?.let {
+                GuidesInformationAdapter(
+                    it,
+                    binding.rvParent.context,
+                    guidesInformationData,
+                    mHeight
+                )
+            }
             dataLoaded = true
         } else {
             context?.let { requireContext().toast(response.message) }
