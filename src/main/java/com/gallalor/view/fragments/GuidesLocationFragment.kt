@@ -48,6 +48,7 @@ class GuidesLocationFragment : Fragment(),OnMapReadyCallback  {
     var dataLoaded = false
     private val TAG: String = "GuidesLocationFragment"
     private var mMap: GoogleMap? = null//map
+    private var pendingLocation: LatLng? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,6 +69,9 @@ class GuidesLocationFragment : Fragment(),OnMapReadyCallback  {
         viewModel =
             ViewModelProvider(this, viewModelFactory)[GuideLocationViewModel::class.java]
         viewModel.guideLocationResponse().observe(viewLifecycleOwner) { consumeResponse(it) }
+        if (isMenuVisible && !dataLoaded) {
+            hitApiWithParams(mapOf("porter_id" to guideData.id.toString()))
+        }
 
         return binding.root
 
@@ -76,10 +80,12 @@ class GuidesLocationFragment : Fragment(),OnMapReadyCallback  {
     //keeps the map once it is ready
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        pendingLocation?.let { reloadMap(it) }
     }
     private fun reloadMap(location: LatLng) {
 
-        // Does nothing until onMapReady has stored the map.
+        // Draws once onMapReady has stored the map.
+        pendingLocation = location
         if(mMap != null) {
             mMap!!.addMarker(
                 MarkerOptions()
@@ -160,7 +166,7 @@ class GuidesLocationFragment : Fragment(),OnMapReadyCallback  {
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        if (menuVisible && !dataLoaded) {
+        if (menuVisible && !dataLoaded && ::viewModel.isInitialized) {
 
             hitApiWithParams(
                 mapOf(
