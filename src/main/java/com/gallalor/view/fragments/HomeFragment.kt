@@ -211,6 +211,11 @@ class HomeFragment : Fragment(), OnSubscribed {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        autoScrollHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
         // The cast requires the host to be HomeActivity. Index 0 marks this tab as current
@@ -261,6 +266,7 @@ class HomeFragment : Fragment(), OnSubscribed {
             }
         }
     var scrollCount =0
+    private val autoScrollHandler = Handler(Looper.getMainLooper())
     private fun goAdDetail(ad: SponsoredAds) {
         // business_type selects which detail request to send. Type 1 only logs, and values outside
         // 1–7 do nothing. A missing token returns before any request.
@@ -678,7 +684,8 @@ class HomeFragment : Fragment(), OnSubscribed {
 
     private fun autoScrollAnother() {
         scrollCount=0
-        val handler = Handler(Looper.getMainLooper())
+        val handler = autoScrollHandler
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed(object : Runnable {
             override fun run() {
                 // Each tick asks for the next index. The custom layout manager below resets
@@ -686,8 +693,8 @@ class HomeFragment : Fragment(), OnSubscribed {
                 // to the first ad.
                 binding.sponsored.rvChild.smoothScrollToPosition(scrollCount++)
                 // The runnable reposts itself every 600 ms on the main looper. It keeps running
-                // for as long as it stays posted, and each call to autoScrollAnother starts
-                // another chain.
+                // for as long as it stays posted, and each call to autoScrollAnother replaces
+                // any earlier chain.
                 handler.postDelayed(this, 600)
             }
         }, 600)
