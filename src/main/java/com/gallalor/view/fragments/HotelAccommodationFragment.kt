@@ -79,11 +79,18 @@ class HotelAccommodationFragment : Fragment(),OnDelete, DialogConfirmation.OnApp
         viewModel.deletedBusinessResponse().observe(viewLifecycleOwner, Observer<ApiResponse<DeleteBusinessItemModel>> {
             consumeDeleteResponse(it)
         })
-        binding.swipeContainer.setOnRefreshListener {
-            pageNo = 1
+        if (isMenuVisible && roomDetailsList.size <= 0) {
             hitApiWithParams(
                 mapOf(
                     "page" to pageNo.toString(),
+                    "hotel_id" to HotelDetailsActivity.hotelData.id.toString()
+                )
+            )
+        }
+        binding.swipeContainer.setOnRefreshListener {
+            hitApiWithParams(
+                mapOf(
+                    "page" to "1",
                     "hotel_id" to HotelDetailsActivity.hotelData.id.toString()
                 )
             )
@@ -151,13 +158,14 @@ class HotelAccommodationFragment : Fragment(),OnDelete, DialogConfirmation.OnApp
                 binding.progressBar.visibility = View.GONE
                 // This must run after renderSuccessResponse, which resets pageNo to current_page.
                 // With current_page 2, the next request asks for page 3.
-                pageNo += 1
+                if (apiResponse.data?.status == true) pageNo += 1
                 isLoading = false
 
             }
             Status.ERROR -> {
                 binding.progressBar.visibility = View.GONE
                 binding.swipeContainer.isRefreshing = false
+                isLoading = false
                 context?.toast(getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: ${apiResponse.error}")
             }
@@ -176,8 +184,10 @@ class HotelAccommodationFragment : Fragment(),OnDelete, DialogConfirmation.OnApp
             ImageUrls.HOTEL_ROOM_MEDIA_URL = response.data.hotel_room_media_url
             // The list is cleared only when a swipe refresh is running. isRefreshing is reset
             // after this call in consumeResponse, so that order must be kept.
-            if ( binding.swipeContainer.isRefreshing)
+            if ( binding.swipeContainer.isRefreshing) {
                 roomDetailsList.clear()
+                binding.rvParent.adapter?.notifyDataSetChanged()
+            }
             // pageNo and lastPage are updated only for a non-empty page. An empty page leaves the
             // paging state unchanged.
             if (response.data.data.isNotEmpty()) {
@@ -330,7 +340,7 @@ class HotelAccommodationFragment : Fragment(),OnDelete, DialogConfirmation.OnApp
     //loading rooms when the fragment becomes visible with an empty list
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        if (menuVisible) {
+        if (menuVisible && ::viewModel.isInitialized) {
             // Only the first load happens here. A tab that already has rooms is not fetched again
             // when it becomes visible.
             if(roomDetailsList.size<=0)
@@ -355,6 +365,7 @@ class HotelAccommodationFragment : Fragment(),OnDelete, DialogConfirmation.OnApp
             // The list is cleared here because renderSuccessResponse clears only during a swipe
             // refresh. Without it, page 1 would be appended again.
             roomDetailsList.clear()
+            binding.rvParent.adapter?.notifyDataSetChanged()
             hitApiWithParams(
                 mapOf(
                     "page" to pageNo.toString(),
