@@ -89,11 +89,11 @@ class HotelGalleryFragment : Fragment() {
     }
 
     /**
-     * Two-column vertical staggered grid. It is built when the fragment is constructed, so it is
-     * ready before onCreateView assigns it.
+     * Two-column vertical staggered grid. A new one is built each time it is read, so every
+     * view created by onCreateView gets its own.
      */
-    private val mStaggeredGridLayoutManager: StaggeredGridLayoutManager =
-        object : StaggeredGridLayoutManager(2, VERTICAL) {}
+    private val mStaggeredGridLayoutManager: StaggeredGridLayoutManager
+        get() = object : StaggeredGridLayoutManager(2, VERTICAL) {}
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
 
@@ -158,20 +158,15 @@ class HotelGalleryFragment : Fragment() {
 
             mHeight = IntArray(response.data.media.size)
             refreshHeight(response.data.media.size)
-            // The first successful load creates the adapter with the list and heights. Later loads
-            // only notify it, because the same hotelGalery instance it was given has been
-            // refilled.
-            if (!dataLoaded) {
-                binding.rvParent.adapter = activity?.let {
-                    HotelGalleryAdapter(
-                        it,
-                        binding.rvParent.context,
-                        hotelGalery,
-                        mHeight,response.data.ammenties_images
-                    )
-                }
-            } else {
-                binding.rvParent.adapter?.notifyDataSetChanged()
+            // Each successful load creates the adapter with the refilled list, the new heights and
+            // the amenities.
+            binding.rvParent.adapter = activity?.let {
+                HotelGalleryAdapter(
+                    it,
+                    binding.rvParent.context,
+                    hotelGalery,
+                    mHeight,response.data.ammenties_images
+                )
             }
 
             dataLoaded = true
