@@ -53,9 +53,10 @@ class HotelLocationFragment : Fragment(), OnMapReadyCallback {
 
     private val TAG = "HotelLocationFragment"
     /**
-     * Stays null until onMapReady, and until then reloadMap draws nothing.
+     * Stays null until onMapReady, and until then reloadMap keeps the location for onMapReady.
      */
     private var mMap: GoogleMap? = null
+    private var pendingLocation: LatLng? = null
     var dataLoaded = false
 
     override fun onCreateView(
@@ -83,9 +84,13 @@ class HotelLocationFragment : Fragment(), OnMapReadyCallback {
 
         // Initializing ViewModel()
         viewModel = ViewModelProvider(this, viewModelFactory)[HotelsLocationViewModel::class.java]
-        // Only the observer is set up here; the first request comes from setMenuVisibility.
+        // The first request comes from setMenuVisibility, or from here if the page was made
+        // visible before its view existed.
         viewModel.hotelsResponse().observe(viewLifecycleOwner) {
             consumeResponse(it)
+        }
+        if (isMenuVisible && !dataLoaded) {
+            hitApiWithParams(mapOf("hotel_id" to HotelDetailsActivity.hotelData.id.toString()))
         }
 
         return binding.root
@@ -93,6 +98,7 @@ class HotelLocationFragment : Fragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        pendingLocation?.let { reloadMap(it) }
     }
 
     /**
@@ -105,6 +111,8 @@ class HotelLocationFragment : Fragment(), OnMapReadyCallback {
                 addMarker(MarkerOptions().position(location).title("Hotel Location"))
                 moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.Builder().target(location).zoom(18f).build()))
             }
+        } else {
+            pendingLocation = location
         }
     }
 
@@ -175,7 +183,7 @@ class HotelLocationFragment : Fragment(), OnMapReadyCallback {
         super.setMenuVisibility(visible)
         // Fetches only while the page is visible and nothing has loaded yet, so repeated
         // visibility changes after a success send no request.
-        if (visible && !dataLoaded) {
+        if (visible && !dataLoaded && ::viewModel.isInitialized) {
             hitApiWithParams(mapOf("hotel_id" to HotelDetailsActivity.hotelData.id.toString()))
         }
     }
