@@ -36,8 +36,8 @@ class LocationGalleryFragment : Fragment() {
     lateinit var viewModel: PlaceGalleryViewModel
     lateinit var binding: FragmentGalleryBinding
     var dataLoaded = false
-    private val mStaggeredGridLayoutManager = object :
-        StaggeredGridLayoutManager(2, RecyclerView.VERTICAL) {}
+    private val mStaggeredGridLayoutManager
+        get() = object : StaggeredGridLayoutManager(2, RecyclerView.VERTICAL) {}
 
     var TAG = "PlacesInformationFragment"
     private val placesInformationData: ArrayList<PostMedia> = ArrayList()
@@ -133,13 +133,14 @@ class LocationGalleryFragment : Fragment() {
             placesInformationData.clear()
 
             placesInformationData.addAll(response.data.location_media)
+            val heightsGrew = !::mHeight.isInitialized || mHeight.size < response.data.location_media.size
             mHeight = IntArray(response.data.location_media.size)
             refreshHeight(response.data.location_media.size)
             ImageUrls.HOTEL_IMAGE_URL = response.data.media_url
 
-            // The first success creates the adapter. Later successes, such as a swipe refresh,
-            // keep the existing adapter and its list.
-            if (!dataLoaded) {
+            // The first success, a new view or a longer list creates the adapter. Other successes,
+            // such as a swipe refresh, keep the existing adapter and its list.
+            if (!dataLoaded || heightsGrew || binding.rvParent.adapter == null) {
                 binding.rvParent.adapter =
                     activity?.let {
                         PlacesGalleryAdapter(
