@@ -45,6 +45,7 @@ class LocationGuidesFragment : Fragment() {
     private val TAG = "LocationGuidesFragment"
     private var guidesList = ArrayList<GuideModel>()
     var pageNo = 1
+    private var loadOnCreateView = false
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_places_guides, container, false)
@@ -60,9 +61,8 @@ class LocationGuidesFragment : Fragment() {
         binding.swipeContainer.setOnRefreshListener(/* listener = */ {
         // Restart from page 1. The old rows are cleared in renderSuccessResponse while the swipe
         // spinner is still showing.
-        pageNo =1
             val refreshParams: HashMap<String, String> = HashMap()
-            refreshParams["page"] = "$pageNo"
+            refreshParams["page"] = "1"
             refreshParams["location_id"] = LocationDetailsActivity.locationID
             hitApiWithParams(refreshParams)
 
@@ -97,6 +97,7 @@ class LocationGuidesFragment : Fragment() {
                 binding.progressBarPagination.visibility = View.VISIBLE
             }
         })
+        if (loadOnCreateView) setMenuVisibility(true)
         return binding.root
     }
 
@@ -133,7 +134,7 @@ class LocationGuidesFragment : Fragment() {
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
                 // pageNo was just set to current_page, so this makes it the next page to fetch.
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading=false
 
             }
@@ -189,7 +190,9 @@ class LocationGuidesFragment : Fragment() {
 
     override fun setMenuVisibility(visible: Boolean) {
         super.setMenuVisibility(visible)
-        if (visible) {
+        // Shown before onCreateView has run: the fetch is left to onCreateView.
+        loadOnCreateView = visible && !::viewModel.isInitialized
+        if (visible && ::viewModel.isInitialized) {
             val params: HashMap<String, String> = HashMap()
             params["page"] = "$pageNo"
             params["location_id"] = LocationDetailsActivity.locationID
