@@ -92,12 +92,14 @@ class LocationWeatherWidgetFragment : Fragment() {
                         getCurrentConditions((response.body()?.Key.toString()))
                     }
                 } else {
+                    binding.swipeContainer.isRefreshing = false
                     binding.progressBar.visibility = ProgressBar.GONE
                     binding.tvNoData.visibility = TextView.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<AccuWeatherLocationModel>, t: Throwable) {
+                binding.swipeContainer.isRefreshing = false
                 binding.progressBar.visibility = ProgressBar.GONE
                 binding.tvNoData.visibility = TextView.VISIBLE
             }
@@ -142,12 +144,14 @@ class LocationWeatherWidgetFragment : Fragment() {
                         getHourlyForecast(locationKey)
                     }
                 } else {
+                    binding.swipeContainer.isRefreshing = false
                     binding.progressBar.visibility = ProgressBar.GONE
                     binding.tvNoData.visibility = TextView.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<List<AccuWeatherCurrentWeather>>, t: Throwable) {
+                binding.swipeContainer.isRefreshing = false
                 binding.progressBar.visibility = ProgressBar.GONE
                 binding.tvNoData.visibility = TextView.VISIBLE
             }
@@ -191,12 +195,14 @@ class LocationWeatherWidgetFragment : Fragment() {
                         getDailyForecast(locationKey)
                     }
                 } else {
+                    binding.swipeContainer.isRefreshing = false
                     binding.progressBar.visibility = ProgressBar.GONE
                     binding.tvNoData.visibility = TextView.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<List<AccuWeatherForecastModel>>, t: Throwable) {
+                binding.swipeContainer.isRefreshing = false
                 binding.progressBar.visibility = ProgressBar.GONE
                 binding.tvNoData.visibility = TextView.VISIBLE
             }
@@ -232,25 +238,26 @@ class LocationWeatherWidgetFragment : Fragment() {
                         }
                     }
 
-                    // The first daily entry is skipped, so weatherList[0] holds the second daily
-                    // entry from the response.
-                    currentWeather.maxTemp = weatherList[0].maxTemp
-                    currentWeather.minTemp = weatherList[0].minTemp
+                    // The first daily entry is today's, so it gives the current max and min.
+                    currentWeather.maxTemp = "${response.body()!!.DailyForecasts[0].Temperature.Maximum.Value.toInt()}° ${response.body()!!.DailyForecasts[0].Temperature.Maximum.Unit}"
+                    currentWeather.minTemp = "${response.body()!!.DailyForecasts[0].Temperature.Minimum.Value.toInt()}° ${response.body()!!.DailyForecasts[0].Temperature.Minimum.Unit}"
 
                     binding.rvParent.adapter?.notifyDataSetChanged()
-                    // Only this last step stops the refresh indicator, hides the progress bar and
-                    // shows the content, so nothing shows until all four requests succeed.
+                    // Only this last step hides the progress bar and shows the content, so
+                    // nothing shows until all four requests succeed.
                     binding.swipeContainer.isRefreshing = false
                     binding.progressBar.visibility = ProgressBar.INVISIBLE
                     binding.swipeContainer.visibility = View.VISIBLE
 
                 } else {
+                    binding.swipeContainer.isRefreshing = false
                     binding.progressBar.visibility = ProgressBar.GONE
                     binding.tvNoData.visibility = TextView.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<AccuFiveDayForecastModel>, t: Throwable) {
+                binding.swipeContainer.isRefreshing = false
                 binding.progressBar.visibility = ProgressBar.GONE
                 binding.tvNoData.visibility = TextView.VISIBLE
             }
