@@ -44,6 +44,7 @@ class LocationsHotelsFragment : Fragment() {
     var pageNo = 1
     var lastPage = 0
     var isLoading = false
+    private var loadOnCreateView = false
 
 
     override fun onCreateView(
@@ -66,10 +67,9 @@ class LocationsHotelsFragment : Fragment() {
 
         binding.swipeContainer.setOnRefreshListener {
             // A refresh always starts again from page 1.
-            pageNo = 1
             hitApiWithParams(
                 mapOf(
-                    "page" to pageNo.toString(),
+                    "page" to "1",
                     "location_id" to LocationDetailsActivity.locationID,
                 )
             )
@@ -103,6 +103,8 @@ class LocationsHotelsFragment : Fragment() {
             }
         })
 
+        if (loadOnCreateView && hotelsList.size <= 0)
+            hitApiWithParams(mapOf("page" to pageNo.toString(), "location_id" to LocationDetailsActivity.locationID,))
 
         return binding.root
     }
@@ -139,7 +141,7 @@ class LocationsHotelsFragment : Fragment() {
 
                 // pageNo was just set to the server's current_page, so this makes it the next page
                 // to request. For example, current_page 3 gives pageNo 4.
-                pageNo++
+                if (response.status) pageNo++
 
                 isLoading = false
             }
@@ -200,10 +202,12 @@ class LocationsHotelsFragment : Fragment() {
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
+        // Shown before onCreateView has run: the fetch is left to onCreateView.
+        loadOnCreateView = menuVisible && !::viewModel.isInitialized
 
         // A fetch runs when the tab becomes visible, but only while the list is empty, so coming
         // back to the tab does not reload it.
-        if (menuVisible && hotelsList.size <= 0)
+        if (menuVisible && ::viewModel.isInitialized && hotelsList.size <= 0)
             hitApiWithParams(mapOf("page" to pageNo.toString(), "location_id" to LocationDetailsActivity.locationID,))
     }
 
