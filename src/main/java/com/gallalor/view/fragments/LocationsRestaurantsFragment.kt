@@ -51,6 +51,7 @@ class LocationsRestaurantsFragment : Fragment() {
     lateinit var sharedPrefsHelper: SharedPrefsHelper
 
     private val restaurantsList = arrayListOf<RestaurantModel>()
+    private var loadOnCreateView = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         
@@ -75,10 +76,8 @@ class LocationsRestaurantsFragment : Fragment() {
 
         binding.swipeContainer.setOnRefreshListener {
 
-            pageNo = 1
-
             val map = mapOf(
-                "page" to pageNo.toString(),
+                "page" to "1",
                 "location_id" to LocationDetailsActivity.locationID
             )
 
@@ -125,6 +124,15 @@ class LocationsRestaurantsFragment : Fragment() {
         })
 
 
+        if (loadOnCreateView && restaurantsList.size <= 0) {
+            val map = mapOf(
+                "page" to pageNo.toString(),
+                "location_id" to LocationDetailsActivity.locationID
+            )
+
+            hitApiWithParams(map)
+        }
+
         return binding.root
 
     }
@@ -158,7 +166,7 @@ class LocationsRestaurantsFragment : Fragment() {
                 binding.swipeContainer.isRefreshing = false
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
             Status.ERROR -> {
@@ -213,8 +221,10 @@ class LocationsRestaurantsFragment : Fragment() {
 
     override fun setMenuVisibility(visible: Boolean) {
         super.setMenuVisibility(visible)
+        // Shown before onCreateView has run: the fetch is left to onCreateView.
+        loadOnCreateView = visible && !::viewModel.isInitialized
 
-        if (visible) {
+        if (visible && ::viewModel.isInitialized) {
             // The list is fetched only when the tab becomes visible with nothing loaded, so
             // switching back to the tab keeps existing rows.
             if (restaurantsList.size <= 0) {
