@@ -42,6 +42,7 @@ class LocationsShopsFragment : Fragment() {
     var isLastPage: Boolean = false
 
     private val shopsList: ArrayList<ShopModel> = ArrayList()
+    private var loadOnCreateView = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -103,6 +104,15 @@ class LocationsShopsFragment : Fragment() {
             }
 
         })
+
+        if (loadOnCreateView && shopsList.size <= 0) {
+            hitApiWithParams(
+                mapOf(
+                    "page" to currentPage.toString(),
+                    "location_id" to LocationDetailsActivity.locationID
+                )
+            )
+        }
 
         return binding.root
     }
@@ -197,9 +207,11 @@ class LocationsShopsFragment : Fragment() {
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
+        // Shown before onCreateView has run: the fetch is left to onCreateView.
+        loadOnCreateView = menuVisible && !::viewModel.isInitialized
         // Fetching runs each time the tab becomes visible, but only while the list is empty, so
         // coming back to the tab does not reload it.
-        if (menuVisible) {
+        if (menuVisible && ::viewModel.isInitialized) {
             if (shopsList.size <= 0) {
                 val map = mapOf(
                     "page" to currentPage.toString(),
