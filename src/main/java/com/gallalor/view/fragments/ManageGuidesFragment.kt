@@ -66,6 +66,8 @@ class ManageGuidesFragment : Fragment() {
 lateinit var parameters:Map<String,String>
         // A null user or id is interpolated as the text "null", not omitted.
         parameters = mapOf("user_id" to "${sharedPrefsHelper.user?.id}")
+        pageNo = 1
+        hotelsList.clear()
         hitApiWithParams(parameters)
 
         binding.swipeContainer.setOnRefreshListener {
@@ -187,6 +189,7 @@ lateinit var parameters:Map<String,String>
         pageNo = 1
         // Cleared before the request, so the list stays empty until the response arrives.
         hotelsList.clear()
+        binding.rvParent.adapter?.notifyDataSetChanged()
         hitApiWithParams(mapOf("user_id" to "${sharedPrefsHelper.user?.id}"))
     }
 
