@@ -69,10 +69,11 @@ class ManageHotelsFragment : Fragment() {
         var params: Map<String, String> = mapOf(
             "user_id" to  sharedPrefsHelper.getUser()?.id.toString(),
         )
+        pageNo = 1
+        hotelsList.clear()
         hitApiWithParams(params)
 
         binding.swipeContainer.setOnRefreshListener {
-            pageNo = 1
             params = mapOf(
                 "user_id" to sharedPrefsHelper.getUser()?.id.toString(),
             )
@@ -130,7 +131,7 @@ class ManageHotelsFragment : Fragment() {
                 logE(apiResponse.data.toString());
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
             // pageNo is left unchanged, so the next scroll asks for the same page again.
@@ -189,6 +190,7 @@ class ManageHotelsFragment : Fragment() {
         pageNo = 1
         // Cleared here because renderSuccessResponse only clears during a swipe refresh.
         hotelsList.clear()
+        binding.rvParent.adapter?.notifyDataSetChanged()
         hitApiWithParams(mapOf("user_id" to sharedPrefsHelper.getUser()?.id.toString()))
     }
 }
