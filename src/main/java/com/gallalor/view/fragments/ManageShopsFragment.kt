@@ -62,6 +62,7 @@ class   ManageShopsFragment: Fragment() {
             this,
             viewModelFactory
         )[UserShopViewModel::class.java]
+        hotelsList.clear()
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, since
         // binding would no longer be valid.
         viewModel.userShopsResponse().observe(viewLifecycleOwner, Observer { consumeResponse(it) })
@@ -74,10 +75,8 @@ class   ManageShopsFragment: Fragment() {
 
         //pull to refresh
         binding.swipeContainer.setOnRefreshListener {
-            // The page is reset so the follow-up pagination continues from page 1. The request
-            // carries no page parameter.
-            pageNo = 1
-
+            // The request carries no page parameter, so the server sends page 1. pageNo is set
+            // from that reply, so a failed refresh keeps paging where it was.
             params = mapOf(
                 "user_id" to sharedPrefsHelper.user?.id.toString(),
             )
@@ -137,8 +136,8 @@ class   ManageShopsFragment: Fragment() {
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
                 // This must run before isRefreshing is cleared on the next line, because
-                // renderSuccessResponse only clears the old list while the swipe refresh is still
-                // active.
+                // renderSuccessResponse clears the old list while the swipe refresh is still
+                // active or when page one arrives.
                 renderSuccessResponse(apiResponse.data!!)
                 binding.swipeContainer.isRefreshing = false
                 logE("${apiResponse.data}")
@@ -147,7 +146,7 @@ class   ManageShopsFragment: Fragment() {
                 // renderSuccessResponse has just set pageNo to the server's current_page, so after
                 // this increment pageNo is the next page to request. For example, current_page 2
                 // becomes 3.
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
             Status.ERROR -> {
@@ -166,9 +165,9 @@ class   ManageShopsFragment: Fragment() {
     private fun renderSuccessResponse(response: UserShopsModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
-            // Only a pull-to-refresh replaces the list. Every other successful response appends
-            // the page to what is already shown.
-            if (binding.swipeContainer.isRefreshing)
+            // A pull-to-refresh or page one replaces the list. Every other successful response
+            // appends the page to what is already shown.
+            if (binding.swipeContainer.isRefreshing || response.shop.current_page == 1)
                 hotelsList.clear()
             ImageUrls.SHOPS_IMAGE_URL = response.shop.business_images_url
             ImageUrls.BUSINESS_MEDIA_URL = response.shop.business_images_url
@@ -189,12 +188,12 @@ class   ManageShopsFragment: Fragment() {
     }
 
     /**
-     * The list is cleared here because renderSuccessResponse only clears it during a swipe
-     * refresh.
+     * The list is cleared here so old rows are not shown while page one loads.
      */
     fun refreshList() {
         pageNo = 1
         hotelsList.clear()
+        binding.rvParent.adapter?.notifyDataSetChanged()
         hitApiWithParams(mapOf("user_id" to sharedPrefsHelper.user?.id.toString()))
     }
 }
