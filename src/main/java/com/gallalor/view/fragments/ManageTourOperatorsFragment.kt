@@ -45,6 +45,8 @@ class ManageTourOperatorsFragment: Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_manage_tours, container, false)
+        hotelsList.clear()
+        pageNo = 1
 
         // Injection has to run before the ViewModelProvider call below, because it reads the
         // injected viewModelFactory.
@@ -61,7 +63,6 @@ class ManageTourOperatorsFragment: Fragment() {
         hitApiWithParams(params)
 
         binding.swipeContainer.setOnRefreshListener {
-            pageNo = 1
             params = mapOf("user_id" to sharedPrefsHelper.getUser()?.id.toString())
             hitApiWithParams(params)
         }
@@ -117,7 +118,7 @@ class ManageTourOperatorsFragment: Fragment() {
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
                 // current_page from the response plus one becomes the next page to request.
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
             Status.ERROR -> {
@@ -135,7 +136,7 @@ class ManageTourOperatorsFragment: Fragment() {
     private fun renderSuccessResponse(response: UserTourOperatorModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            if (binding.swipeContainer.isRefreshing)
+            if (binding.swipeContainer.isRefreshing || response.data.current_page == 1)
                 hotelsList.clear()
 
             // These are global image base URLs, overwritten by every successful page.
@@ -165,6 +166,7 @@ class ManageTourOperatorsFragment: Fragment() {
         pageNo = 1
         // Unlike pull-to-refresh, this clears the rows before the new response arrives.
         hotelsList.clear()
+        binding.rvParent.adapter?.notifyDataSetChanged()
 
         val params: Map<String, String> = mapOf("user_id" to sharedPrefsHelper.getUser()?.id.toString())
         hitApiWithParams(params)
