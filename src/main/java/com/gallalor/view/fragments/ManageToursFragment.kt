@@ -61,6 +61,9 @@ class ManageToursFragment : Fragment() {
         context?.let { context -> ApplicationClass.getAppComponent(context).doInjection(this) }
         viewModel = ViewModelProvider(this, viewModelFactory).get(UserToursViewModel::class.java)
 
+        hotelsList.clear()
+        pageNo = 1
+        lastPage = 0
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is not touched afterwards.
         viewModel.userToursResponse().observe(viewLifecycleOwner) { this.consumeResponse(it) }
@@ -72,8 +75,6 @@ class ManageToursFragment : Fragment() {
 
 
         binding.swipeContainer.setOnRefreshListener {
-
-            pageNo = 1
 
             val hashMapRefresh = mapOf("user_id" to "${sharedPrefsHelper.getUser()?.id}")
             hitApiWithParams(hashMapRefresh)
@@ -149,7 +150,7 @@ class ManageToursFragment : Fragment() {
 
                 logE("consumeResponse SUCCESS")
                 // Must run before isRefreshing is reset below, because renderSuccessResponse
-                // clears the list only while the swipe refresh is still showing.
+                // clears the list while the swipe refresh is still showing or when page 1 arrives.
                 renderSuccessResponse(apiResponse.data!!)
                 binding.swipeContainer.isRefreshing = false
 
@@ -159,7 +160,7 @@ class ManageToursFragment : Fragment() {
                 // Runs after pageNo was set to current_page, so pageNo ends one past the page just
                 // loaded: current_page 3 gives pageNo 4, and with last_page 3 isLastPage turns
                 // true.
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
 
             }
@@ -190,9 +191,9 @@ class ManageToursFragment : Fragment() {
 
         if (response.status) {
 
-            // A pull-to-refresh reloads from page 1, so the old rows are dropped before the new
-            // page is appended; a load-more response is appended to the existing rows instead.
-            if (binding.swipeContainer.isRefreshing) {
+            // A pull-to-refresh or any first page reloads from page 1, so the old rows are dropped
+            // before the new page is appended; a load-more response is appended to the existing rows instead.
+            if (binding.swipeContainer.isRefreshing || response.data.current_page == 1) {
                 hotelsList.clear()
             }
 
