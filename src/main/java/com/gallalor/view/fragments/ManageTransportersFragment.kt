@@ -47,13 +47,14 @@ class ManageTransportersFragment : Fragment() {
         // Injection must run before viewModelFactory and sharedPrefsHelper are read below.
         context?.let { ApplicationClass.getAppComponent(it).doInjection(this) }
         viewModel = ViewModelProvider(this, viewModelFactory).get(UserTransportersViewModel::class.java)
+        hotelsList.clear()
+        pageNo = 1
         viewModel.userTransportersResponse().observe(viewLifecycleOwner, Observer { this.consumeResponse(it) })
         // The first request sends no "page". With no stored user, the id becomes the string
         // "null".
         var params = mapOf("user_id" to sharedPrefsHelper.getUser()?.id.toString())
         hitApiWithParams(params)
         binding.swipeContainer.setOnRefreshListener {
-            pageNo = 1
             params = mapOf("user_id" to sharedPrefsHelper.getUser()?.id.toString())
             hitApiWithParams(params)
         }
@@ -116,7 +117,7 @@ class ManageTransportersFragment : Fragment() {
                 // renderSuccessResponse has just set pageNo to current_page, so this makes it the
                 // next page to request. For example, current_page 2 gives pageNo 3, which
                 // loadMoreItems sends as "page".
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
             Status.ERROR -> {
@@ -142,7 +143,7 @@ class ManageTransportersFragment : Fragment() {
 
             // A swipe refresh does not clear the list, so old rows stay visible until the first
             // page arrives and replaces them here.
-            if (binding.swipeContainer.isRefreshing) hotelsList.clear()
+            if (binding.swipeContainer.isRefreshing || response.transporter.current_page == 1) hotelsList.clear()
             ImageUrls.TRANSPORTERS_IMAGE_URL = response.transporter.business_images_url
             ImageUrls.BUSINESS_MEDIA_URL = response.transporter.business_images_url
             hotelsList.addAll(response.transporter.data)
@@ -166,6 +167,7 @@ class ManageTransportersFragment : Fragment() {
         // Unlike swipe refresh, this empties the list at once, before the response arrives.
         pageNo=1
         hotelsList.clear()
+        binding.rvParent.adapter?.notifyDataSetChanged()
         hitApiWithParams(mapOf( "user_id" to sharedPrefsHelper.getUser()?.id.toString()))
     }
 
