@@ -118,10 +118,12 @@ class MessagesFragment : Fragment() {
         if (menuVisible && activity != null) {
             (activity as HomeActivity).setCurrentFragment(4)
         }
-        // view is null before onCreateView, when viewModel is not yet set. The request uses the
-        // current pageNo, which after earlier loads is the next page.
+        // view is null before onCreateView, when viewModel is not yet set. The request starts
+        // again at page 1 and shows the swipe spinner so the old list is replaced on success.
         if (view != null) {
             if (menuVisible) {
+                pageNo = 1
+                binding.swipeContainer.isRefreshing = true
                 val params = mapOf(
                     "user_id" to sharedPrefsHelper.user?.id.toString(),
                     "page" to pageNo.toString()
@@ -157,8 +159,9 @@ class MessagesFragment : Fragment() {
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
                 // renderSuccessResponse set pageNo to current_page, so this moves it to the next
-                // page to request, e.g. 2 becomes 3.
-                pageNo++
+                // page to request, e.g. 2 becomes 3. A false status loaded nothing, so the same
+                // page is asked for again.
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
             Status.ERROR -> {
