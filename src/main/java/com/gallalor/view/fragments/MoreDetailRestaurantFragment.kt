@@ -439,6 +439,7 @@ class MoreDetailRestaurantFragment : Fragment(), OnFragmentInteractionListener {
     override fun onFragmentInteraction(color: Int) {
         binding.llColor.setBackgroundColor(color)
         DefaultColor = color
+        selectedColorCode = String.format("#%08X", color)
     }
 
 
