@@ -171,6 +171,8 @@ class MoreDetailShopFragment : Fragment() {
         // When the status is false, the spinner is never built, so tapping the shop type field
         // does nothing.
         if (response.status) {
+            countriesList.clear()
+            countriesModelList.clear()
             for(i in 0 until response.data.size) {
                 countriesList.add(response.data[i].name)
             }
