@@ -276,7 +276,7 @@ class MoreDetailsHotelFragment : Fragment(), OnFragmentInteractionListener {
         // This builds the same shape as getCheckedValues, using names instead of ids. For names A
         // and B the result is "A,B".
         for (index in 0..listAmenities.size - 1) {
-            if (values.isEmpty()) {
+            if (values.isEmpty() && index < listAmenities.size - 1) {
                 values += listAmenities.get(index).name + ","
             } else if (index == listAmenities.size - 1) {
                 values += listAmenities.get(index).name
@@ -293,9 +293,9 @@ class MoreDetailsHotelFragment : Fragment(), OnFragmentInteractionListener {
         var values = ""
         val listAmenities = hotelEditModel.hotel_amenities
         // The range 0..size-1 is empty for an empty list, which returns "". For ids 1, 2, 3 the
-        // result is "1,2,3". With a single amenity the first branch runs, so the result is "5,".
+        // result is "1,2,3". With a single amenity the last-index branch runs, so the result is "5".
         for (index in 0..listAmenities.size - 1) {
-            if (values.isEmpty()) {
+            if (values.isEmpty() && index < listAmenities.size - 1) {
                 values += listAmenities.get(index).id.toString() + ","
             } else if (index == listAmenities.size - 1) {
                 values += listAmenities.get(index).id.toString()
