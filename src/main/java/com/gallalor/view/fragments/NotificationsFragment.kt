@@ -144,16 +144,17 @@ class NotificationsFragment : Fragment() , OnNotificationClicked {
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
                 renderSuccessResponse(apiResponse.data as NotificationModel)
-                // Must stay after renderSuccessResponse, which clears the list only while
-                // isRefreshing is still true.
+                // Must stay after renderSuccessResponse, which clears the list while isRefreshing
+                // is still true (and for page 1).
                 binding.swipeContainer.isRefreshing = false
                 logE(apiResponse.data.toString())
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
                 // Runs after renderSuccessResponse has set pageNo to current_page, so pageNo ends
                 // one past the loaded page; with current_page 3 and last_page 3 it becomes 4, and
-                // isLastPage sees 4-1 == 3.
-                pageNo += 1
+                // isLastPage sees 4-1 == 3. A false status loaded nothing, so the same page is
+                // asked for again.
+                if (apiResponse.data?.status == true) pageNo += 1
                 isLoading = false
             }
             Status.ERROR -> {
@@ -224,7 +225,7 @@ class NotificationsFragment : Fragment() , OnNotificationClicked {
     private fun renderSuccessResponse(response: NotificationModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            if (binding.swipeContainer.isRefreshing){
+            if (binding.swipeContainer.isRefreshing || response.data.current_page == 1){
                 notificationsList.clear()
             }
             // Base URLs are set before notifyDataSetChanged so rows bind against the URLs from
@@ -266,10 +267,13 @@ class NotificationsFragment : Fragment() , OnNotificationClicked {
                 Pair("is_read", "1"),
             )
         )
-        // The local count drops at once, without waiting for the read request to finish, and the
-        // badge is only pushed while it stays above zero.
-        notificationCount-=1
-        if(notificationCount>0){
+        // The local count drops at once for an unread item, without waiting for the read request
+        // to finish, and the badge is pushed while it is not negative.
+        if (notificationsList[position].is_read != 1) {
+            notificationsList[position].is_read = 1
+            notificationCount-=1
+        }
+        if(notificationCount>=0){
             (activity as HomeActivity).updateNotificationCount(notificationCount)
         }
     }
