@@ -183,8 +183,9 @@ class PastEventsFragment : Fragment() {
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
                 // pageNo now names the next page to request. For example, current_page 2 and
-                // last_page 5 leave pageNo at 3 and lastPage at 5.
-                pageNo += 1
+                // last_page 5 leave pageNo at 3 and lastPage at 5. A false status loaded nothing,
+                // so the same page is asked for again.
+                if (apiResponse.data?.status == true) pageNo += 1
                 isLoading = false
 
             }
@@ -256,7 +257,7 @@ class PastEventsFragment : Fragment() {
 
                     if (eventsList.size > 0) {
                         // add a header when the first header found has a different month
-                        for (e in 0 until eventsList.size) {
+                        for (e in eventsList.size - 1 downTo 0) {
                             // Header rows have type true and carry a "Month Year" label. The break
                             // means at most one header row is added per event.
                             if (eventsList[e].type && eventsList[e].header != date_header) {
@@ -269,7 +270,7 @@ class PastEventsFragment : Fragment() {
                                     )
                                 )
                                 break
-                            }
+                            } else if (eventsList[e].type) break
                         }
                     } else {
                         eventsList.add(
