@@ -35,8 +35,6 @@ class PlacesGalleryFragment : Fragment() {
     lateinit var mHeight: IntArray
     lateinit var viewModel: PlaceGalleryViewModel
     lateinit var binding: FragmentGalleryBinding
-    private val mStaggeredGridLayoutManager = object : StaggeredGridLayoutManager(2, VERTICAL) {
-    }
     private var mLayoutManager: RecyclerView.LayoutManager? = null
     private val placesInformationData = arrayListOf<PostMedia>()
 
@@ -77,7 +75,7 @@ class PlacesGalleryFragment : Fragment() {
 
         // A layout manager already set on the RecyclerView is kept.
         if (binding.rvParent.layoutManager == null) {
-            mLayoutManager = mStaggeredGridLayoutManager
+            mLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             binding.rvParent.layoutManager = mLayoutManager
         }
 
@@ -134,8 +132,8 @@ class PlacesGalleryFragment : Fragment() {
         // unchanged.
         if (response.status) {
 
-            // The list is cleared and refilled in place, so the adapter built on the first load
-            // sees later results after notifyDataSetChanged.
+            // The list is cleared and refilled in place; each load builds a new adapter, as it
+            // holds the height array made below.
             placesInformationData.clear()
             placesInformationData.addAll(response.data.destination_media)
 
@@ -148,16 +146,12 @@ class PlacesGalleryFragment : Fragment() {
             // This is shared state, overwritten on every successful load.
             ImageUrls.HOTEL_IMAGE_URL = response.data.destination_image_url
             //initialise adapter
-            if (!dataLoaded) {
-                binding.rvParent.adapter = activity?.let {
-                    PlacesGalleryAdapter(
-                        it,
-                        binding.rvParent.context,
-                        placesInformationData, mHeight
-                    )
-                }
-            } else {
-                binding.rvParent.adapter?.notifyDataSetChanged()
+            binding.rvParent.adapter = activity?.let {
+                PlacesGalleryAdapter(
+                    it,
+                    binding.rvParent.context,
+                    placesInformationData, mHeight
+                )
             }
 
             dataLoaded = true
