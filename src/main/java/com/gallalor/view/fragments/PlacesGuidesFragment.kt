@@ -46,6 +46,11 @@ class PlacesGuidesFragment : Fragment() {
      */
     var isLoading: Boolean = false
 
+    /**
+     * Last success already rendered, so a replay to a recreated view is not appended again.
+     */
+    private var lastRendered: ApiResponse<GuidesModel>? = null
+
     lateinit var binding: FragmentPlacesGuidesBinding
 
     /**
@@ -82,8 +87,7 @@ class PlacesGuidesFragment : Fragment() {
         binding.swipeContainer.setOnRefreshListener {
             // Restarts paging from the first page. The old items are dropped when the response
             // arrives.
-            pageNo = 1
-            hitApiWithParams(mapOf("page" to pageNo.toString(), "destination_id" to PlacesDetailsActivity.destinationID))
+            hitApiWithParams(mapOf("page" to "1", "destination_id" to PlacesDetailsActivity.destinationID))
         }
 
         val mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -105,6 +109,10 @@ class PlacesGuidesFragment : Fragment() {
                 binding.progressBarPagination.visibility = View.VISIBLE
             }
         })
+
+        if (isMenuVisible && savedInstanceState == null && guidesList.size <= 0) {
+            hitApiWithParams(mapOf("page" to pageNo.toString(), "destination_id" to PlacesDetailsActivity.destinationID))
+        }
 
         return binding.root
     }
@@ -136,6 +144,8 @@ class PlacesGuidesFragment : Fragment() {
 
             com.gallalor.repository.net.api.Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
+                if (apiResponse === lastRendered) return
+                lastRendered = apiResponse
                 renderSuccessResponse(apiResponse.data as GuidesModel)
                 // Cleared only after renderSuccessResponse, which reads isRefreshing to decide
                 // whether to replace the list instead of appending.
@@ -144,7 +154,7 @@ class PlacesGuidesFragment : Fragment() {
                 binding.progressBarPagination.visibility = View.GONE
                 // Runs after renderSuccessResponse sets pageNo to current_page, so it points at
                 // the next page to request.
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
 
@@ -196,7 +206,7 @@ class PlacesGuidesFragment : Fragment() {
     override fun setMenuVisibility(visible: Boolean) {
         super.setMenuVisibility(visible)
         // loads data when the fragment becomes visible and nothing has been loaded yet
-        if (visible && guidesList.size <= 0) {
+        if (visible && view != null && guidesList.size <= 0) {
             hitApiWithParams(mapOf("page" to pageNo.toString(), "destination_id" to PlacesDetailsActivity.destinationID))
         }
     }
