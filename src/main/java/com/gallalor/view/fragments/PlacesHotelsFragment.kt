@@ -41,6 +41,7 @@ class PlacesHotelsFragment : Fragment() {
     private val TAG = "PlacesHotelsFragment"
 
     var hotelsList = ArrayList<Hotel>()
+    private var lastConsumedResponse: ApiResponse<HotelsModel>? = null
     /**
      * After each success this holds the next page to request. Example: current_page 1 from the
      * server leaves pageNo at 2.
@@ -65,15 +66,18 @@ class PlacesHotelsFragment : Fragment() {
         viewModel.hotelsResponse().observe(
             viewLifecycleOwner,
             Observer { apiResponse ->
-                consumeResponse(apiResponse)
+                // A recreated view gets the last value again; it was already applied to hotelsList.
+                if (apiResponse !== lastConsumedResponse) {
+                    lastConsumedResponse = apiResponse
+                    consumeResponse(apiResponse)
+                }
             }
         )
         binding.swipeContainer.setOnRefreshListener {
             // The list is not cleared here. renderSuccessResponse clears it while the refresh
             // spinner is still showing.
-            pageNo = 1
             val map = mapOf(
-                "page" to pageNo.toString(),
+                "page" to "1",
                 "destination_id" to PlacesDetailsActivity.destinationID
             )
             hitApiWithParams(map)
@@ -102,6 +106,14 @@ class PlacesHotelsFragment : Fragment() {
                 binding.progressBarPagination.visibility = View.VISIBLE
             }
         })
+
+        if (isMenuVisible && savedInstanceState == null && hotelsList.size <= 0) {
+            val map = mapOf(
+                "page" to pageNo.toString(),
+                "destination_id" to PlacesDetailsActivity.destinationID
+            )
+            hitApiWithParams(map)
+        }
 
         return binding.root
     }
@@ -132,7 +144,7 @@ class PlacesHotelsFragment : Fragment() {
                 binding.swipeContainer.isRefreshing = false
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
             Status.ERROR -> {
@@ -185,7 +197,7 @@ class PlacesHotelsFragment : Fragment() {
         super.setMenuVisibility(menuVisible)
         // This fetches only while the list is empty. A non-empty list is not reloaded on revisits,
         // and an empty result is asked for again on each visit.
-        if (menuVisible && hotelsList.size <= 0) {
+        if (menuVisible && view != null && hotelsList.size <= 0) {
             val map = mapOf(
                 "page" to pageNo.toString(),
                 "destination_id" to PlacesDetailsActivity.destinationID
