@@ -47,6 +47,18 @@ class PlacesLocationFragment : Fragment(), OnMapReadyCallback {
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The pager can make this page visible before its view exists; the map is requested now.
+        if (isMenuVisible) setMenuVisibility(true)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isVisibleFirst = false
+        mMap = null
+    }
+
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         if (PlacesDetailsActivity.destinationData.lat.isNotEmpty() && PlacesDetailsActivity.destinationData.lng.isNotEmpty()) {
@@ -75,10 +87,10 @@ class PlacesLocationFragment : Fragment(), OnMapReadyCallback {
     override fun setMenuVisibility(visible: Boolean) {
         super.setMenuVisibility(visible)
         if (visible) {
-            // The map is requested only the first time the page becomes visible
-            if (!isVisibleFirst) {
-                // The flag is set before the async request, so later visibility changes never
-                // request the map again or add a second marker.
+            // The map is requested only the first time the page becomes visible for each view
+            if (!isVisibleFirst && view != null) {
+                // The flag is set before the async request, so later visibility changes for the
+                // same view never request the map again or add a second marker.
                 isVisibleFirst = true
 
                 (childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment).getMapAsync(
