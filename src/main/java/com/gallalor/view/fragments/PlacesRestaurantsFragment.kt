@@ -40,6 +40,7 @@ class PlacesRestaurantsFragment : Fragment() {
   lateinit var viewModelFactory: ViewModelFactory
 
   private val restaurantsList = ArrayList<RestaurantModel>()
+  private var lastConsumedResponse: ApiResponse<RestaurantsModel>? = null
   var isLoading = false
   var lastPage = 0
   var pageNo = 1
@@ -51,15 +52,20 @@ class PlacesRestaurantsFragment : Fragment() {
       ApplicationClass.getAppComponent(it).doInjection(this)
     }
     viewModel = ViewModelProvider(this, viewModelFactory)[RestaurantsActivityViewModel::class.java]
-    viewModel.restaurantsResponse().observe(viewLifecycleOwner) { consumeResponse(it) }
+    viewModel.restaurantsResponse().observe(viewLifecycleOwner) {
+      // A recreated view gets the last value again; it was already applied to restaurantsList.
+      if (it !== lastConsumedResponse) {
+        lastConsumedResponse = it
+        consumeResponse(it)
+      }
+    }
 
     binding.swipeContainer.setOnRefreshListener {
       // The list is not cleared here. It is cleared when page 1 arrives and the refresh flag is
       // still set.
-      pageNo = 1
       hitApiWithParams(
         mapOf(
-          "page" to pageNo.toString(),
+          "page" to "1",
           "destination_id" to PlacesDetailsActivity.destinationID
         )
       )
@@ -94,6 +100,14 @@ class PlacesRestaurantsFragment : Fragment() {
         binding.progressBarPagination.visibility = View.VISIBLE
       }
     })
+
+    if (isMenuVisible && savedInstanceState == null && restaurantsList.size <= 0)
+      hitApiWithParams(
+        mapOf(
+          "page" to pageNo.toString(),
+          "destination_id" to PlacesDetailsActivity.destinationID
+        )
+      )
     return binding.root
   }
 
@@ -120,7 +134,7 @@ class PlacesRestaurantsFragment : Fragment() {
         binding.swipeContainer.isRefreshing = false
         binding.progressBar.visibility = View.GONE
         binding.progressBarPagination.visibility = View.GONE
-        pageNo++
+        if (apiResponse.data?.status == true) pageNo++
         isLoading = false
       }
       Status.ERROR -> {
@@ -169,7 +183,7 @@ class PlacesRestaurantsFragment : Fragment() {
 
     // Loads only when the tab becomes visible with an empty list, so switching back to a filled
     // tab does not refetch.
-    if (visible && restaurantsList.size <= 0)
+    if (visible && view != null && restaurantsList.size <= 0)
       hitApiWithParams(
         mapOf(
           "page" to pageNo.toString(),
