@@ -43,6 +43,8 @@ class PlacesToursFragment : Fragment(), OnCreatedByClicked {
     var pageNo: Int = 1
     var lastPage = 0
     private var tourList = arrayListOf<Tour>()
+    private var lastConsumedResponse: ApiResponse<ToursModel>? = null
+    private var lastConsumedOperatorResponse: ApiResponse<TourOperatorsModel>? = null
 
 
     @Inject
@@ -73,18 +75,25 @@ class PlacesToursFragment : Fragment(), OnCreatedByClicked {
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view does not get duplicate callbacks.
         viewModel.toursResponse().observe(viewLifecycleOwner) { response ->
-            consumeResponse(response)
+            // A recreated view gets the last value again; it was already applied to tourList.
+            if (response !== lastConsumedResponse) {
+                lastConsumedResponse = response
+                consumeResponse(response)
+            }
         }
         viewModel.tourOperatorsResponse().observe(viewLifecycleOwner) { response ->
-            consumeResponseOperator(response)
+            // Likewise, the operator screen already opened for the last reply is not opened again.
+            if (response !== lastConsumedOperatorResponse) {
+                lastConsumedOperatorResponse = response
+                consumeResponseOperator(response)
+            }
         }
         binding.swipeContainer.setOnRefreshListener {
             // Restarts paging from the first page. The old items are dropped in
             // renderSuccessResponse when the reply arrives.
-            pageNo = 1
             hitApiWithParams(
                 mapOf(
-                    "page" to pageNo.toString(),
+                    "page" to "1",
                     "destination_id" to PlacesDetailsActivity.destinationID
                 )
             )
@@ -123,6 +132,14 @@ class PlacesToursFragment : Fragment(), OnCreatedByClicked {
                 return isLoading
             }
         })
+
+        if (isMenuVisible && savedInstanceState == null && tourList.size <= 0)
+            hitApiWithParams(
+                mapOf(
+                    "page" to pageNo.toString(),
+                    "destination_id" to PlacesDetailsActivity.destinationID
+                )
+            )
 
         return binding.root
     }
@@ -165,7 +182,7 @@ class PlacesToursFragment : Fragment(), OnCreatedByClicked {
                 // Must stay after renderSuccessResponse, which sets pageNo to current_page; the
                 // increment then points it at the next page to request. For example, current_page
                 // 2 gives pageNo 3.
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
             Status.ERROR -> {
@@ -257,7 +274,7 @@ class PlacesToursFragment : Fragment(), OnCreatedByClicked {
      */
     override fun setMenuVisibility(visible: Boolean) {
         super.setMenuVisibility(visible)
-        if (visible) {
+        if (visible && view != null) {
             if (tourList.size <= 0)
                 hitApiWithParams(
                     mapOf(
