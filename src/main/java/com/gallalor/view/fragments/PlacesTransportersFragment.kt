@@ -55,6 +55,7 @@ class PlacesTransportersFragment : Fragment() {
     lateinit var sharedPrefsHelper: SharedPrefsHelper
 
     private val transportersList: ArrayList<TransporterModel> = arrayListOf()
+    private var lastConsumedResponse: ApiResponse<TransportersModel>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -70,15 +71,21 @@ class PlacesTransportersFragment : Fragment() {
         // lateinit is never set, and that read throws.
         context?.let { ApplicationClass.getAppComponent(it).doInjection(this) }
         viewModel = ViewModelProvider(this, viewModelFactory).get(TransportersActivityViewModel::class.java)
-        viewModel.transportersResponse().observe(viewLifecycleOwner, { consumeResponse(it) })
+        viewModel.transportersResponse().observe(viewLifecycleOwner, {
+            // A recreated view gets the last value again; it was already applied to transportersList.
+            if (it !== lastConsumedResponse) {
+                lastConsumedResponse = it
+                consumeResponse(it)
+            }
+        })
 
         binding.swipeContainer.setOnRefreshListener {
             // Restarting at page 1 does not clear the list here. The old items are dropped only
             // when the response comes back while the swipe indicator is still refreshing.
-            pageNo = 1
+            val firstPage = 1
             hitApiWithParams(
                 mapOf(
-                    "page" to pageNo.toString(),
+                    "page" to firstPage.toString(),
                     "destination_id" to PlacesDetailsActivity.destinationID
                 )
             )
@@ -112,6 +119,15 @@ class PlacesTransportersFragment : Fragment() {
             }
         })
 
+        if (isMenuVisible && savedInstanceState == null && transportersList.size <= 0) {
+            hitApiWithParams(
+                mapOf(
+                    "page" to pageNo.toString(),
+                    "destination_id" to PlacesDetailsActivity.destinationID
+                )
+            )
+        }
+
         return binding.root
     }
 
@@ -144,7 +160,7 @@ class PlacesTransportersFragment : Fragment() {
                 binding.progressBarPagination.visibility = View.GONE
                 // Runs after pageNo was set to current_page, so the next request asks for
                 // current_page + 1.
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
             Status.ERROR -> {
@@ -198,7 +214,7 @@ class PlacesTransportersFragment : Fragment() {
         super.setMenuVisibility(visible)
         // Acts as a "tab became visible" signal. It fetches only while nothing is loaded, so
         // returning to the tab does not refetch.
-        if (visible && transportersList.size <= 0) {
+        if (visible && view != null && transportersList.size <= 0) {
             hitApiWithParams(
                 mapOf(
                     "page" to pageNo.toString(),
