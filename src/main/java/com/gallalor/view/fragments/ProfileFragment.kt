@@ -292,6 +292,8 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
             }
             Status.ERROR -> {
                 logE("consumeResponse ERROR" + apiResponse.error)
+                binding.swipeContainer.isRefreshing = false
+                isLoading = false
                 context?.let {
                     toast(it, getString(R.string.something_went_wrong))
                 }
@@ -316,7 +318,11 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
             hitApiWithParams(paramMap)
             // Redraws the header from the user data just saved.
             initUserProfile()
-        } else context?.let { toast(it, response.message) }
+        } else {
+            binding.swipeContainer.isRefreshing = false
+            isLoading = false
+            context?.let { toast(it, response.message) }
+        }
     }
 
     private fun consumeResponse(apiResponse: ApiResponse<FeedPostsModel>?) {
@@ -338,7 +344,8 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                 logE(apiResponse.data.toString())
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
-                pageNo++
+                // A false status loaded nothing, so the same page is asked for again.
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
             Status.ERROR -> {
@@ -550,6 +557,8 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
             }
             Status.ERROR -> {
                 logE("consumeResponse ERROR" + apiResponse.error)
+                binding.swipeContainer.isRefreshing = false
+                isLoading = false
                 context?.let {
                     toast(it, getString(R.string.something_went_wrong))
                 }
@@ -588,7 +597,11 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
             // Next step of the load chain. The same user id is sent as both the profile owner and
             // the viewer.
             hitGetUserProfileData(mapOf("user_id" to (sharedPrefsHelper.user?.id.toString()), "login_user_id" to (sharedPrefsHelper.user?.id.toString())))
-        } else context?.let { toast(it, response.message) }
+        } else {
+            binding.swipeContainer.isRefreshing = false
+            isLoading = false
+            context?.let { toast(it, response.message) }
+        }
     }
 
     private fun consumeLocationResponse(apiResponse: ApiResponse<LocationDetailModel>?) {
@@ -653,9 +666,13 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
     private fun renderHotelSuccessResponse(response: HotelsModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
-            // Opens the first hotel in the result. The list must hold at least one entry. The same
-            // applies to the tour, restaurant, transporter, shop and guide handlers below.
-            var hotel = response.data.hotels.data[0]
+            // Opens the first hotel in the result, or shows a message for an empty result. The
+            // same applies to the tour, restaurant, transporter, shop and guide handlers below.
+            var hotel = response.data.hotels.data.firstOrNull()
+            if (hotel == null) {
+                context?.let { toast(it, getString(R.string.something_went_wrong)) }
+                return
+            }
             startActivity(Intent(context, HotelDetailsActivity::class.java).putExtra("key_data", hotel as Serializable))
         } else context?.let { toast(it, response.message) }
     }
@@ -686,8 +703,13 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
     private fun renderTourSuccessResponse(response: ToursModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
+            val tour = response.data.tours.data.firstOrNull()
+            if (tour == null) {
+                context?.let { toast(it, getString(R.string.something_went_wrong)) }
+                return
+            }
             startActivity(Intent(context, TourDetailsActivity::class.java)
-              .putExtra("key_data", response.data.tours.data[0] as Serializable))
+              .putExtra("key_data", tour as Serializable))
         } else context?.let { toast(it, response.message) }
     }
 
@@ -718,8 +740,13 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
     private fun renderRestaurantSuccessResponse(response: RestaurantsModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
+            val restaurant = response.data.restaurants.data.firstOrNull()
+            if (restaurant == null) {
+                context?.let { toast(it, getString(R.string.something_went_wrong)) }
+                return
+            }
             startActivity(Intent(context, RestaurantDetailActivity::class.java).putExtra("key_data",
-              response.data.restaurants.data[0] as Serializable))
+              restaurant as Serializable))
         } else context?.let { toast(it, response.message) }
     }
 
@@ -749,8 +776,13 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
     private fun renderTransporterSuccessResponse(response: TransportersModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
+            val transporter = response.data.transporters.data.firstOrNull()
+            if (transporter == null) {
+                context?.let { toast(it, getString(R.string.something_went_wrong)) }
+                return
+            }
             startActivity(Intent(context, TransportersDetailsActivity::class.java).putExtra("key_data",
-              response.data.transporters.data[0] as Serializable))
+              transporter as Serializable))
         } else context?.let { toast(it, response.message) }
     }
 
@@ -780,7 +812,12 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
     private fun renderShopSuccessResponse(response: ShopsModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
-            startActivity(Intent(context, ShopDetailsActivity::class.java).putExtra("key_data", response.data.shops.data[0] as Serializable))
+            val shop = response.data.shops.data.firstOrNull()
+            if (shop == null) {
+                context?.let { toast(it, getString(R.string.something_went_wrong)) }
+                return
+            }
+            startActivity(Intent(context, ShopDetailsActivity::class.java).putExtra("key_data", shop as Serializable))
         } else context?.let { toast(it, response.message) }
     }
 
@@ -811,7 +848,12 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
     private fun renderShopSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
-            startActivity(Intent(context, GuideDetailsActivity::class.java).putExtra("key_data", response.data.porters.data[0] as Serializable))
+            val guide = response.data.porters.data.firstOrNull()
+            if (guide == null) {
+                context?.let { toast(it, getString(R.string.something_went_wrong)) }
+                return
+            }
+            startActivity(Intent(context, GuideDetailsActivity::class.java).putExtra("key_data", guide as Serializable))
         } else context?.let { toast(it, response.message) }
     }
 
@@ -911,8 +953,8 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
     }
 
     /**
-     * Used as the tab-visible signal. The first time the tab shows with no posts loaded, it starts
-     * the ads → profile → feed chain.
+     * Used as the tab-visible signal. When the tab shows with no rows and no load running, it
+     * starts the ads → profile → feed chain.
      */
     override fun setMenuVisibility(isVisibleToUser: Boolean) {
         super.setMenuVisibility(isVisibleToUser)
@@ -921,7 +963,9 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
                 (activity as HomeActivity).setCurrentFragment(2)
             }
         }
-        if (isVisibleToUser && feedPostList.size <= 0){
+        if (isVisibleToUser && dataList.size <= 0 && !isLoading){
+            pageNo = 1
+            isLoading = true
             hitProfileAds(mapOf("user_id" to sharedPrefsHelper.user?.id.toString()))
         }
     }
