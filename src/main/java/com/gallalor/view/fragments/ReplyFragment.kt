@@ -309,6 +309,7 @@ class ReplyFragment : Fragment(), OnDeleteComment, OnCommentLiked {
             // server.
             commentsList.add(response.data)
             binding.rvParent.adapter?.notifyDataSetChanged()
+            binding.tvNoData.visibility = View.GONE
         } else {
             context?.toast(response.msg)
         }
