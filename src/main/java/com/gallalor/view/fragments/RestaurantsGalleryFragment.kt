@@ -64,7 +64,7 @@ lateinit var mHeight:IntArray
             hitApiWithParams(mapOf("restaurant_id" to RestaurantDetailActivity.restaurantData.id.toString()))
 
         }
-        mLayoutManager =mStaggeredGridLayoutManager
+        mLayoutManager = object : StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {}
         binding.rvParent.layoutManager = mLayoutManager
         hitApiWithParams(mapOf("restaurant_id" to RestaurantDetailActivity.restaurantData.id.toString()))
 
@@ -119,25 +119,20 @@ lateinit var mHeight:IntArray
 
             mHeight = IntArray(response.data.media.size)
             refreshHeight(response.data.media.size)
-            // Only the first successful load creates the adapter. Later loads just notify the
-            // adapter that already exists.
-            if (!dataLoaded)
-            {
-                // If the fragment has no activity at this point, the adapter is set to null.
-                binding.rvParent.adapter = activity?.let {
-                    RestaurantGalleryAdapter(
-                        it,
-                        binding.rvParent.context,
-                        restaurantInformationData,mHeight
-                    )
-                }
-            } else {
-
-                (binding.rvParent.adapter?.notifyDataSetChanged())
+            // Each successful load sets an adapter holding the current data and heights.
+            // If the fragment has no activity at this point, the adapter is set to null.
+            binding.rvParent.adapter = activity?.let {
+                RestaurantGalleryAdapter(
+                    it,
+                    binding.rvParent.context,
+                    restaurantInformationData,mHeight
+                )
             }
-            // This shows the no-data view when media is empty. Nothing here hides it again.
+            // This shows the no-data view when media is empty and hides it otherwise.
             if (restaurantInformationData.media.isEmpty()){
                 binding.tvNoData.visibility = VISIBLE
+            } else {
+                binding.tvNoData.visibility = GONE
             }
             dataLoaded = true
         } else {
