@@ -75,7 +75,7 @@ class RestaurantsInformationFragment : Fragment() {
             // restaurantData before this view is created.
             hitApiWithParams(mapOf("restaurant_id" to RestaurantDetailActivity.restaurantData.id.toString()))
         }
-        mLayoutManager = mStaggeredGridLayoutManager
+        mLayoutManager = object : StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {}
         binding.rvParent.layoutManager = mLayoutManager
         hitApiWithParams(mapOf("restaurant_id" to RestaurantDetailActivity.restaurantData.id.toString()))
 
@@ -127,16 +127,12 @@ class RestaurantsInformationFragment : Fragment() {
             // refreshHeight replaces mHeight with a new array, and the adapter receives whichever
             // array is current when it is built.
             refreshHeight(response.data.media.size)
-            // The adapter is built only on the first successful load; later loads only tell the
-            // existing adapter to rebind.
-            if (!dataLoaded) {
-                binding.rvParent.adapter = activity?.let {
-                    RestaurantInformationAdapter(
-                        it, binding.rvParent.context,restaurantInformationData, mHeight
-                    )
-                }
-            } else {
-                binding.rvParent.adapter?.notifyDataSetChanged()
+            // The adapter is built on every successful load so it holds the current data and
+            // heights.
+            binding.rvParent.adapter = activity?.let {
+                RestaurantInformationAdapter(
+                    it, binding.rvParent.context,restaurantInformationData, mHeight
+                )
             }
             dataLoaded = true
         } else {
