@@ -33,6 +33,7 @@ import javax.inject.Inject
 
 class RestaurantsLocationFragment : Fragment(), OnMapReadyCallback {
     private var mMap: GoogleMap? = null
+    private var pendingLocation: LatLng? = null
     var dataLoaded = false
 
     @Inject
@@ -57,7 +58,7 @@ class RestaurantsLocationFragment : Fragment(), OnMapReadyCallback {
         )
 
         // The map fragment is declared in this layout; the map arrives later in onMapReady, and
-        // reloadMap does nothing until mMap is set.
+        // reloadMap keeps the location and places it once mMap is set.
         val mapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
         mapFragment.getMapAsync(this)
 
@@ -78,9 +79,11 @@ class RestaurantsLocationFragment : Fragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        pendingLocation?.let { reloadMap(it) }
     }
 
     fun reloadMap(location: LatLng) {
+        pendingLocation = location
         mMap?.apply {
             // Each call adds another marker; earlier markers are not removed.
             addMarker(MarkerOptions().position(location).title("Hotel Location"))
@@ -108,7 +111,7 @@ class RestaurantsLocationFragment : Fragment(), OnMapReadyCallback {
 
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
-                renderSuccessResponse(apiResponse.data as RestaurantLocationModel)
+                renderSuccessResponse(apiResponse.data)
                 binding.progressBar.visibility = View.GONE
             }
 
