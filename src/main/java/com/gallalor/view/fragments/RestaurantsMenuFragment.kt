@@ -197,7 +197,7 @@ class RestaurantsMenuFragment : Fragment(), OnDelete, DialogConfirmation.OnApply
                 binding.tvNoData.visibility = View.GONE
 
 
-            binding.clMain.setBackgroundColor(Color.parseColor(menuColor))
+            parseMenuColor(menuColor)?.let { binding.clMain.setBackgroundColor(it) }
             // On a white background the no-data text switches to dark grey so it stays readable.
             // The match is case-insensitive and covers both the 3- and 6-digit forms, with or without '#'.
             if (menuColor.lowercase().removePrefix("#") == "fff" || menuColor.lowercase().removePrefix("#") == "ffffff") {
@@ -217,6 +217,16 @@ class RestaurantsMenuFragment : Fragment(), OnDelete, DialogConfirmation.OnApply
             }
         } else
             context?.let { toast(it, response.message) }
+    }
+
+    private fun parseMenuColor(color: String): Int? {
+        val hex = color.trim().removePrefix("#")
+        val full = if (hex.length == 3) hex.map { "$it$it" }.joinToString("") else hex
+        return try {
+            Color.parseColor("#$full")
+        } catch (e: IllegalArgumentException) {
+            null
+        }
     }
 
     private fun consumeDeleteResponse(apiResponse: ApiResponse<DeleteBusinessItemModel>?) {
