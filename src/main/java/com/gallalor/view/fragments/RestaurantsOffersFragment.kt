@@ -163,9 +163,9 @@ class RestaurantsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
                 binding.tvNoData.visibility = View.GONE
             }
 
-            // Color.parseColor accepts only "#RRGGBB" or "#AARRGGBB". Any other menu_color throws
-            // IllegalArgumentException.
-            binding.clMain.setBackgroundColor(Color.parseColor(response.menu_color))
+            // Color.parseColor accepts only "#RRGGBB" or "#AARRGGBB", so menu_color is given a leading '#'
+            // and a short form is expanded first. Any other menu_color throws IllegalArgumentException.
+            binding.clMain.setBackgroundColor(Color.parseColor(toColorString(response.menu_color)))
 
             // menuColor holds this reply's menu_color (set above). Text turns dark grey only for "fff" or
             // "ffffff", with or without '#', compared case-insensitively. Every other value gives white text.
@@ -228,6 +228,11 @@ class RestaurantsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
     }
     private fun logE(message: String) {
         D.e(TAG, message)
+    }
+
+    private fun toColorString(value: String?): String? {
+        val hex = value?.removePrefix("#") ?: return value
+        return "#" + if (hex.length == 3) hex.map { "$it$it" }.joinToString("") else hex
     }
 
     /**
