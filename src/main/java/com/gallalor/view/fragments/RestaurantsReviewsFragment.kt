@@ -70,10 +70,10 @@ class RestaurantsReviewsFragment : Fragment() {
         viewModel.reviewResponse().observe(viewLifecycleOwner, Observer { consumeResponse(it) })
         binding.swipeContainer.setOnRefreshListener {
 
-            // Only pageNo is reset here. The old items are dropped when the response arrives,
+            // Page 1 is requested without changing pageNo, so a failed refresh keeps paging where
+            // it was. The old items are dropped when the response arrives,
             // because isRefreshing is still true then.
-            pageNo = 1
-            hitApiWithParams(mapOf("page" to pageNo.toString(), "restaurant_id" to RestaurantDetailActivity.restaurantData.id.toString()))
+            hitApiWithParams(mapOf("page" to 1.toString(), "restaurant_id" to RestaurantDetailActivity.restaurantData.id.toString()))
 
         }
 
@@ -233,6 +233,7 @@ class RestaurantsReviewsFragment : Fragment() {
                 // No swipe refresh is active here, so renderSuccessResponse would not clear the
                 // list. It is emptied before refetching page 1.
                 reviewsList.clear()
+                binding.rvParent.adapter?.notifyDataSetChanged()
                 pageNo = 1
                 hitApiWithParams(
                     mapOf(
