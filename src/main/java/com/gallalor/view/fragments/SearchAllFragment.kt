@@ -136,6 +136,7 @@ class SearchAllFragment : Fragment(), OnItemClick {
 
         // The first request sends only "page" and no search_text. Its results are shown only if
         // the response's search_text equals searchTextGlobal, which is still "" at this point.
+        pageNo = 1
         val map = HashMap<String, String>()
         map["page"] = pageNo.toString()
         hitApiWithParams(map)
@@ -324,9 +325,14 @@ class SearchAllFragment : Fragment(), OnItemClick {
     private fun renderHotelSuccessResponse(response: HotelsModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
-            // Only the first hotel of the response is passed on. It must hold at least one entry.
+            // Only the first hotel of the response is passed on; an empty result shows a message.
+            val hotel = response.data.hotels.data.firstOrNull()
+            if (hotel == null) {
+                context?.let { toast(it, getString(R.string.something_went_wrong)) }
+                return
+            }
             startActivity(Intent(context, HotelDetailsActivity::class.java).
-            putExtra("key_data",response.data.hotels.data[0]))
+            putExtra("key_data",hotel))
         } else {
             response.message.let { context?.let { it1 -> toast(it1, it) } }
         }
@@ -362,10 +368,14 @@ class SearchAllFragment : Fragment(), OnItemClick {
             ImageUrls.TOUR_IMAGE_URL = response.data.tours.tour_image_url
             ImageUrls.MEMBERSHIP_BADGE_IMAGE_URL = response.data.tours.member_ship_badge_url
 
-            // Only the first tour of the response is passed on. An empty list throws here instead
-            // of opening a screen.
+            // Only the first tour of the response is passed on; an empty result shows a message.
+            val tour = response.data.tours.data.firstOrNull()
+            if (tour == null) {
+                context?.let { toast(it, getString(R.string.something_went_wrong)) }
+                return
+            }
             startActivity(Intent(context, TourDetailsActivity::class.java)
-                .putExtra("key_data",response.data.tours.data[0]))
+                .putExtra("key_data",tour))
         } else {
             response.message.let { context?.let { it1 -> toast(it1, it) } }
         }
@@ -395,8 +405,13 @@ class SearchAllFragment : Fragment(), OnItemClick {
     private fun renderRestaurantSuccessResponse(response: RestaurantsModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
+            val restaurant = response.data.restaurants.data.firstOrNull()
+            if (restaurant == null) {
+                context?.let { toast(it, getString(R.string.something_went_wrong)) }
+                return
+            }
             startActivity(Intent(context, RestaurantDetailActivity::class.java).
-            putExtra("key_data",response.data.restaurants.data[0]))
+            putExtra("key_data",restaurant))
         } else {
             response.message.let { context?.let { it1 -> toast(it1, it) } }
         }
@@ -426,8 +441,13 @@ class SearchAllFragment : Fragment(), OnItemClick {
     private fun renderTransporterSuccessResponse(response: TransportersModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
+            val transporter = response.data.transporters.data.firstOrNull()
+            if (transporter == null) {
+                context?.let { toast(it, getString(R.string.something_went_wrong)) }
+                return
+            }
             startActivity(Intent(context, TransportersDetailsActivity::class.java).
-            putExtra("key_data",response.data.transporters.data[0]))
+            putExtra("key_data",transporter))
         } else {
             response.message.let { context?.let { it1 -> toast(it1, it) } }
         }
@@ -457,8 +477,13 @@ class SearchAllFragment : Fragment(), OnItemClick {
     private fun renderShopSuccessResponse(response: ShopsModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
+            val shop = response.data.shops.data.firstOrNull()
+            if (shop == null) {
+                context?.let { toast(it, getString(R.string.something_went_wrong)) }
+                return
+            }
             startActivity(Intent(context, ShopDetailsActivity::class.java)
-                .putExtra("key_data",response.data.shops.data[0]))
+                .putExtra("key_data",shop))
         } else {
             response.message.let { context?.let { it1 -> toast(it1, it) } }
         }
@@ -492,8 +517,13 @@ class SearchAllFragment : Fragment(), OnItemClick {
     private fun renderShopSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
+            val guide = response.data.porters.data.firstOrNull()
+            if (guide == null) {
+                context?.let { toast(it, getString(R.string.something_went_wrong)) }
+                return
+            }
             startActivity(Intent(context, GuideDetailsActivity::class.java)
-                .putExtra("key_data",response.data.porters.data[0]))
+                .putExtra("key_data",guide))
         } else {
             response.message.let { context?.let { it1 -> toast(it1, it) } }
         }
