@@ -122,8 +122,24 @@ class ShopsContactFragment : Fragment() ,View.OnClickListener{
             logE("consumeResponse renderSuccessResponse${ response.status}")
             // When status is false, nothing is rendered and the server's message is shown instead.
             if (response.status) {
-                // Rows are only ever made visible here, never hidden again. A later response with
-                // an empty field leaves the earlier row and its stored value in place.
+                // Every row is hidden and its stored value cleared first, so a later response with
+                // an empty field does not leave the earlier row and its stored value in place.
+                listOf(binding.llFacebook, binding.viewfacebook, binding.llInstagram, binding.viewInsta,
+                    binding.llTwitter, binding.viewTwitter, binding.llLinkden, binding.viewLinkden,
+                    binding.llMobile, binding.viewMobile, binding.llCall, binding.viewCall,
+                    binding.llFax, binding.viewFax, binding.llWhatsapp, binding.viewWhatsapp,
+                    binding.llEmail, binding.viewEmail, binding.llWeb, binding.viewWeb,
+                    binding.placeHolderSocialMedia).forEach { it.visibility = View.GONE }
+                phoneNumber1 = ""
+                phoneNumber2 = ""
+                whatsAppNumber = ""
+                faxNumber = ""
+                email = ""
+                website = ""
+                fbPageUrl = ""
+                twitterPageUrl = ""
+                instaPageUrl = ""
+                linkdenPageUrl = ""
                 if(response.data.facebook_page_url.isNotEmpty()){
                     binding.llFacebook.visibility= View.VISIBLE
                     binding.viewfacebook.visibility= View.VISIBLE
