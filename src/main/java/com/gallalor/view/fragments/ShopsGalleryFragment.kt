@@ -55,6 +55,9 @@ class ShopsGalleryFragment : Fragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View? {
+        if (::binding.isInitialized) {
+            binding.rvParent.layoutManager = null
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gallery, container, false)
 
         // Injection must run before viewModelFactory is read below, or that lateinit access
@@ -112,8 +115,8 @@ class ShopsGalleryFragment : Fragment() {
 
     private fun renderSuccessResponse(response: ShopGalleryModel){
         if (response.status) {
-            // The list is cleared and refilled in place because the adapter holds this same
-            // instance, so notifyDataSetChanged on later loads shows the new items.
+            // The list is cleared and refilled in place; the adapter set below holds this same
+            // instance.
             shopsInformationData.clear()
             shopsInformationData.addAll(response.data.media)
             // The tour code is replaced only when the flag is 1; otherwise the earlier value
@@ -129,17 +132,13 @@ class ShopsGalleryFragment : Fragment() {
                 // Overwrites the shared ImageUrls.HOTEL_IMAGE_URL on every successful load.
                 ImageUrls.HOTEL_IMAGE_URL=response.data.shop_image_url
 
-            // The adapter is built once, and later loads only notify it.
-            if (!dataLoaded){
-                binding.rvParent.adapter = activity?.let {
-                    ShopGalleryAdapter(
-                        it,
-                        binding.rvParent.context,
-                        shopsInformationData, mHeight
-                    )
-                }
-            }else{
-                binding.rvParent.adapter?.notifyDataSetChanged()
+            // Each load sets an adapter holding the current heights, also on a recreated list.
+            binding.rvParent.adapter = activity?.let {
+                ShopGalleryAdapter(
+                    it,
+                    binding.rvParent.context,
+                    shopsInformationData, mHeight
+                )
             }
             dataLoaded=true
 
