@@ -47,6 +47,7 @@ class ShopsLocationFragment : Fragment(), OnMapReadyCallback {
 
 
     private var mMap: GoogleMap? = null
+    private var pendingLocation: LatLng? = null
     var dataLoaded = false
     private val TAG = "ShopsLocationFragment"
 
@@ -75,11 +76,13 @@ class ShopsLocationFragment : Fragment(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
 
         mMap = googleMap
+        pendingLocation?.let { reloadMap(it) }
 
     }
 
     fun reloadMap(location: LatLng) {
-        // Does nothing until onMapReady has stored the map.
+        // The location is kept until onMapReady has stored the map, and shown then.
+        pendingLocation = location
         mMap?.run {
             addMarker(MarkerOptions().position(location).title("Shop Location"))
             moveCamera(
@@ -109,7 +112,7 @@ class ShopsLocationFragment : Fragment(), OnMapReadyCallback {
 
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS apiResponse.data: ${apiResponse?.data}")
-                renderSuccessResponse(apiResponse?.data as ShopLocationModel)
+                renderSuccessResponse(apiResponse.data)
                 binding.progressBar.visibility = View.GONE
             }
 
