@@ -84,11 +84,11 @@ class ShopsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApplyClic
 
         binding.swipeContainer.setOnRefreshListener {
             // The list is not cleared here; renderSuccessResponse clears it when the response
-            // arrives while still refreshing.
-            pageNo = 1
+            // arrives while still refreshing. Page 1 is requested without changing pageNo, so a
+            // failed refresh keeps paging where it was.
             hitApiWithParams(
                 mapOf(
-                    "page" to pageNo.toString(),
+                    "page" to 1.toString(),
                     "shop_id" to ShopDetailsActivity.shopData.id.toString()
                 )
             )
@@ -171,8 +171,9 @@ class ShopsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApplyClic
         logE("consumeResponse" + response.data)
         if (response.status) {
             // A swipe refresh keeps the old rows visible until page 1 arrives and replaces them
-            // here; other loads append.
-            if (binding.swipeContainer.isRefreshing)
+            // here. Any page 1 replaces them too, so page 1 asked for twice (the host activity also
+            // forwards each result) is shown once; later pages append.
+            if (binding.swipeContainer.isRefreshing || response.data.current_page == 1)
                 productsList.clear()
             // Set before the adapter is notified so rebuilt rows use the new media base URL.
             ImageUrls.SHOP_PRODUCT_MEDIA_URL = response.data.shop_product_media_url
@@ -284,21 +285,11 @@ class ShopsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApplyClic
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any RESULT_OK reloads from page 1. After a product is created, the list is also cleared
-        // first so stale rows are not kept.
+        // Any RESULT_OK reloads from page 1. The list is cleared first so stale rows are not
+        // kept.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == RC_CREATE_PRODUCT) {
-                productsList.clear()
-                binding.rvParent.adapter?.notifyDataSetChanged()
-                pageNo = 1
-                hitApiWithParams(
-                    mapOf(
-                        "page" to pageNo.toString(),
-                        "shop_id" to ShopDetailsActivity.shopData.id.toString()
-                    )
-                )
-            }
-
+            productsList.clear()
+            binding.rvParent.adapter?.notifyDataSetChanged()
             pageNo = 1
             hitApiWithParams(
                 mapOf(
