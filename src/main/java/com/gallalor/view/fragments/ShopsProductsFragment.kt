@@ -86,9 +86,10 @@ class ShopsProductsFragment : Fragment(), OnDelete, DialogConfirmation.OnApplyCl
         hitApiWithParams(parameters)
         //swipe layout setup
         binding.swipeContainer.setOnRefreshListener {
-            pageNo = 1
+            // Page 1 is requested without changing pageNo, so a failed refresh keeps paging where
+            // it was.
             parameters = mapOf(
-                "page" to pageNo.toString(),
+                "page" to 1.toString(),
                 "shop_id" to ShopDetailsActivity.shopData.id.toString()
             )
             hitApiWithParams(parameters)
@@ -173,10 +174,11 @@ class ShopsProductsFragment : Fragment(), OnDelete, DialogConfirmation.OnApplyCl
     private fun renderSuccessResponse(response: ShopProductModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            // Only a swipe refresh replaces the list. Paged loads append. This depends on
+            // A swipe refresh or any page 1 replaces the list, so page 1 asked for twice (the host
+            // activity also forwards each result) is shown once. Later pages append. This depends on
             // isRefreshing still being true here, because consumeResponse clears it only after
             // this call.
-            if (binding.swipeContainer.isRefreshing)
+            if (binding.swipeContainer.isRefreshing || response.data.current_page == 1)
                 productsList.clear()
             ImageUrls.SHOP_PRODUCT_MEDIA_URL=response.data.shop_product_media_url
             productsList.addAll(response.data.data)
@@ -239,20 +241,14 @@ class ShopsProductsFragment : Fragment(), OnDelete, DialogConfirmation.OnApplyCl
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == RC_CREATE_PRODUCT) {
-                // The list is cleared by hand because no swipe refresh is active, and
-                // renderSuccessResponse would otherwise append page 1 to the old items.
-                productsList.clear()
-                binding.rvParent.adapter?.notifyDataSetChanged()
-                pageNo = 1
-                hitApiWithParams(parameters = mapOf("page" to 1.toString(),
-                    "shop_id" to ShopDetailsActivity.shopData.id.toString()
-                ))
-            }
+            // The list is cleared by hand because no swipe refresh is active, and
+            // renderSuccessResponse would otherwise append page 1 to the old items.
+            productsList.clear()
+            binding.rvParent.adapter?.notifyDataSetChanged()
             pageNo = 1
             hitApiWithParams(parameters = mapOf("page" to 1.toString(),
-                    "shop_id" to ShopDetailsActivity.shopData.id.toString()
-                ))
+                "shop_id" to ShopDetailsActivity.shopData.id.toString()
+            ))
         }
     }
 
