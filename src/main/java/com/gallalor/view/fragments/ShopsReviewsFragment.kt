@@ -66,10 +66,11 @@ class ShopsReviewsFragment : Fragment() {
         viewModel.reviewResponse().observe(viewLifecycleOwner, { t -> consumeResponse(t) })
 
         binding.swipeContainer.setOnRefreshListener {
-            pageNo = 1
+            // Page 1 is requested without changing pageNo, so a failed refresh keeps paging where
+            // it was.
             hitApiWithParams(
                 mapOf(
-                    "page" to pageNo.toString(),
+                    "page" to 1.toString(),
                     "shop_id" to ShopDetailsActivity.shopData.id.toString()
                 )
             )
@@ -235,6 +236,7 @@ class ShopsReviewsFragment : Fragment() {
                 // Cleared here because no swipe refresh is active, so renderSuccessResponse would
                 // otherwise append the reloaded pages to the old ones.
                 reviewsList.clear()
+                binding.rvParent.adapter?.notifyDataSetChanged()
                 pageNo = 1
                 hitApiWithParams(
                     mapOf(
