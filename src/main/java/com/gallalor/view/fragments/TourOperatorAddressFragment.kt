@@ -148,16 +148,20 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
                     params["tour_operator_address"] = binding.etStreetAddress.text.toString()
                     params["city_id"] = selectedCitiesID.toString()
                     params["province_id"] = selectedProvinceID.toString()
-                    // The postal code is optional, so an empty field adds no postal_code entry.
+                    // The postal code is optional, so an empty field drops any postal_code entry.
                     if (binding.etPostalCode.text.toString().length > 0) {
                         params["postal_code"] = binding.etPostalCode.text.toString()
+                    } else {
+                        params.remove("postal_code")
                     }
-                    // In update mode, location, lat and lng are always taken from
-                    // tourOperatorEditModel, overwriting whatever onActivityResult put in params.
-                    params["location"] =
-                        AddEditTourOperatorActivity.tourOperatorEditModel.location
-                    params["lat"] = AddEditTourOperatorActivity.tourOperatorEditModel.lat
-                    params["lng"] = AddEditTourOperatorActivity.tourOperatorEditModel.lng
+                    // In update mode, location, lat and lng are taken from tourOperatorEditModel
+                    // unless onActivityResult has already put a picked location in params.
+                    if (!params.containsKey("location")) {
+                        params["location"] =
+                            AddEditTourOperatorActivity.tourOperatorEditModel.location
+                        params["lat"] = AddEditTourOperatorActivity.tourOperatorEditModel.lat
+                        params["lng"] = AddEditTourOperatorActivity.tourOperatorEditModel.lng
+                    }
                     dataPasser?.onAddressSelected(params)
                 }
             } else {
@@ -176,6 +180,8 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
                     params["province_id"] = selectedProvinceID.toString()
                     if (binding.etPostalCode.text.toString().length > 0) {
                         params["postal_code"] = binding.etPostalCode.text.toString()
+                    } else {
+                        params.remove("postal_code")
                     }
                     dataPasser?.onAddressSelected(params)
                 }
@@ -255,6 +261,8 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
     private fun renderSuccessResponse(response: CountriesModel) {
         // When response.status is false, the server message is shown and no dialog is built.
         if (response.status) {
+            countriesList.clear()
+            countriesModelList.clear()
             for (i in 0 until response.data.countries.size) {
                 countriesList.add(response.data.countries[i].country_name)
             }
@@ -295,6 +303,8 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
 
     private fun renderProvincesSuccessResponse(response: ProvinceModel) {
         if (response.status) {
+            provincesList.clear()
+            provincesModelList.clear()
             for (i in 0 until response.data.provinces.size) {
                 provincesList.add(response.data.provinces[i].province_name)
                 logE("consumeResponse" + response.data.provinces[i].province_name)
@@ -496,7 +506,7 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
             initFields()
             if (AddEditTourOperatorActivity.isUpdateOperator) {
                 if (AddEditTourOperatorActivity.tourOperatorEditModel.lat.length > 0 && AddEditTourOperatorActivity.tourOperatorEditModel.lng.length > 0) {
-                    // reloadMap draws nothing while mMap is still null.
+                    // reloadMap draws nothing while mMap is still null; onMapReady then draws it.
                     reloadMap(
                         LatLng(
                             AddEditTourOperatorActivity.tourOperatorEditModel.lat.toDouble(),
@@ -511,10 +521,19 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
 
     /**
      * The map arrives asynchronously after getMapAsync. Until then mMap is null and every marker
-     * or camera call is skipped.
+     * or camera call is skipped; if the first resume came earlier, the stored location is drawn
+     * here.
      */
     override fun onMapReady(googleMap: GoogleMap?) {
         mMap = googleMap
+        if (!isFirstTime && !params.containsKey("lat") && AddEditTourOperatorActivity.isUpdateOperator && AddEditTourOperatorActivity.tourOperatorEditModel.lat.length > 0 && AddEditTourOperatorActivity.tourOperatorEditModel.lng.length > 0) {
+            reloadMap(
+                LatLng(
+                    AddEditTourOperatorActivity.tourOperatorEditModel.lat.toDouble(),
+                    AddEditTourOperatorActivity.tourOperatorEditModel.lng.toDouble()
+                )
+            )
+        }
     }
 
     fun reloadMap(location:LatLng){
