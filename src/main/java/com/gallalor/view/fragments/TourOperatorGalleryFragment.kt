@@ -69,7 +69,7 @@ class TourOperatorGalleryFragment : Fragment() {
 
         /**StaggeredGRIDLAYOUT*/
 
-            mLayoutManager = mStaggeredGridLayoutManager
+            mLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             binding.rvParent.layoutManager = mLayoutManager
 
 
@@ -117,13 +117,13 @@ class TourOperatorGalleryFragment : Fragment() {
             mHeight  = IntArray(response.data.media.size)
             refreshHeight(response.data.media.size);
 
-            // The adapter is created only on the first successful load. Later loads, including
-            // pull-to-refresh, only notify the adapter that already exists.
+            // The adapter is created on the first successful load. Later loads, including
+            // pull-to-refresh, replace it with one holding the new data and heights.
             if (!dataLoaded) {
                 binding.rvParent.adapter = activity?.let { TourOperatorGalleryAdapter(it, binding.rvParent.context, tourOperatorInfoData, mHeight) }
             }
                 else{
-                    binding.rvParent.adapter?.notifyDataSetChanged()
+                    binding.rvParent.adapter = activity?.let { TourOperatorGalleryAdapter(it, binding.rvParent.context, tourOperatorInfoData, mHeight) }
             }
             dataLoaded = true
         }
