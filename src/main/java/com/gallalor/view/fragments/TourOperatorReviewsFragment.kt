@@ -44,6 +44,7 @@ class TourOperatorReviewsFragment : Fragment() {
     lateinit var viewModel: TourOperatorReviewsViewModel
 
     private val reviewsList: ArrayList<Review> = ArrayList()
+    private var lastConsumedResponse: ApiResponse<HotelReviewsModel>? = null
     private val TAG: String = "TourOperatorReviewsFragment"
 
     private val RC_UPDATE_REVIEW = 105
@@ -69,14 +70,16 @@ class TourOperatorReviewsFragment : Fragment() {
         // Bound to viewLifecycleOwner so the observer goes away with the view and is not added
         // twice when the view is recreated.
         viewModel.reviewsResponse().observe(viewLifecycleOwner, Observer {
+            // A recreated view gets the last value again; it was already handled.
+            if (it === lastConsumedResponse) return@Observer
+            lastConsumedResponse = it
             consumeResponse(it)
         })
 
         binding.swipeContainer.setOnRefreshListener {
-            pageNo = 1
             hitApiWithParams(
                 mapOf(
-                    "page" to pageNo.toString(),
+                    "page" to "1",
                     "tour_operator_id" to tourOperatorData.id.toString()
                 )
             )
@@ -164,7 +167,7 @@ class TourOperatorReviewsFragment : Fragment() {
 
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
 
             }
@@ -230,6 +233,7 @@ class TourOperatorReviewsFragment : Fragment() {
                     // swipe refresh, so the new first page would otherwise be added after the old
                     // rows.
                     reviewsList.clear()
+                    binding.rvParent.adapter?.notifyDataSetChanged()
                     pageNo = 1
                     hitApiWithParams(
                         mapOf(
