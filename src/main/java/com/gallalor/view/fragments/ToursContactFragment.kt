@@ -73,6 +73,10 @@ class ToursContactFragment : Fragment(), View.OnClickListener {
             consumeResponse(it)
         })
 
+        if (isMenuVisible && !dataLoaded) {
+            hitApiWithParams(mapOf("tour_id" to TourDetailsActivity.tourData.id.toString()))
+        }
+
         binding.llMobile.setOnClickListener(this)
         binding.llCall.setOnClickListener(this)
         binding.llWhatsapp.setOnClickListener(this)
@@ -128,9 +132,18 @@ class ToursContactFragment : Fragment(), View.OnClickListener {
         // instead of the generic error.
         if (response.status) {
 
-            // Each row is only ever switched to VISIBLE here and never hidden, and its field keeps
-            // its old value when the new one is empty. A later render after a refetch therefore
-            // keeps rows from the earlier one.
+            // Every row and its field are cleared first, then each row is switched to VISIBLE only
+            // when its new value is non-empty, so a render after a refetch drops removed rows.
+            listOf<View>(
+                binding.llFacebook, binding.viewfacebook, binding.llInstagram, binding.viewInsta,
+                binding.llTwitter, binding.viewTwitter, binding.llLinkden, binding.viewLinkden,
+                binding.llMobile, binding.viewMobile, binding.llCall, binding.viewCall,
+                binding.llFax, binding.viewFax, binding.llWhatsapp, binding.viewWhatsapp,
+                binding.llEmail, binding.viewEmail, binding.llWeb, binding.viewWeb,
+                binding.placeHolderSocialMedia
+            ).forEach { it.visibility = View.GONE }
+            phoneNumber1 = ""; phoneNumber2 = ""; whatsAppNumber = ""; faxNumber = ""; email = ""
+            website = ""; fbPageUrl = ""; twitterPageUrl = ""; instaPageUrl = ""; linkdenPageUrl = ""
             if (response.data.tour_operator.tour_operator_facebook_link.isNotEmpty()) {
                 binding.llFacebook.visibility = View.VISIBLE
                 binding.viewfacebook.visibility = View.VISIBLE
@@ -227,8 +240,9 @@ class ToursContactFragment : Fragment(), View.OnClickListener {
         super.setMenuVisibility(visible)
         // Called when the hosting pager shows or hides this tab, so the fetch waits until the tab
         // is actually shown. dataLoaded is set only on SUCCESS, so after an error, showing the tab
-        // again retries.
-        if (visible && !dataLoaded) {
+        // again retries. Before onCreateView the view model is not set yet, and onCreateView
+        // sends the request instead.
+        if (visible && !dataLoaded && ::viewModel.isInitialized) {
             hitApiWithParams(mapOf("tour_id" to TourDetailsActivity.tourData.id.toString()))
         }
     }
