@@ -46,6 +46,7 @@ class ToursItineraryFragment : Fragment() {
      * The adapter holds this same list, so change it in place and never reassign it.
      */
     private var itineraryList:ArrayList<TourDescription> = ArrayList()
+    private var lastConsumedResponse: ApiResponse<TourItineraryModel>? = null
     private val TAG = "ToursItineraryFragment"
 
     override fun onCreateView(
@@ -64,6 +65,9 @@ class ToursItineraryFragment : Fragment() {
                 .get(TourItineraryViewModel::class.java)
 
         viewModel.tourItineraryResponse().observe(viewLifecycleOwner, Observer {
+            // A recreated view gets the last value again; it was already handled.
+            if (it === lastConsumedResponse) return@Observer
+            lastConsumedResponse = it
             consumeResponse(it)
         })
 
@@ -161,9 +165,10 @@ class ToursItineraryFragment : Fragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any request code counts; the reply is added to the current list because no swipe refresh
-        // is running.
+        // Any request code counts; the refresh indicator is set so the reply replaces the current
+        // list.
         if(resultCode==Activity.RESULT_OK){
+            binding.swipeContainer.isRefreshing = true
             hitApiWithParams(mapOf("tour_id" to TourDetailsActivity.tourData.id.toString()))
         }
     }
