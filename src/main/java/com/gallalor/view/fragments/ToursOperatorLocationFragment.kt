@@ -34,6 +34,7 @@ class ToursOperatorLocationFragment : Fragment(), OnMapReadyCallback {
     lateinit var viewModel: TourOperatorLocationViewModel
     @Inject lateinit var sharedPrefsHelper: SharedPrefsHelper
     private var mMap: GoogleMap? = null
+    private var pendingLocation: LatLng? = null
     var dataLoaded = false
     private val TAG = "GuidesLocationFragment"
 
@@ -52,18 +53,23 @@ class ToursOperatorLocationFragment : Fragment(), OnMapReadyCallback {
         viewModel.locationResponse().observe(viewLifecycleOwner, {
             consumeResponse(it)
         })
+        if (isMenuVisible && !dataLoaded){
+            hitApiWithParams(mapOf("tour_operator_id" to TourOperatorDetailsActivity.tourOperatorData.id.toString()))
+        }
         return binding.root
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        pendingLocation?.let { reloadMap(it) }
     }
 
     /**
-     * Markers are only added, so each call leaves earlier markers on the map; nothing happens
-     * while mMap is null.
+     * Markers are only added, so each call leaves earlier markers on the map; while mMap is null
+     * the location is kept and drawn once the map is ready.
      */
     fun reloadMap(location: LatLng){
+        pendingLocation = location
         mMap?.let {
             it.addMarker(MarkerOptions().position(location).title("Guide Location"))
             it.moveCamera(CameraUpdateFactory.newCameraPosition(
@@ -121,12 +127,12 @@ class ToursOperatorLocationFragment : Fragment(), OnMapReadyCallback {
     }
 
     /**
-     * The location is requested when this page becomes visible, not in onCreateView, and only
-     * until a successful load.
+     * The location is requested when this page becomes visible, or in onCreateView if it is
+     * already visible then, and only until a successful load.
      */
     override fun setMenuVisibility(visible: Boolean) {
         super.setMenuVisibility(visible)
-        if (visible){
+        if (visible && ::viewModel.isInitialized){
             if (!dataLoaded){
                 hitApiWithParams(mapOf("tour_operator_id" to TourOperatorDetailsActivity.tourOperatorData.id.toString()))
             }
