@@ -43,6 +43,9 @@ class TransportersAlbumFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
     private var deletePosition = 0
+    private var renderedAlbumsResponse: ApiResponse<TransporterAlbumsModel>? = null
+    private var renderedDeleteResponse: ApiResponse<DeleteBusinessItemModel>? = null
+    private var albumsLoading = false
 
     /**
      * Dagger injection has to run before sharedPrefsHelper is read just below, so it stays at the
@@ -78,10 +81,14 @@ class TransportersAlbumFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
         }
 
         binding.rvParent.adapter = TransportersAlbumAdapter(binding.rvParent.context, this, albumsList)
+        if (isMenuVisible && albumsList.isEmpty() && !albumsLoading) {
+            hitApiWithParams(mapOf(Pair("transporter_id", TransportersDetailsActivity.transporterData.id.toString())))
+        }
         return binding.root
     }
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
+        albumsLoading = true
         viewModel.hitGetTransporterAlbums(parameters, sharedPrefsHelper.user?.token.toString())
     }
 
@@ -104,11 +111,16 @@ class TransportersAlbumFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
                 logE("consumeResponse SUCCESS")
                 // This runs before isRefreshing is reset, because renderSuccessResponse uses that
                 // flag to decide whether to clear the list.
-                renderSuccessResponse(apiResponse!!.data!!)
+                albumsLoading = false
+                if (apiResponse !== renderedAlbumsResponse) {
+                    renderedAlbumsResponse = apiResponse
+                    renderSuccessResponse(apiResponse!!.data!!)
+                }
                 binding!!.progressBar.visibility = View.GONE
                 binding!!.swipeContainer.isRefreshing = false
             }
             Status.ERROR -> {
+                albumsLoading = false
                 binding!!.progressBar.visibility = View.GONE
                 binding!!.swipeContainer.isRefreshing = false
                 context?.let { toast(it, getString(R.string.something_went_wrong)) }
@@ -150,7 +162,10 @@ class TransportersAlbumFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
             }
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
-                renderDeleteSuccessResponse(apiResponse!!.data!!)
+                if (apiResponse !== renderedDeleteResponse) {
+                    renderedDeleteResponse = apiResponse
+                    renderDeleteSuccessResponse(apiResponse!!.data!!)
+                }
                 binding!!.progressBar.visibility = View.GONE
             }
             Status.ERROR -> {
@@ -179,7 +194,7 @@ class TransportersAlbumFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
      */
     override fun setMenuVisibility(visible: Boolean) {
         super.setMenuVisibility(visible)
-        if (visible && albumsList.isEmpty()) {
+        if (visible && albumsList.isEmpty() && !albumsLoading && ::viewModel.isInitialized) {
             hitApiWithParams(mapOf(Pair("transporter_id", TransportersDetailsActivity.transporterData.id.toString())))
         }
     }
