@@ -76,6 +76,12 @@ class TransportersContactFragment : Fragment(), View.OnClickListener {
         viewModel.transporterContactsResponse()
             .observe(viewLifecycleOwner, Observer { consumeResponse(it) })
 
+        if (isMenuVisible && !dataLoaded) {
+            val param = HashMap<String, String>()
+            param["transporter_id"] = TransportersDetailsActivity.transporterData.id.toString()
+            hitApiWithParams(param)
+        }
+
         // All rows share one listener, and onClick tells them apart by view id.
         binding.llMobile.setOnClickListener(this)
         binding.llCall.setOnClickListener(this)
@@ -133,8 +139,19 @@ class TransportersContactFragment : Fragment(), View.OnClickListener {
         // A false status still arrives as SUCCESS at the network level; only the server message is
         // shown and no contact row is changed.
         if (response.status) {
-            // Each row is shown and its value stored only when its field is non-empty. The shared
-            // social-media placeholder becomes visible if any one of the four links is present.
+            // Every row and its value are cleared first, then each row is shown and its value stored
+            // only when its field is non-empty, so a render after a refetch drops removed rows. The
+            // shared social-media placeholder becomes visible if any one of the four links is present.
+            listOf<View>(
+                binding.llFacebook, binding.viewfacebook, binding.llInstagram, binding.viewInsta,
+                binding.llTwitter, binding.viewTwitter, binding.llLinkden, binding.viewLinkden,
+                binding.llMobile, binding.viewMobile, binding.llCall, binding.viewCall,
+                binding.llFax, binding.viewFax, binding.llWhatsapp, binding.viewWhatsapp,
+                binding.llEmail, binding.viewEmail, binding.llWeb, binding.viewWeb,
+                binding.placeHolderSocialMedia
+            ).forEach { it.visibility = View.GONE }
+            phoneNumber1 = ""; phoneNumber2 = ""; whatsAppNumber = ""; faxNumber = ""; email = ""
+            website = ""; fbPageUrl = ""; twitterPageUrl = ""; instaPageUrl = ""; linkdenPageUrl = ""
             if (response.data.facebook_page_url.isNotEmpty()) {
                 binding.llFacebook.visibility = View.VISIBLE
                 binding.viewfacebook.visibility = View.VISIBLE
@@ -218,10 +235,11 @@ class TransportersContactFragment : Fragment(), View.OnClickListener {
     // Contacts are loaded once, the first time this page becomes visible
     override fun setMenuVisibility(visible: Boolean) {
         super.setMenuVisibility(visible)
-        // Runs before onCreateView when the pager sets visibility early, and viewModel and
-        // sharedPrefsHelper are only assigned there. A request also goes out again if the page
-        // becomes visible while one is still loading, since dataLoaded changes only on success.
-        if (visible && !dataLoaded) {
+        // Can run before onCreateView when the pager sets visibility early; viewModel is only
+        // assigned there, so the request is then left to onCreateView. A request also goes out
+        // again if the page becomes visible while one is still loading, since dataLoaded changes
+        // only on success.
+        if (visible && !dataLoaded && this::viewModel.isInitialized) {
 
             val param = HashMap<String, String>()
 
