@@ -72,7 +72,7 @@ class TransportersGalleryFragment : Fragment() {
             hitApiWithParams(mapOf("transporter_id" to TransportersDetailsActivity.transporterData.id.toString()))
         }
 
-        mLayoutManager = mStaggeredGridLayoutManager
+        mLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.rvParent.layoutManager = mLayoutManager
 
         hitApiWithParams(mapOf("transporter_id" to TransportersDetailsActivity.transporterData.id.toString()))
@@ -120,25 +120,22 @@ class TransportersGalleryFragment : Fragment() {
             transporterInformationData = response.data!!
             mHeight = IntArray(response.data!!.media!!.size)
             refreshHeight(response!!.data!!.media!!.size!!)
-            // The adapter is built once, on the first successful load, and gets mHeight; later
-            // loads only notify it.
-            if (!dataLoaded) {
-                binding.rvParent.adapter =
-                    activity?.let {
-                        TransportersGalleryAdapter(
-                            it,
-                            binding.rvParent!!.context,
-                            transporterInformationData,
-                            mHeight
-                        )
-                    }
-            } else {
-                binding.rvParent.adapter?.notifyDataSetChanged()
-            }
+            // The adapter is built on every successful load, with the current data and mHeight.
+            binding.rvParent.adapter =
+                activity?.let {
+                    TransportersGalleryAdapter(
+                        it,
+                        binding.rvParent!!.context,
+                        transporterInformationData,
+                        mHeight
+                    )
+                }
             dataLoaded = true
 
             if (transporterInformationData.media.isEmpty()) {
                 binding.tvNoData.visibility = View.VISIBLE
+            } else {
+                binding.tvNoData.visibility = View.GONE
             }
         } else {
             context?.let { toast(it, response.message) }
