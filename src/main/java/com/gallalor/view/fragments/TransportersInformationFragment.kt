@@ -76,9 +76,9 @@ class TransportersInformationFragment : Fragment() {
             hitApiWithParams(mapOf("transporter_id" to TransportersDetailsActivity.transporterData.id.toString()))
         }
 
-        mLayoutManager = mStaggeredGridLayoutManager
+        mLayoutManager = object : StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {}
 
-        binding.rvParent.layoutManager = mStaggeredGridLayoutManager
+        binding.rvParent.layoutManager = mLayoutManager
 
         hitApiWithParams(mapOf("transporter_id" to TransportersDetailsActivity.transporterData.id.toString()))
 
@@ -136,8 +136,8 @@ class TransportersInformationFragment : Fragment() {
             transporterInformationData = response.data
             mHeight = IntArray(response.data.media.size)
             refreshHeight(response.data.media.size)
-            // Only the first successful load creates the adapter; later loads reuse it and just
-            // notify it.
+            // The first successful load sets the adapter; later loads swap in a new one built on
+            // the current data and heights.
             if (!dataLoaded) {
 
                 binding.rvParent.adapter = activity?.let {
@@ -146,7 +146,10 @@ class TransportersInformationFragment : Fragment() {
                 }
 
             } else {
-                binding.rvParent.adapter?.notifyDataSetChanged()
+                binding.rvParent.swapAdapter(activity?.let {
+                    TransportersInformationAdapter(it, binding.rvParent.context,
+                        transporterInformationData, mHeight)
+                }, true)
             }
 
             dataLoaded = true
