@@ -43,6 +43,7 @@ class TransportersLocationFragment : Fragment(), OnMapReadyCallback {
     lateinit var sharedPrefsHelper: SharedPrefsHelper
     lateinit var binding: FragmentTransportersLocationBinding
     private var mMap: GoogleMap? = null
+    private var pendingLocation: LatLng? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -51,7 +52,7 @@ class TransportersLocationFragment : Fragment(), OnMapReadyCallback {
             DataBindingUtil.inflate(inflater, R.layout.fragment_transporters_location, container, false)
 
         // The map arrives later through onMapReady, so mMap stays null until then and reloadMap
-        // does nothing before that.
+        // keeps the latest location until the map is ready.
         val supportMapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
         supportMapFragment.getMapAsync(this)
 
@@ -76,6 +77,7 @@ class TransportersLocationFragment : Fragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        pendingLocation?.let { pendingLocation = null; reloadMap(it) }
     }
 
     /**
@@ -95,6 +97,8 @@ class TransportersLocationFragment : Fragment(), OnMapReadyCallback {
 
             mMap!!.moveCamera(CameraUpdateFactory.newCameraPosition(camPos))
 
+        } else {
+            pendingLocation = location
         }
     }
 
