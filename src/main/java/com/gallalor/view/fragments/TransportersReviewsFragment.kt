@@ -46,6 +46,7 @@ class TransportersReviewsFragment : Fragment() {
     var pageNo = 1
     private val RC_UPDATE_REVIEW = 105
     private val reviewsList = ArrayList<Review>()
+    private var lastConsumedResponse: ApiResponse<HotelReviewsModel>? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -65,14 +66,16 @@ class TransportersReviewsFragment : Fragment() {
         viewModel.transportersReviewResponse()
             .observe(viewLifecycleOwner, object : Observer<ApiResponse<HotelReviewsModel>> {
                 override fun onChanged(response: ApiResponse<HotelReviewsModel>) {
+                    // A recreated view gets the last value again; it was already handled.
+                    if (response === lastConsumedResponse) return
+                    lastConsumedResponse = response
                     consumeResponse(response)
                 }
             })
 
 
         binding.swipeContainer.setOnRefreshListener {
-            pageNo = 1
-            hitApiWithParams(mapOf("page" to pageNo.toString(), "transporter_id" to TransportersDetailsActivity.transporterData.id.toString()))
+            hitApiWithParams(mapOf("page" to "1", "transporter_id" to TransportersDetailsActivity.transporterData.id.toString()))
         }
 
 
@@ -141,7 +144,7 @@ class TransportersReviewsFragment : Fragment() {
                 logE(apiResponse.data.toString())
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
             // pageNo is not advanced, so the next scroll or refresh requests the same page again.
@@ -209,6 +212,7 @@ class TransportersReviewsFragment : Fragment() {
                     // Cleared here because this fetch is not a swipe refresh, so
                     // renderSuccessResponse would otherwise append page 1 to the old rows.
                     reviewsList.clear()
+                    binding.rvParent.adapter?.notifyDataSetChanged()
                     pageNo = 1
                     hitApiWithParams(mapOf("page" to 1.toString(), "transporter_id" to TransportersDetailsActivity.transporterData.id.toString()))
                 }
