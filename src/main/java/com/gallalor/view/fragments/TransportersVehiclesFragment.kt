@@ -46,6 +46,8 @@ class TransportersVehiclesFragment : Fragment(), OnDelete, DialogConfirmation.On
     var lastPage = 0
     private var RC_CREATE_VEHICLE = 125
     private var deletePosition = 0
+    private var lastVehicleResponse: ApiResponse<TransportersVehiclesModel>? = null
+    private var lastDeleteResponse: ApiResponse<DeleteBusinessItemModel>? = null
 
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
@@ -89,20 +91,31 @@ class TransportersVehiclesFragment : Fragment(), OnDelete, DialogConfirmation.On
         // is not touched after that.
         viewModel.transportersVehicleResponse().observe(
             viewLifecycleOwner,
-            { response -> consumeResponse(response) }
+            { response ->
+                // A recreated view receives the cached last value again; it was already consumed.
+                if (response !== lastVehicleResponse) {
+                    lastVehicleResponse = response
+                    consumeResponse(response)
+                }
+            }
         )
 
         viewModel.deletedBusinessResponse().observe(
             viewLifecycleOwner,
-            { response -> consumeDeleteResponse(response) }
+            { response ->
+                // A recreated view receives the cached last value again; it was already consumed.
+                if (response !== lastDeleteResponse) {
+                    lastDeleteResponse = response
+                    consumeDeleteResponse(response)
+                }
+            }
         )
 
 
         binding.swipeContainer.setOnRefreshListener {
 
-            pageNo = 1
             val parameters = HashMap<String, String>()
-            parameters["page"] = pageNo.toString()
+            parameters["page"] = "1"
             parameters["transporter_id"] = TransportersDetailsActivity.transporterData.id.toString()
 
             hitApiWithParams(parameters)
@@ -188,7 +201,7 @@ class TransportersVehiclesFragment : Fragment(), OnDelete, DialogConfirmation.On
                 logE(response.toString())
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
-                pageNo++
+                if (response.status) pageNo++
                 isLoading = false
 
             }
