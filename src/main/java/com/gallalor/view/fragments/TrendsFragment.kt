@@ -295,8 +295,10 @@ class TrendsFragment : Fragment(),
             trending.clear()
             trending.addAll(response.trending)
 
-            // oldSize is taken before appending, and dataList is not cleared here. A second page
-            // is added after the rows already shown, and only the new range is announced.
+            // The response holds the whole feed, so it replaces the rows. A result delivered again
+            // to a recreated view, or a second fetch, would otherwise add every post twice.
+            dataList.clear()
+            binding.rvParent.adapter?.notifyDataSetChanged()
             oldSize = dataList.size
             //Add Adapter data
             var item = 0
@@ -401,6 +403,7 @@ class TrendsFragment : Fragment(),
             Status.ERROR -> {
                 logE("consumeResponse ERROR" + apiResponse?.error)
                 context?.toast(getString(R.string.something_went_wrong))
+                hitApiWithParams(mapOf("user_id" to sharedPrefsHelper.user?.id.toString()))
             }
             else -> {}
         }
@@ -435,11 +438,12 @@ class TrendsFragment : Fragment(),
 
             // The feed is requested only after the ads succeed, so the ad and tour lists are
             // filled before posts are interleaved. If the ads call fails or returns a false
-            // status, the feed is never fetched.
+            // status, the feed is still fetched with the ad lists already held.
             hitApiWithParams(mapOf("user_id" to sharedPrefsHelper.user?.id.toString()))
 
         } else {
             context?.toast(response.message)
+            hitApiWithParams(mapOf("user_id" to sharedPrefsHelper.user?.id.toString()))
         }
     }
 
@@ -609,15 +613,19 @@ class TrendsFragment : Fragment(),
     private fun renderHotelSuccessResponse(response: HotelsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            // Opens the first record of the response, so an empty data list throws
-            // IndexOutOfBoundsException. The Serializable cast throws if the model does not
-            // implement it.
+            // Opens the first record of the response; an empty data list shows a message
+            // instead. The Serializable cast throws if the model does not implement it.
+            val hotel = response.data.hotels.data.firstOrNull()
+            if (hotel == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(
                 Intent(
                     context,
                     HotelDetailsActivity::class.java
                 )
-                    .putExtra("key_data", response.data.hotels.data[0] as Serializable)
+                    .putExtra("key_data", hotel as Serializable)
             )
         } else {
             context?.toast(response.message)
@@ -649,9 +657,14 @@ class TrendsFragment : Fragment(),
     private fun renderTourSuccessResponse(response: ToursModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
+            val tour = response.data.tours.data.firstOrNull()
+            if (tour == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(
                 Intent(context, TourDetailsActivity::class.java)
-                    .putExtra("key_data", response.data.tours.data[0] as Serializable))
+                    .putExtra("key_data", tour as Serializable))
         } else {
             context?.toast(response.message)
         }
@@ -682,9 +695,14 @@ class TrendsFragment : Fragment(),
     private fun renderRestaurantSuccessResponse(response: RestaurantsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
+            val restaurant = response.data.restaurants.data.firstOrNull()
+            if (restaurant == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(
                 Intent(context, RestaurantDetailActivity::class.java)
-                    .putExtra("key_data", response.data.restaurants.data[0] as Serializable))
+                    .putExtra("key_data", restaurant as Serializable))
         } else {
             context?.toast(response.message)
         }
@@ -718,9 +736,14 @@ class TrendsFragment : Fragment(),
     private fun renderTransporterSuccessResponse(response: TransportersModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
+            val transporter = response.data.transporters.data.firstOrNull()
+            if (transporter == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(
                 Intent(context, TransportersDetailsActivity::class.java)
-                    .putExtra("key_data", response.data.transporters.data[0] as Serializable))
+                    .putExtra("key_data", transporter as Serializable))
         } else {
             context?.toast(response.message)
         }
@@ -752,9 +775,14 @@ class TrendsFragment : Fragment(),
     private fun renderShopSuccessResponse(response: ShopsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
+            val shop = response.data.shops.data.firstOrNull()
+            if (shop == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(
                 Intent(context, ShopDetailsActivity::class.java)
-                    .putExtra("key_data", response.data.shops.data[0] as Serializable))
+                    .putExtra("key_data", shop as Serializable))
         } else {
             context?.toast(response.message)
         }
@@ -788,9 +816,14 @@ class TrendsFragment : Fragment(),
     private fun renderShopSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
+            val guide = response.data.porters.data.firstOrNull()
+            if (guide == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(
                 Intent(context, GuideDetailsActivity::class.java)
-                    .putExtra("key_data", response.data.porters.data[0] as Serializable))
+                    .putExtra("key_data", guide as Serializable))
         } else {
             context?.toast(response.message)
         }
