@@ -191,8 +191,9 @@ class UpcomingEventsFragment : Fragment() {
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
                 // This follows renderSuccessResponse, which has just set pageNo to the server's
-                // current_page, so the next request asks for the page after it.
-                pageNo++
+                // current_page, so the next request asks for the page after it. A response whose
+                // status is false loaded nothing, so the same page is asked for again.
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
 
@@ -287,13 +288,13 @@ class UpcomingEventsFragment : Fragment() {
                         )
                     } else {
                         // Each event adds one non-header row and at most one header row. The scan
-                        // stops at the first header row whose month title differs from this
-                        // event's.
+                        // stops at the latest header row, and a header is added only if its month
+                        // title differs from this event's.
                         val size = eventsList.size
                         if (size > 0) {
-                            for (i in 0 until size) {
-                                if (eventsList[i].type && eventsList[i].header != header) {
-                                    eventsList.add(
+                            for (i in size - 1 downTo 0) {
+                                if (eventsList[i].type) {
+                                    if (eventsList[i].header != header) eventsList.add(
                                         UpcomingEventModel(
                                             it.id,
                                             it.logo,
