@@ -78,12 +78,14 @@ class WeatherWidgetFragment : Fragment() {
                     }
                 } else {
                     binding.progressBar.visibility = View.GONE
+                    binding.swipeContainer.isRefreshing = false
                     binding.tvNoData.visibility = View.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<AccuWeatherLocationModel>, t: Throwable) {
                 binding.progressBar.visibility = View.GONE
+                binding.swipeContainer.isRefreshing = false
                 binding.tvNoData.visibility = View.VISIBLE
             }
         })
@@ -126,12 +128,14 @@ class WeatherWidgetFragment : Fragment() {
                     }
                 } else {
                     binding.progressBar.visibility = View.GONE
+                    binding.swipeContainer.isRefreshing = false
                     binding.tvNoData.visibility = View.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<List<AccuWeatherCurrentWeather>>, t: Throwable) {
                 binding.progressBar.visibility = View.GONE
+                binding.swipeContainer.isRefreshing = false
                 binding.tvNoData.visibility = View.VISIBLE
             }
         })
@@ -171,12 +175,14 @@ class WeatherWidgetFragment : Fragment() {
                     }
                 } else {
                     binding.progressBar.visibility = View.GONE
+                    binding.swipeContainer.isRefreshing = false
                     binding.tvNoData.visibility = View.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<List<AccuWeatherForecastModel>>, t: Throwable) {
                 binding.progressBar.visibility = View.GONE
+                binding.swipeContainer.isRefreshing = false
                 binding.tvNoData.visibility = View.VISIBLE
             }
         })
@@ -217,25 +223,26 @@ class WeatherWidgetFragment : Fragment() {
                                 }
                             }
                         }
-                        // weatherList[0] holds dailyForecasts[1], because index 0 is skipped
-                        // above. This step needs at least two daily entries, since an empty
-                        // weatherList throws here.
-                        currentWeather.maxTemp = weatherList[0].maxTemp
-                        currentWeather.minTemp = weatherList[0].minTemp
+                        // The first daily entry is today's, so it gives the current max and min.
+                        currentWeather.maxTemp = response.body()!!.DailyForecasts[0].Temperature.Maximum.Value.toInt()
+                            .toString() + "° " + response.body()!!.DailyForecasts[0].Temperature.Maximum.Unit
+                        currentWeather.minTemp = response.body()!!.DailyForecasts[0].Temperature.Minimum.Value.toInt()
+                            .toString() + "° " + response.body()!!.DailyForecasts[0].Temperature.Minimum.Unit
                         binding.rvParent.adapter?.notifyDataSetChanged()
-                        // The refresh indicator is cleared and the list shown only when this last
-                        // call in the chain succeeds.
+                        // The list is shown only when this last call in the chain succeeds.
                         binding.swipeContainer.isRefreshing = false
                         binding.progressBar.visibility = View.INVISIBLE
                         binding.swipeContainer.visibility = View.VISIBLE
                     } else {
                         binding.progressBar.visibility = View.GONE
+                        binding.swipeContainer.isRefreshing = false
                         binding.tvNoData.visibility = View.VISIBLE
                     }
                 }
 
                 override fun onFailure(call: Call<AccuFiveDayForecastModel>, t: Throwable) {
                     binding.progressBar.visibility = View.GONE
+                    binding.swipeContainer.isRefreshing = false
                     binding.tvNoData.visibility = View.VISIBLE
                 }
             })
