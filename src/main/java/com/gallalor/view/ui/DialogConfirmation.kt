@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.view.Window
 import android.widget.TextView
 
@@ -52,7 +53,7 @@ class DialogConfirmation {
 
         message_txt.text = message
         if (message.isEmpty()) {
-            message_txt.visibility
+            message_txt.visibility = View.GONE
         }
 
         // The listener only ever hears about Apply, always with true. Cancel closes the dialog
