@@ -31,7 +31,8 @@ class DialogeRangeCalender {
     }
 
     /**
-     * These hold yyyy-MM-dd strings from the last full range picked. They start empty and stay on
+     * These hold yyyy-MM-dd strings from the last full range picked, and are cleared when a new
+     * first date is picked. They start empty and stay on
      * this instance across showDialog calls.
      */
     var calStartRange = ""
@@ -107,6 +108,8 @@ class DialogeRangeCalender {
         calendar.setCalendarListener(object : DateRangeCalendarViewApi.CalendarListener {
             override fun onFirstDateSelected(startDate: Calendar) {
                 Log.e(TAG, "onDateRangeSelected startDate: ${startDate}")
+                calStartRange = ""
+                calEndRange = ""
             }
             override fun onDateRangeSelected(startDate: Calendar, endDate: Calendar) {
                 tvDateRange.visibility = View.VISIBLE
