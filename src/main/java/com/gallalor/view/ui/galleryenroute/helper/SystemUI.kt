@@ -16,7 +16,7 @@ fun hideSystemUI(activity: AppCompatActivity, toggleActionBarVisibility: Boolean
             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
             View.SYSTEM_UI_FLAG_FULLSCREEN or
             View.SYSTEM_UI_FLAG_LOW_PROFILE or
-            View.SYSTEM_UI_FLAG_IMMERSIVE
+            View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
 }
 
 /**
