@@ -23,6 +23,8 @@ class PostLikeDetailsViewModel @Inject constructor(
 
     fun postLikedResponse(): MutableLiveData<ApiResponse<PostLikedModel>> = liveData
 
+    fun followResponse(): MutableLiveData<ApiResponse<Follow>> = responseFollow
+
     fun hitGetPostLikes(parameters: Map<String, String>, authorizationToken: String) {
         viewModelScope.launch {
 

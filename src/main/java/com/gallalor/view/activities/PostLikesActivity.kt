@@ -47,6 +47,7 @@ class PostLikesActivity : AppCompatActivity(), OnFollowClick {
         // Without the "key_id" extra, post id 0 is sent.
         postID = intent.getIntExtra("key_id", 0)
         viewModel.postLikedResponse().observe(this, { consumeResponse(it) })
+        viewModel.followResponse().observe(this, { consumeFollowUnfollowResponse(it) })
         binding.tvNoData.text = getString(R.string.no_likes_found)
         var params = mapOf("page" to currentPage.toString(), "user_id" to sharedPrefsHelper.getUser()?.id.toString(), "post_id" to postID.toString())
         hitApiWithParams(params)
