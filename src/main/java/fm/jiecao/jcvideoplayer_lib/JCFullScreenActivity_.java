@@ -16,6 +16,8 @@ public class JCFullScreenActivity_ extends AppCompatActivity {
     static Object[] OBJECTS;
     private final String TAG = getClass().getSimpleName();
     JCVideoPlayerStandard jcVideoPlayer;
+    private OrientationEventListener orientationListener;
+    private boolean wasLandscape;
 
     /**
      * Launch arguments travel in static fields, not Intent extras, so they must be set before
@@ -50,14 +52,23 @@ public class JCFullScreenActivity_ extends AppCompatActivity {
         this.jcVideoPlayer.startButton.performClick();
         this.jcVideoPlayer.fullscreenButton.setOnClickListener(view -> finish());
         // Leave fullscreen as soon as the device is turned back to portrait
-        new OrientationEventListener(this) {
+        this.orientationListener = new OrientationEventListener(this) {
             @Override
             public void onOrientationChanged(int orientation) {
-                if (JCFullScreenActivity_.this.isPortrait(orientation)) {
+                if (JCFullScreenActivity_.this.isLandscape(orientation)) {
+                    JCFullScreenActivity_.this.wasLandscape = true;
+                } else if (JCFullScreenActivity_.this.wasLandscape && JCFullScreenActivity_.this.isPortrait(orientation)) {
                     JCFullScreenActivity_.this.finish();
                 }
             }
-        }.enable();
+        };
+        this.orientationListener.enable();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.orientationListener.disable();
+        super.onDestroy();
     }
 
     @Override
@@ -76,12 +87,12 @@ public class JCFullScreenActivity_ extends AppCompatActivity {
     }
 
     private boolean isLandscape(int orientation) {
-        return orientation >= 85 && orientation <= 95;
+        return (orientation >= 85 && orientation <= 95) || (orientation >= 265 && orientation <= 275);
     }
 
     private boolean isPortrait(int orientation) {
         // Degrees wrap at 360, so the portrait window 320..359 plus 0..44 needs OR; the -1
-        // reported when the device lies flat also falls in it.
-        return orientation >= 320 || orientation <= 44;
+        // reported when the device lies flat is kept out of it.
+        return orientation >= 320 || (orientation >= 0 && orientation <= 44);
     }
 }
