@@ -121,8 +121,8 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
 
 
             // In update mode, location, lat and lng are copied from
-            // AddEditGuideActivity.guideEditModel. This replaces any values onActivityResult put
-            // in params.
+            // AddEditGuideActivity.guideEditModel unless onActivityResult already put them in
+            // params.
             if (AddEditGuideActivity.isUpdateGuide) {
                 if (binding.etLocation.text?.length != 0 && binding.etLocation.text != null && binding.etStreetAddress.text?.length != 0 && binding.etStreetAddress.text != null &&
                     selectedProvinceID != -1 && selectedCitiesID != -1
@@ -130,9 +130,11 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
                     params["street_address"] = binding.etStreetAddress.text.toString()
                     params["city_id"] = selectedCitiesID.toString()
                     params["province_id"] = selectedProvinceID.toString()
-                    params["location"] = AddEditGuideActivity.guideEditModel.location
-                    params["lat"] = AddEditGuideActivity.guideEditModel.lat
-                    params["lng"] = AddEditGuideActivity.guideEditModel.lng
+                    if (!params.containsKey("location")) {
+                        params["location"] = AddEditGuideActivity.guideEditModel.location
+                        params["lat"] = AddEditGuideActivity.guideEditModel.lat
+                        params["lng"] = AddEditGuideActivity.guideEditModel.lng
+                    }
 
                     dataPasser?.onAddressSelected(params)
                 }
@@ -249,6 +251,8 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
     private fun renderSuccessResponse(response: CountriesModel) {
         if (response.status) {
 
+            countriesList.clear()
+            countriesModelList.clear()
             for (index in 0 until response.data.countries.size) {
                 countriesList.add(response.data.countries[index].country_name)
             }
@@ -297,6 +301,8 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
     private fun renderProvincesSuccessResponse(response: ProvinceModel) {
         if (response.status) {
 
+            provincesList.clear()
+            provincesModelList.clear()
             for (index in 0 until response.data.provinces.size) {
                 provincesList.add(response.data.provinces[index].province_name)
                 logE("consumeResponse${response.data.provinces[index].province_name}")
@@ -343,8 +349,7 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
     }
 
     /**
-     * Unlike provinces, cities are replaced on each success, so picking another province shows
-     * only its cities.
+     * Cities are replaced on each success, so picking another province shows only its cities.
      */
     private fun renderCitiesSuccessResponse(response: CitiesModel) {
         if (response.status) {
@@ -503,7 +508,7 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
             initFields()
             if (AddEditGuideActivity.isUpdateGuide && AddEditGuideActivity.guideEditModel.lat.length > 0 && AddEditGuideActivity.guideEditModel.lng.length > 0)
                 // reloadMap draws only if onMapReady has already set mMap. getMapAsync is
-                // asynchronous, so on an early resume nothing is drawn.
+                // asynchronous, so on an early resume onMapReady draws it instead.
                 reloadMap(
                     LatLng(
                         AddEditGuideActivity.guideEditModel.lat.toDouble(),
@@ -516,6 +521,13 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        if (!isFirstTime && !params.containsKey("lat") && AddEditGuideActivity.isUpdateGuide && AddEditGuideActivity.guideEditModel.lat.length > 0 && AddEditGuideActivity.guideEditModel.lng.length > 0)
+            reloadMap(
+                LatLng(
+                    AddEditGuideActivity.guideEditModel.lat.toDouble(),
+                    AddEditGuideActivity.guideEditModel.lng.toDouble()
+                )
+            )
 
     }
 

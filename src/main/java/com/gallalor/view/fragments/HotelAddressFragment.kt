@@ -47,8 +47,8 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
     lateinit var binding: FragmentAddressBinding
     private val RC_GET_LOCATION = 300
     /**
-     * Kept across clicks: keys are added or overwritten here and in onActivityResult, never
-     * removed.
+     * Kept across clicks: keys are added or overwritten here and in onActivityResult; only
+     * postal_code is removed when its field is empty.
      */
     val params = HashMap<String, String>()
 
@@ -98,8 +98,8 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
             } else {
                 binding.tilEtCity.error = null
             }
-            // In update mode location, lat and lng come from hotelEditModel, replacing whatever
-            // onActivityResult wrote into params.
+            // In update mode location, lat and lng come from hotelEditModel unless
+            // onActivityResult already wrote them into params.
             if (AddEditHotelActivity.isUpdateHotel) {
                 if (!binding.etLocation.text.isNullOrEmpty()
                     && !binding.etStreetAddress.text.isNullOrEmpty()
@@ -112,9 +112,13 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
                     // postal_code is optional and is added only when the field has text.
                     if (binding.etPostalCode.text.toString().length > 0)
                         params["postal_code"] = binding.etPostalCode.text.toString()
-                    params["location"] = AddEditHotelActivity.hotelEditModel.location
-                    params["lat"] = AddEditHotelActivity.hotelEditModel.lat
-                    params["lng"] = AddEditHotelActivity.hotelEditModel.lng
+                    else
+                        params.remove("postal_code")
+                    if (!params.containsKey("location")) {
+                        params["location"] = AddEditHotelActivity.hotelEditModel.location
+                        params["lat"] = AddEditHotelActivity.hotelEditModel.lat
+                        params["lng"] = AddEditHotelActivity.hotelEditModel.lng
+                    }
                     dataPasser?.onAddressSelected(params)
                 }
             } else {
@@ -130,6 +134,8 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
                     params["province_id"] = selectedProvinceID.toString()
                     if (binding.etPostalCode.text.toString().length > 0)
                         params["postal_code"] = binding.etPostalCode.text.toString()
+                    else
+                        params.remove("postal_code")
                     dataPasser?.onAddressSelected(params)
                 }
             }
@@ -204,7 +210,9 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
 
     private fun renderSuccessResponse(response: CountriesModel) {
         if (response.status) {
-            // Names are appended without clearing, so a second SUCCESS adds them again.
+            // The lists are cleared first, so a second SUCCESS does not add them again.
+            countriesList.clear()
+            countriesModelList.clear()
             for (i in response.data.countries.indices) {
                 countriesList.add(response.data.countries[i].country_name)
             }
@@ -250,6 +258,8 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
 
     private fun renderProvincesSuccessResponse(response: ProvinceModel) {
         if (response.status) {
+            provincesList.clear()
+            provincesModelList.clear()
             for (i in response.data.provinces.indices) {
                 provincesList.add(response.data.provinces[i].province_name)
                 logE("consumeResponse" + response.data.provinces[i].province_name)
@@ -473,7 +483,7 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
             if (AddEditHotelActivity.isUpdateHotel) {
                 if (AddEditHotelActivity.hotelEditModel.lat.length > 0 && AddEditHotelActivity.hotelEditModel.lng.length > 0) {
                     // The map may not be ready yet on the first resume. reloadMap then does
-                    // nothing, and no marker is drawn.
+                    // nothing, and onMapReady draws the marker instead.
                     reloadMap(
                         LatLng(
                             AddEditHotelActivity.hotelEditModel.lat.toDouble(),
@@ -490,7 +500,16 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
     private var mMap: GoogleMap? = null
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
-
+        if (!isFirstTime && !params.containsKey("lat") && AddEditHotelActivity.isUpdateHotel
+            && AddEditHotelActivity.hotelEditModel.lat.length > 0 && AddEditHotelActivity.hotelEditModel.lng.length > 0
+        ) {
+            reloadMap(
+                LatLng(
+                    AddEditHotelActivity.hotelEditModel.lat.toDouble(),
+                    AddEditHotelActivity.hotelEditModel.lng.toDouble()
+                )
+            )
+        }
     }
 
     fun reloadMap(location: LatLng) {

@@ -156,13 +156,17 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
 
                     if (binding.etPostalCode.text.toString().isNotEmpty()) {
                         params["postal_code"] = binding.etPostalCode.text.toString()
+                    } else {
+                        params.remove("postal_code")
                     }
 
                     // In edit mode the location, lat and lng sent come from restaurantEditModel
-                    // and replace whatever a place pick put into params.
-                    params["location"] = AddEditRestaurantActivity.restaurantEditModel.location
-                    params["lat"] = AddEditRestaurantActivity.restaurantEditModel.lat
-                    params["lng"] = AddEditRestaurantActivity.restaurantEditModel.lng
+                    // unless a place pick has already put them into params.
+                    if (!params.containsKey("location")) {
+                        params["location"] = AddEditRestaurantActivity.restaurantEditModel.location
+                        params["lat"] = AddEditRestaurantActivity.restaurantEditModel.lat
+                        params["lng"] = AddEditRestaurantActivity.restaurantEditModel.lng
+                    }
 
                     dataPasser?.onAddressSelected(params)
                 }
@@ -175,6 +179,8 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
 
                     if (binding.etPostalCode.text.toString().isNotEmpty()) {
                         params["postal_code"] = binding.etPostalCode.text.toString()
+                    } else {
+                        params.remove("postal_code")
                     }
 
                     // In add mode, location, lat and lng reach params only through
@@ -268,6 +274,8 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
         if (response.status) {
             // countriesList and countriesModelList are appended in the same order, so an index in
             // one matches the same entry in the other.
+            countriesList.clear()
+            countriesModelList.clear()
             for (model in 0..response.data.countries.lastIndex) {
                 countriesList.add(response.data.countries[model].country_name)
             }
@@ -311,6 +319,8 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
 
     private fun renderProvincesSuccessResponse(response: ProvinceModel) {
         if (response.status) {
+            provincesList.clear()
+            provincesModelList.clear()
             for (model in 0..response.data.provinces.lastIndex) {
                 provincesList.add(response.data.provinces[model].province_name)
                 D.e(TAG, "consumeResponse" + response.data.provinces[model].province_name)
@@ -516,11 +526,19 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         // Until this runs, mMap is null and every mMap?.run block is skipped.
         mMap = googleMap
+        if (!isFirstTime && !params.containsKey("lat") && AddEditRestaurantActivity.isUpdateRestaurant && AddEditRestaurantActivity.restaurantEditModel.lat.isNotEmpty() && AddEditRestaurantActivity.restaurantEditModel.lng.isNotEmpty()) {
+            reloadMap(
+                LatLng(
+                    AddEditRestaurantActivity.restaurantEditModel.lat.toDouble(),
+                    AddEditRestaurantActivity.restaurantEditModel.lng.toDouble()
+                )
+            )
+        }
     }
 
     fun reloadMap(location: LatLng) {
-        // If the map is not ready yet (onMapReady not called), nothing is drawn and the stored
-        // location is not shown later.
+        // If the map is not ready yet (onMapReady not called), nothing is drawn here; onMapReady
+        // draws the stored location once it runs.
         mMap?.run {
             addMarker(MarkerOptions().position(location).title("Location"))
             animateCamera(CameraUpdateFactory.newCameraPosition(

@@ -138,13 +138,16 @@ class ShopAddressFragment : Fragment(), OnMapReadyCallback {
                     // Postal code is optional and only sent when the field is non-empty.
                     if (binding.etPostalCode.text.toString().isNotEmpty()) {
                         params["postal_code"] = binding.etPostalCode.text.toString()
+                    } else {
+                        params.remove("postal_code")
                     }
-                    // In update mode the stored location, lat and lng always replace whatever
-                    // onActivityResult put into params, so a newly picked place is not sent
-                    // through this branch.
-                    params["location"] = AddEditShopActivity.shopEditModel.location
-                    params["lat"] = AddEditShopActivity.shopEditModel.lat
-                    params["lng"] = AddEditShopActivity.shopEditModel.lng
+                    // In update mode the stored location, lat and lng are used only when no place
+                    // was picked through onActivityResult.
+                    if (!params.containsKey("location")) {
+                        params["location"] = AddEditShopActivity.shopEditModel.location
+                        params["lat"] = AddEditShopActivity.shopEditModel.lat
+                        params["lng"] = AddEditShopActivity.shopEditModel.lng
+                    }
                     dataPasser?.onAddressSelected(params)
                 }
             } else {
@@ -158,6 +161,8 @@ class ShopAddressFragment : Fragment(), OnMapReadyCallback {
                     params["province_id"] = selectedProvinceID.toString()
                     if (binding.etPostalCode.text.toString().isNotEmpty()) {
                         params["postal_code"] = binding.etPostalCode.text.toString()
+                    } else {
+                        params.remove("postal_code")
                     }
                     // In create mode location, lat and lng reach the callback only through params
                     // filled in onActivityResult; the location check above is the only thing that
@@ -234,6 +239,8 @@ class ShopAddressFragment : Fragment(), OnMapReadyCallback {
 
         if (response.status) {
 
+            countriesList.clear()
+            countriesModelList.clear()
             for (i in response.data.countries.indices) {
                 countriesList.add(response.data.countries[i].country_name)
 
@@ -279,6 +286,8 @@ class ShopAddressFragment : Fragment(), OnMapReadyCallback {
 
         if (response.status) {
 
+            provincesList.clear()
+            provincesModelList.clear()
             for (i in response.data.provinces.indices) {
                 provincesList.add(response.data.provinces[i].province_name)
                 logE(
@@ -490,13 +499,18 @@ class ShopAddressFragment : Fragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         // The map is only usable after this callback. Before then, reloadMap and the picker result
-        // skip drawing.
+        // skip drawing; a stored location missed on the first resume is drawn here.
         mMap = googleMap
+        if (!isFirstTime && !params.containsKey("lat") && AddEditShopActivity.isUpdateShop) {
+            if (AddEditShopActivity.shopEditModel.lat.isNotEmpty() && AddEditShopActivity.shopEditModel.lng.isNotEmpty()) {
+                reloadMap(LatLng(AddEditShopActivity.shopEditModel.lat.toDouble(), AddEditShopActivity.shopEditModel.lng.toDouble()))
+            }
+        }
     }
 
     fun reloadMap(location: LatLng) {
-       // If onMapReady has not run yet, nothing is drawn and the stored location is not shown
-       // later.
+       // If onMapReady has not run yet, nothing is drawn here; onMapReady draws the stored
+       // location once the map is ready.
        if (mMap != null){
            mMap?.addMarker(
                MarkerOptions().position(location).title("Location")

@@ -126,8 +126,8 @@ class TransporterAddressFragment : Fragment(), OnMapReadyCallback {
                 binding.tilEtCity.error = null
 
 
-            // In update mode location, lat and lng always come from transporterEditModel,
-            // replacing whatever onActivityResult put into params.
+            // In update mode location, lat and lng come from transporterEditModel unless
+            // onActivityResult has already put a picked place into params.
             if (isUpdateTransporter) {
                 if (!binding.etLocation.text.isNullOrEmpty() &&
                     !binding.etStreetAddress.text.isNullOrEmpty() &&
@@ -140,10 +140,14 @@ class TransporterAddressFragment : Fragment(), OnMapReadyCallback {
                     // postal_code is optional and is added only when non-empty.
                     if (binding.etPostalCode.text.toString().length > 0) {
                         params["postal_code"] = binding.etPostalCode.text.toString()
+                    } else {
+                        params.remove("postal_code")
                     }
-                    params["location"] = transporterEditModel.location
-                    params["lat"] = transporterEditModel.lat
-                    params["lng"] = transporterEditModel.lng
+                    if (!params.containsKey("location")) {
+                        params["location"] = transporterEditModel.location
+                        params["lat"] = transporterEditModel.lat
+                        params["lng"] = transporterEditModel.lng
+                    }
 
                     dataPasser?.onAddressSelected(params)
                 }
@@ -160,6 +164,8 @@ class TransporterAddressFragment : Fragment(), OnMapReadyCallback {
                     params["province_id"] = selectedProvinceID.toString()
                     if (binding.etPostalCode.text.toString().length > 0) {
                         params["postal_code"] = binding.etPostalCode.text.toString()
+                    } else {
+                        params.remove("postal_code")
                     }
                     dataPasser?.onAddressSelected(params)
                 }
@@ -235,6 +241,8 @@ class TransporterAddressFragment : Fragment(), OnMapReadyCallback {
 
     private fun renderSuccessResponse(response: CountriesModel) {
         if (response.status) {
+            countriesList.clear()
+            countriesModelList.clear()
             for (country in response.data.countries)
                 countriesList.add(country.country_name)
             countriesModelList.addAll(response.data.countries)
@@ -273,6 +281,8 @@ class TransporterAddressFragment : Fragment(), OnMapReadyCallback {
 
     private fun renderProvincesSuccessResponse(response: ProvinceModel) {
         if (response.status) {
+            provincesList.clear()
+            provincesModelList.clear()
             for (province in response.data.provinces) {
                 provincesList.add(province.province_name)
                 logE("consumeResponse" + province.province_name)
@@ -492,11 +502,17 @@ class TransporterAddressFragment : Fragment(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.mMap = googleMap
+        if (!isFirstTime && !params.containsKey("lat") && isUpdateTransporter &&
+            transporterEditModel.lat.isNotEmpty() && transporterEditModel.lng.isNotEmpty()
+        ) {
+            reloadMap(LatLng(transporterEditModel.lat.toDouble(), transporterEditModel.lng.toDouble()))
+        }
 
     }
 
     /**
-     * Does nothing while mMap is null, that is, before onMapReady has run.
+     * Does nothing while mMap is null, that is, before onMapReady has run; onMapReady then draws
+     * the stored location.
      */
     fun reloadMap(loc: LatLng) {
         mMap?.let {
