@@ -440,7 +440,10 @@ class AddEditHotelActivity : AppCompatActivity(), OnPackageSelected, OnNextPress
      * A null map adds nothing but still moves the pager to page 3.
      */
     override fun onAddressSelected(params: HashMap<String, String>?) {
-        params?.let { getParams.putAll(it) }
+        params?.let {
+            if (!it.containsKey("postal_code")) getParams.remove("postal_code")
+            getParams.putAll(it)
+        }
         binding.viewPager.currentItem = 3
     }
 

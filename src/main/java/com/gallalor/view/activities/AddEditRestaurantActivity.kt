@@ -440,7 +440,10 @@ class AddEditRestaurantActivity : AppCompatActivity(),
      * A null map is ignored, but the page still advances to 3.
      */
     override fun onAddressSelected(params: HashMap<String, String>?) {
-        params?.let { this.params.putAll(it) }
+        params?.let {
+            if (!it.containsKey("postal_code")) this.params.remove("postal_code")
+            this.params.putAll(it)
+        }
         binding.viewPager.currentItem = 3
     }
 

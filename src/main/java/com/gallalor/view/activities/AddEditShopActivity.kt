@@ -412,6 +412,7 @@ class AddEditShopActivity : AppCompatActivity(), OnPackageSelected, OnNextPresse
     override fun onAddressSelected(params: HashMap<String, String>?) {
        // A null map still moves on to page 3 and leaves the earlier fields as they were.
        if (params != null) {
+            if (!params.containsKey("postal_code")) this.params.remove("postal_code")
             this.params.putAll(params)
         }
         binding.viewPager.currentItem = 3

@@ -381,6 +381,7 @@ class AddEditTourOperatorActivity : AppCompatActivity(), OnPackageSelected, OnNe
         if (params != null) {
             // params_2 is the same map as params, so address fields merge into the shared request;
             // a null map adds nothing but the pager still advances.
+            if (!params.containsKey("postal_code")) this.params_2.remove("postal_code")
             this.params_2.putAll(params)
         }
         binding.viewPager.currentItem = 3

@@ -522,6 +522,7 @@ class AddEditTransporterActivity : AppCompatActivity(), OnPackageSelected, OnNex
      */
     override fun onAddressSelected(params: HashMap<String, String>?) {
         if (params != null) {
+            if (!params.containsKey("postal_code")) this.params.remove("postal_code")
             this.params.putAll(params)
         }
         binding.viewPager.setCurrentItem(3)
