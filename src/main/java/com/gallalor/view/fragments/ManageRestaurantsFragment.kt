@@ -68,6 +68,8 @@ class ManageRestaurantsFragment : Fragment() {
 
         // The first request sends no page parameter.
         var params = mapOf("user_id" to user?.id.toString())
+        pageNo = 1
+        hotelsList.clear()
         hitApiWithParams(params)
 
         binding.swipeContainer.setOnRefreshListener {
@@ -197,6 +199,7 @@ class ManageRestaurantsFragment : Fragment() {
     fun refreshList() {
         pageNo = 1
         hotelsList.clear()
+        binding.rvParent.adapter?.notifyDataSetChanged()
 
         val user = sharedPrefsHelper.getUser ()
 
