@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.gallalor.view.activities.HomeActivity
 import com.gallalor.view.activities.IntroActivity
 import com.gallalor.view.activities.SplashActivity
@@ -140,6 +141,13 @@ abstract class AppTest {
     }
 
     protected fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** A pull on the list, as SwipeRefreshLayout reports it. */
+    protected fun pullToRefresh(swipe: SwipeRefreshLayout) {
+        swipe.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
 
     /** The row at that position of the list, scrolled into view (rows may settle on the second pass). */
     protected fun row(list: RecyclerView, position: Int): View {

@@ -65,6 +65,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.time.LocalDate
 import javax.imageio.ImageIO
+import kotlin.concurrent.withLock
 
 @Config(shadows = [WorkerThreadFilter::class])
 class BusinessJobsTest : AppTest() {
@@ -169,13 +170,14 @@ class BusinessJobsTest : AppTest() {
             tap(info, R.id.rlNext)
             val address = shown(wizard)
             assertEquals("Main Bazaar Road", text(address, R.id.etStreetAddress))
+            searchPlace(wizard, address, "Gilgit")  // a newly picked place replaces the stored one
             tap(address, R.id.rlNext)
             val details = shown(wizard)
             assertEquals("About Karakoram Grill", text(details, R.id.etDetail))
             tap(details, R.id.cbAcceptTermConiditons)
             tap(details, R.id.rlNext)
         }
-        assertEquals("Karakoram Kitchen", restaurant.get("name").asString)
+        assertEquals("Karakoram Kitchen" to "Gilgit", restaurant.get("name").asString to restaurant.get("location").asString)
     }
 
     @Test
@@ -282,6 +284,10 @@ class BusinessJobsTest : AppTest() {
         // and its edit, which shows its price
         val productRows = products.requireView().findViewById<RecyclerView>(R.id.rvParent)
         waitUntil { productRows.adapter!!.itemCount > 0 }
+        // listed once, after every reload it set off has come back
+        val settled = System.currentTimeMillis() + 2000
+        waitUntil { System.currentTimeMillis() > settled }
+        assertEquals(1, productRows.adapter!!.itemCount)
         forResult<Activity>(shop, { row(productRows, 0).findViewById<View>(R.id.tvEdit).performClick() }) { product ->
             assertEquals("600", product.findViewById<TextView>(R.id.etPrice).text.toString())
             click(product, R.id.rlNext)
@@ -443,6 +449,26 @@ class BusinessJobsTest : AppTest() {
         val businesses = next<Activity>(adsScreen).findViewById<RecyclerView>(R.id.rvParent)
         waitUntil { businesses.adapter!!.itemCount == 4 }
         assertEquals(listOf("Hotels", "Lakeside Inn", "Shops", "Hunza Crafts"), (0 until 4).map { row(businesses, it).findViewById<TextView>(R.id.tvTitle).text.toString() })
+    }
+
+    @Test
+    fun e3ScrollMyHotelsWhileTheyReloadAfterAnAdd() {
+        val home = signIn()
+        for (i in 1..8) seed("createHotel", "hotel_name" to "Inn $i", "listing_type_id" to "1", "hotel_address" to "Main Bazaar Road")
+        val manage = manageBusiness(home)
+        val hotels = tabList(manage, 0)
+        waitUntil { titles(hotels).size == 8 }
+        hotels.scrollToPosition(0)
+        idleFor(100)
+
+        // back from adding a hotel the list reloads, and the user scrolls it before the reply comes
+        click(manage, R.id.ivAdd)
+        val add = started(manage)
+        server.store().lock.withLock {
+            shadowOf(manage).receiveResult(add, Activity.RESULT_OK, null)
+            hotels.scrollBy(0, 2000)
+        }
+        waitUntil { titles(hotels).size == 8 }
     }
 
     @Test

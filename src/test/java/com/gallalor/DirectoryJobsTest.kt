@@ -208,6 +208,14 @@ class DirectoryJobsTest : AppTest() {
         assertEquals("Eagle Nest Hotel", hotel.binding.title.text.toString())
         val pager = hotel.binding.viewPager as ViewPager
         assertShown(tab(pager, "Intro"), "Parking")  // the hotel's amenities
+        // the owner adds two photos meanwhile; a pull on the gallery shows them after the amenities
+        post("createHotel", mapOf("update" to "1", "hotel_id" to "$hotelId"), photos = listOf("lobby.jpg", "terrace.jpg"))
+        val gallery = tab(pager, "Intro").requireView()
+        pullToRefresh(gallery.findViewById(R.id.swipeContainer))
+        val photos = gallery.findViewById<RecyclerView>(R.id.rvParent)
+        waitUntil { photos.adapter!!.itemCount == 3 }
+        layout(photos)
+        assertEquals(3, photos.childCount)
         val about = tab(pager, "About Us").requireView()
         waitUntil { about.findViewById<TextView>(R.id.tvDescription).text.toString() == "Rooms above the valley" }
         assertShown(tab(pager, "Reviews"), "Lovely views over Rakaposhi")

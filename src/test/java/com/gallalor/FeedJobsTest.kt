@@ -9,7 +9,6 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.gallalor.repository.models.Feed
 import com.gallalor.repository.models.Hotel
 import com.gallalor.repository.models.Post
@@ -432,13 +431,6 @@ class FeedJobsTest : AppTest() {
         // the server answers once the item's handler is done, as over a network (not within the call)
         server.store().lock.withLock { shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item)) }
         idleFor(100)
-    }
-
-    /** A pull on the list, as SwipeRefreshLayout reports it. */
-    private fun pullToRefresh(swipe: SwipeRefreshLayout) {
-        swipe.isRefreshing = true
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     private fun viewsOf(view: View): List<View> =

@@ -155,6 +155,29 @@ class SocialJobsTest : AppTest() {
     }
 
     @Test
+    fun b10OpeningNotificationsCountsEachUnreadOnce() {
+        val ana = ana().first
+        val bob = user("bob@example.com", "Bob Stone")
+        call("follow", bob.second, "followed_id" to ana, "is_follow" to 0)
+        call("createPost", bob.second, "pro_id" to ana, "caption" to "Trail map")
+        val home = signIn()
+
+        val list = home.tab<NotificationsFragment>(3).binding.rvParent
+        val badge = home.customTabNotificationsViewpagerBinding.tvNotificationCount
+        waitUntil { list.shows("started following you") && list.shows("posted on your profile") }
+        assertEquals("2", badge.text.toString())
+
+        // a notification opened twice counts once, and the last unread one clears the badge
+        list.rowWith("started following you").findViewById<View>(R.id.clMain).performClick()
+        waitUntil { unread(ana) == 1 }
+        list.rowWith("started following you").findViewById<View>(R.id.clMain).performClick()
+        assertEquals("1", badge.text.toString())
+        list.rowWith("posted on your profile").findViewById<View>(R.id.clMain).performClick()
+        waitUntil { unread(ana) == 0 }
+        assertEquals(View.INVISIBLE, badge.visibility)
+    }
+
+    @Test
     fun aPostGoneSinceItsNotificationShowsTheServerMessage() {
         val ana = ana().first
         val bob = user("bob@example.com", "Bob Stone")

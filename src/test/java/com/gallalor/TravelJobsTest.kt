@@ -287,6 +287,27 @@ class TravelJobsTest : AppTest() {
     }
 
     @Test
+    fun d6AnOperatorsGalleryShowsNewPhotosOnAPull() {
+        seedTours()
+        val toursScreen = openDirectory(signIn(), R.id.llTours)
+        click(toursScreen, R.id.llTourOperator)
+        val operators = next<TourOperatorsActivity>(toursScreen)
+        val rows = operators.findViewById<RecyclerView>(R.id.rvParent)
+        waitUntil { rowWith(rows, "City Tours") != null }
+        rowWith(rows, "City Tours")!!.findViewById<View>(R.id.clMain).performClick()
+        val details = next<TourOperatorDetailsActivity>(operators)
+        selectTab(details, 1)
+        val gallery = page(details, 1).findViewById<RecyclerView>(R.id.rvParent)
+        waitUntil { gallery.adapter != null }
+        assertEquals(0, gallery.adapter!!.itemCount)
+
+        // The owner adds a photo to the operator; a pull on the gallery brings it
+        create("createTourOperator", owner(), "update" to "1", "operator_id" to "${operatorId("City Tours")}", photo = true)
+        pullToRefresh(page(details, 1).findViewById(R.id.swipe_container))
+        waitUntil { gallery.adapter!!.itemCount == 1 }
+    }
+
+    @Test
     fun d6ATourBookingNeedsItsFieldsAndFreeSeats() {
         seedTours()
         val toursScreen = openDirectory(signIn(), R.id.llTours)
