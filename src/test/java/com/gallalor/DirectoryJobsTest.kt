@@ -160,6 +160,13 @@ class DirectoryJobsTest : AppTest() {
         assertShown(tab(pager, "Guides"), "Karim Guide")
         val gallery = tab(pager, "Gallery").requireView().findViewById<RecyclerView>(R.id.rvParent)
         waitUntil { gallery.adapter?.itemCount == 2 }
+        // photos posted at the fort since come with a pull on its gallery
+        post("createPost", mapOf("caption" to "At the fort", "location_id" to LocationDetailsActivity.locationID),
+            photos = listOf("gate.jpg", "tower.jpg"))
+        pullToRefresh(tab(pager, "Gallery").requireView().findViewById(R.id.swipeContainer))
+        waitUntil { gallery.adapter?.itemCount == 4 }
+        layout(gallery)
+        assertEquals(4, gallery.childCount)
         val map = mapIn(tab(pager, "Location"))
         waitUntil { map.markers.isNotEmpty() }
         assertEquals(36.3262, map.markers[0].position.latitude, 1e-6)
