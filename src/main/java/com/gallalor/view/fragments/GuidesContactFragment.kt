@@ -135,6 +135,16 @@ class GuidesContactFragment : Fragment(), View.OnClickListener {
         logE("consumeResponse renderSuccessResponse${response.status}")
         // A false status is a failure reported by the server, and its message is shown as a toast.
         if (response.status) {
+            // Every row is hidden and its stored value cleared first, so a reload drops rows whose
+            // field is now empty.
+            listOf(binding.llFacebook, binding.viewfacebook, binding.llInstagram, binding.viewInsta,
+                binding.llTwitter, binding.viewTwitter, binding.llLinkden, binding.viewLinkden,
+                binding.llMobile, binding.viewMobile, binding.llCall, binding.viewCall,
+                binding.llFax, binding.viewFax, binding.llWhatsapp, binding.viewWhatsapp,
+                binding.llEmail, binding.viewEmail, binding.llWeb, binding.viewWeb,
+                binding.placeHolderSocialMedia).forEach { it.visibility = View.GONE }
+            phoneNumber1 = ""; phoneNumber2 = ""; whatsAppNumber = ""; faxNumber = ""; email = ""
+            website = ""; fbPageUrl = ""; twitterPageUrl = ""; instaPageUrl = ""; linkdenPageUrl = ""
             if (response.data.facebook_page_url.isNotEmpty()) {
                 binding.llFacebook.visibility = View.VISIBLE
                 binding.viewfacebook.visibility = View.VISIBLE

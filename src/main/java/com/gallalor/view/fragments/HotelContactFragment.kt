@@ -116,13 +116,21 @@ class HotelContactFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * Only non-empty fields make their row and divider visible. Nothing is hidden again here, so a
-     * later response cannot remove a row that is already shown.
+     * Every row is hidden and its value cleared first; then only non-empty fields make their row and
+     * divider visible, so a later response removes a row whose field is now empty.
      */
     private fun renderSuccessResponse(response: HotelContactsModel) {
         logE("consumeResponse renderSuccessResponse"+response.status)
         response.let {
             if (response.status){
+                listOf(binding.llFacebook, binding.viewfacebook, binding.llInstagram, binding.viewInsta,
+                    binding.llTwitter, binding.viewTwitter, binding.llLinkden, binding.viewLinkden,
+                    binding.llMobile, binding.viewMobile, binding.llCall, binding.viewCall,
+                    binding.llFax, binding.viewFax, binding.llWhatsapp, binding.viewWhatsapp,
+                    binding.llEmail, binding.viewEmail, binding.llWeb, binding.viewWeb,
+                    binding.placeHolderSocialMedia).forEach { it.visibility=View.GONE }
+                phoneNumber1=""; phoneNumber2=""; whatsAppNumber=""; faxNumber=""; email=""
+                website=""; fbPageUrl=""; twitterPageUrl=""; instaPageUrl=""; linkdenPageUrl=""
 
                 if (response.data.facebook_page_url.isNotEmpty()){
                     binding.llFacebook.visibility=View.VISIBLE
@@ -158,8 +166,7 @@ class HotelContactFragment : Fragment(), View.OnClickListener {
                     binding.llMobile.visibility=View.VISIBLE
                     binding.viewMobile.visibility=View.VISIBLE
                     binding.tvMobile.text=response.data.phone_number1
-                    // The stored values are what onClick uses. A field that was empty keeps its
-                    // previous value, which is "" until something is loaded.
+                    // The stored values are what onClick uses; a field that is empty stays "".
                     phoneNumber1=response.data.phone_number1
                 }
 

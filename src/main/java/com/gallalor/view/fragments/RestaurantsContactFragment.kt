@@ -133,9 +133,16 @@ class RestaurantsContactFragment : Fragment() , View.OnClickListener{
         // When status is false, no row is touched and only the server message is shown.
         if (response.status) {
             
-            // Each row is shown only when its field is non-empty, and no branch here hides a row
-            // again. A later response with an empty field leaves the earlier row and value in
-            // place.
+            // Every row is hidden and its stored value cleared first, then each row is shown only
+            // when its field is non-empty, so a later response drops rows whose field is now empty.
+            listOf(binding.llFacebook, binding.viewfacebook, binding.llInstagram, binding.viewInsta,
+                binding.llTwitter, binding.viewTwitter, binding.llLinkden, binding.viewLinkden,
+                binding.llMobile, binding.viewMobile, binding.llCall, binding.viewCall,
+                binding.llFax, binding.viewFax, binding.llWhatsapp, binding.viewWhatsapp,
+                binding.llEmail, binding.viewEmail, binding.llWeb, binding.viewWeb,
+                binding.placeHolderSocialMedia).forEach { it.visibility = View.GONE }
+            phoneNumber1 = ""; phoneNumber2 = ""; whatsAppNumber = ""; faxNumber = ""; email = ""
+            website = ""; fbPageUrl = ""; twitterPageUrl = ""; instaPageUrl = ""; linkdenPageUrl = ""
             if (response.data.facebook_page_url.isNotEmpty()){
                 binding.llFacebook.visibility = View.VISIBLE
                 binding.viewfacebook.visibility = View.VISIBLE

@@ -138,14 +138,10 @@ class TourOperatorInformationFragment : Fragment() {
             mHeight = IntArray(response.data.media.size)
             refreshHeight(response.data.media.size)
 
-            // The adapter is built only on the first successful load. Later loads, such as a
-            // pull-to-refresh, only notify the existing adapter.
-            if( !dataLoaded) {
-                binding.rvParent.adapter =
-                    activity?.let { TourOperatorInformationAdapter(it, binding.rvParent.context, tourOperatorInfoData, mHeight) };
-            }else{
-                binding.rvParent.adapter?.notifyDataSetChanged()
-            }
+            // The adapter is built on every successful load, including a pull-to-refresh, so it
+            // holds the current data and heights.
+            binding.rvParent.adapter =
+                activity?.let { TourOperatorInformationAdapter(it, binding.rvParent.context, tourOperatorInfoData, mHeight) };
             dataLoaded = true
 
         } else {

@@ -44,6 +44,7 @@ class ToursLocationFragment : Fragment(), OnMapReadyCallback, TaskLoadedCallback
     private var mMap: GoogleMap? = null
     var dataLoaded = false
     private var currentPolyline: Polyline? = null
+    private var pendingRoute: Pair<LatLng, LatLng>? = null
     private val TAG = "ToursLocationFragment"
 
     override fun onCreateView(
@@ -70,12 +71,14 @@ class ToursLocationFragment : Fragment(), OnMapReadyCallback, TaskLoadedCallback
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        pendingRoute?.let { pendingRoute = null; reloadMap(it.first, it.second) }
     }
 
     /**
-     * If onMapReady has not run yet, mMap is null and nothing is drawn or fetched for this call.
+     * If onMapReady has not run yet, the route is kept and drawn once the map is ready.
      */
     fun reloadMap(locationA: LatLng, locationB: LatLng){
+        if (mMap == null) pendingRoute = locationA to locationB
         mMap?.let { googleMap ->
             val markerA = googleMap.addMarker(MarkerOptions().position(locationA).title("A"))
             val markerB = googleMap.addMarker(MarkerOptions().position(locationB).title("B"))
