@@ -97,9 +97,8 @@ class GuidesExpeditionsFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
         // A pull-to-refresh restarts at page 1. The old rows are cleared in renderSuccessResponse,
         // which does so only while the refresh spinner is still showing.
         binding.swipeContainer.setOnRefreshListener {
-            pageNo = 1
             val parameters = mapOf(
-                "page" to pageNo.toString(),
+                "page" to "1",
                 "porter_id" to GuideDetailsActivity.guideData.id.toString()
             )
 
@@ -176,7 +175,7 @@ class GuidesExpeditionsFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
                 binding.progressBarPagination.visibility = View.GONE
                 // pageNo was just set to the server's current_page, so this moves it to the page
                 // after the one received.
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
 

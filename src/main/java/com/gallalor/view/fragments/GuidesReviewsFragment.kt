@@ -61,9 +61,8 @@ class GuidesReviewsFragment : Fragment() {
             consumeResponse(it)
         })
         binding.swipeContainer.setOnRefreshListener {
-            pageNo = 1;
             val map = mapOf(
-                    "page" to pageNo.toString(),
+                    "page" to "1",
                     "porter_id" to GuideDetailsActivity.guideData.id.toString()
 
             )
@@ -148,7 +147,7 @@ class GuidesReviewsFragment : Fragment() {
                 logE(apiResponse.data.toString())
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
 
             }

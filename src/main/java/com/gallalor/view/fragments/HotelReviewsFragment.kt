@@ -75,9 +75,8 @@ class HotelReviewsFragment : Fragment() {
         binding.swipeContainer.setOnRefreshListener {
             // The old list is not cleared yet; renderSuccessResponse does that when the response
             // arrives while refreshing.
-            pageNo = 1
             val parameters: MutableMap<String, String> = mutableMapOf(
-                "page" to pageNo.toString(),
+                "page" to "1",
                 "hotel_id" to HotelDetailsActivity.hotelData.id.toString()
             )
             hitApiWithParams(parameters)
@@ -157,7 +156,7 @@ class HotelReviewsFragment : Fragment() {
                 binding.progressBarPagination.visibility = View.GONE
                 // After this, pageNo names the next page to request; ERROR skips it, so the next
                 // scroll asks for the same page again.
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
 

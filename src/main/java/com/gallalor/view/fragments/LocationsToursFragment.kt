@@ -63,8 +63,7 @@ class LocationsToursFragment : Fragment(), OnCreatedByClicked {
         viewModel.toursResponse().observe(viewLifecycleOwner, Observer { consumeResponse(it) })
         viewModel.tourOperatorsResponse().observe(viewLifecycleOwner, Observer { consumeResponseOperator(it) })
         binding.swipeContainer.setOnRefreshListener {
-            pageNo = 1
-            hitApiWithParams(mapOf("page" to pageNo.toString(), "location_id" to LocationDetailsActivity.locationID))
+            hitApiWithParams(mapOf("page" to "1", "location_id" to LocationDetailsActivity.locationID))
         }
 
         val mLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -122,7 +121,7 @@ class LocationsToursFragment : Fragment(), OnCreatedByClicked {
                 // whether to clear the list.
                 binding.swipeContainer.isRefreshing = false
                 binding.progressBarPagination.visibility = View.GONE
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
 

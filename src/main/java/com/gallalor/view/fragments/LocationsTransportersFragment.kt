@@ -66,8 +66,7 @@ class LocationsTransportersFragment : Fragment() {
         binding.swipeContainer.setOnRefreshListener {
             // Refresh restarts from the first page. The old list is cleared only when that
             // response arrives.
-            pageNo = 1
-            hitApiWithParams(mapOf("page" to pageNo.toString(), "location_id" to LocationDetailsActivity.locationID))
+            hitApiWithParams(mapOf("page" to "1", "location_id" to LocationDetailsActivity.locationID))
         }
 
         val layoutManager =
@@ -135,7 +134,7 @@ class LocationsTransportersFragment : Fragment() {
                 binding.progressBarPagination.visibility = View.GONE
                 // This must run after renderSuccessResponse, which overwrites pageNo with the
                 // server's page number.
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
 

@@ -74,7 +74,6 @@ class ManageRestaurantsFragment : Fragment() {
 
         binding.swipeContainer.setOnRefreshListener {
 
-            pageNo = 1
             user = sharedPrefsHelper.getUser ()
 
             params = mapOf("user_id" to user?.id.toString())
@@ -143,7 +142,7 @@ class ManageRestaurantsFragment : Fragment() {
 
                 binding.progressBar.visibility = View.GONE
                 binding.progressBarPagination.visibility = View.GONE
-                pageNo++
+                if (apiResponse.data?.status == true) pageNo++
                 isLoading = false
             }
             Status.ERROR -> {
