@@ -547,9 +547,12 @@ class CommunityFragment : Fragment(),
     private fun renderHotelSuccessResponse(response: HotelsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            // Only the first hotel returned for the id is opened. The lookup must return at least
-            // one.
-            val hotel =response.data.hotels.data[0]
+            // Only the first hotel returned for the id is opened. An empty result shows a message.
+            val hotel =response.data.hotels.data.firstOrNull()
+            if (hotel == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity( Intent(context, HotelDetailsActivity::class.java).putExtra("key_data",hotel))
         } else {
             context?.toast(response.message)
@@ -581,7 +584,11 @@ class CommunityFragment : Fragment(),
     private fun renderTourSuccessResponse(response: ToursModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
        if (response.status) {
-           val tour = response.data.tours.data[0]
+           val tour = response.data.tours.data.firstOrNull()
+           if (tour == null) {
+               context?.toast(getString(R.string.something_went_wrong))
+               return
+           }
 
            startActivity(Intent(context,TourDetailsActivity::class.java).putExtra("key_data",tour))
 
@@ -615,7 +622,11 @@ class CommunityFragment : Fragment(),
     private fun renderRestaurantSuccessResponse(response: RestaurantsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            val restaurant = response.data.restaurants.data[0]
+            val restaurant = response.data.restaurants.data.firstOrNull()
+            if (restaurant == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
                 startActivity(Intent(context,RestaurantDetailActivity::class.java).putExtra("key_data",restaurant))
         } else {
             context?.toast(response.message)
@@ -647,7 +658,12 @@ class CommunityFragment : Fragment(),
     private fun renderTransporterSuccessResponse(response: TransportersModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            startActivity(Intent(context,TransportersDetailsActivity::class.java).putExtra("key_data",response.data.transporters.data[0]))
+            val transporter = response.data.transporters.data.firstOrNull()
+            if (transporter == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
+            startActivity(Intent(context,TransportersDetailsActivity::class.java).putExtra("key_data",transporter))
         } else {
             context?.toast(response.message)
         }
@@ -678,7 +694,12 @@ class CommunityFragment : Fragment(),
     private fun renderShopSuccessResponse(response: ShopsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            startActivity(Intent(context,ShopDetailsActivity::class.java).putExtra("key_data",response.data.shops.data[0]))
+            val shop = response.data.shops.data.firstOrNull()
+            if (shop == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
+            startActivity(Intent(context,ShopDetailsActivity::class.java).putExtra("key_data",shop))
 
         } else {
             context?.toast(response.message)
@@ -710,7 +731,12 @@ class CommunityFragment : Fragment(),
     private fun renderShopSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            startActivity(Intent(context,GuideDetailsActivity::class.java).putExtra("key_data",response.data.porters.data[0]))
+            val guide = response.data.porters.data.firstOrNull()
+            if (guide == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
+            startActivity(Intent(context,GuideDetailsActivity::class.java).putExtra("key_data",guide))
 
         } else {
             context?.toast(response.message)

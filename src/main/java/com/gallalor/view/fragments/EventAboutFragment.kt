@@ -136,15 +136,8 @@ class EventAboutFragment : Fragment(), ScrollingViewChild {
             refreshHeight(response.data.group_event_media.size)
 
 
-            // The adapter is built only on the first successful load; later refreshes reuse it and
-            // just notify it.
-            if(!dataLoaded) {
-                binding.rvParent.adapter = activity?.let { EventAboutAdapter(it, binding.rvParent.context, eventInformationData, mHeight, false) };
-
-            } else {
-                binding.rvParent.adapter?.notifyDataSetChanged()
-
-            }
+            // Each successful load builds an adapter with the current data and heights.
+            binding.rvParent.adapter = activity?.let { EventAboutAdapter(it, binding.rvParent.context, eventInformationData, mHeight, false) };
 
             dataLoaded = true
 
@@ -162,8 +155,7 @@ class EventAboutFragment : Fragment(), ScrollingViewChild {
     private fun refreshHeight(size: Int) {
 
 
-        // This replaces the array allocated just above, so whatever array the adapter already
-        // holds does not get these new heights.
+        // This replaces the array allocated just above; the adapter built after it gets this one.
         mHeight = IntArray(size)
 
 

@@ -204,12 +204,17 @@ class WhereToHotelToursFragment : Fragment(), OnItemClick {
     private fun renderHotelSuccessResponse(response: HotelsModel) {
 
         logE("consumeResponse renderSuccessResponse" + response.status)
-        // Only the first hotel of the result is passed on, so at least one is expected.
+        // Only the first hotel of the result is passed on; an empty result shows a message.
         if (response.status) {
+            val hotel = response.data.hotels.data.firstOrNull()
+            if (hotel == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(
                 Intent(
                     context, HotelDetailsActivity::class.java
-                ).putExtra("key_data", response.data.hotels.data[0])
+                ).putExtra("key_data", hotel)
             )
         } else {
             context?.toast(response.message)
@@ -247,10 +252,15 @@ class WhereToHotelToursFragment : Fragment(), OnItemClick {
             ImageUrls.TOUR_IMAGE_URL = response.data.tours.tour_image_url
             ImageUrls.MEMBERSHIP_BADGE_IMAGE_URL = response.data.tours.member_ship_badge_url
 
+            val tour = response.data.tours.data.firstOrNull()
+            if (tour == null) {
+                context?.toast(getString(R.string.something_went_wrong))
+                return
+            }
             startActivity(
                 Intent(
                     context, TourDetailsActivity::class.java
-                ).putExtra("key_data", response.data.tours.data[0])
+                ).putExtra("key_data", tour)
             )
         } else {
             context?.toast(response.message)
