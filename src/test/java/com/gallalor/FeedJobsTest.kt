@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gallalor.repository.models.Feed
 import com.gallalor.repository.models.Hotel
 import com.gallalor.repository.models.Post
+import com.gallalor.repository.models.TimelineAdsBusinessModel
 import com.gallalor.repository.models.WhoToFollowModel
 import com.gallalor.view.activities.AddEditPostActivity
 import com.gallalor.view.activities.CommentsActivity
@@ -376,6 +377,26 @@ class FeedJobsTest : AppTest() {
 
         assertEquals(1, server.store().table(Store.POSTS).all().size)
         assertTrue(server.store().table(Store.COMMENTS).all().isEmpty())
+    }
+
+    @Test
+    fun anAdWhoseBusinessLookupFindsNothingShowsAMessage() {
+        // a tour operator's ad: the timeline looks it up among the tours, where it has none
+        val operator = server.store().table(Store.TOUR_OPERATORS).insert(Json.obj("name", "Karakoram Treks", "status", 1))
+        server.store().table(Store.ADS).insert(Json.obj("business_type", 3, "business_id", Json.num(operator, "id"),
+            "payment_status", 1, "advertisement_placements", "1", "ad_text", "Treks to the base camps"))
+        val home = signIn()
+        (1..20).forEach { post(userId("ana@example.com"), "Trip $it") }
+        val community = feedPage<CommunityFragment>(home, 0)
+        waitUntil { community.dataList.any { it is Feed } }
+        val rows = community.binding.rvParent
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        waitUntil { community.dataList.any { it is TimelineAdsBusinessModel } }
+
+        rowAt(rows, community.dataList.indexOfFirst { it is TimelineAdsBusinessModel }).findViewById<View>(R.id.tvTitle).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.something_went_wrong) }
+        assertTrue(shadowOf(home).peekNextStartedActivity() == null)
+        assertEquals(View.GONE, community.binding.progressBar.visibility)
     }
 
     // ---- helpers ----
