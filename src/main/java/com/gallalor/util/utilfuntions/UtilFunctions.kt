@@ -25,6 +25,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.palette.graphics.Palette
 
 import com.gallalor.R
+import com.gallalor.databinding.FragmentBusinessContactsBinding
 import com.gallalor.databinding.ItemCommunityPhoto2Binding
 import com.gallalor.databinding.ItemCommunityPhoto3Binding
 import com.gallalor.databinding.ItemCommunityPhoto4Binding
@@ -453,6 +454,19 @@ fun hideVideoMarkers(
     mediaLayout4.ivIsVideo2.visibility = View.GONE
     mediaLayout4.ivIsVideo3.visibility = View.GONE
     mediaLayout4.ivIsVideo4.visibility = View.GONE
+}
+
+/**
+ * Hides every row of a business's contacts page and the social media header, so a render shows
+ * only the rows its own response fills.
+ */
+fun hideContactRows(binding: FragmentBusinessContactsBinding) {
+    listOf(binding.llFacebook, binding.viewfacebook, binding.llInstagram, binding.viewInsta,
+        binding.llTwitter, binding.viewTwitter, binding.llLinkden, binding.viewLinkden,
+        binding.llMobile, binding.viewMobile, binding.llCall, binding.viewCall,
+        binding.llFax, binding.viewFax, binding.llWhatsapp, binding.viewWhatsapp,
+        binding.llEmail, binding.viewEmail, binding.llWeb, binding.viewWeb,
+        binding.placeHolderSocialMedia).forEach { it.visibility = View.GONE }
 }
 
 fun sharePopup(context: Context, v: View, feed: Feed){

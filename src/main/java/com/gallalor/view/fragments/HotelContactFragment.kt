@@ -18,6 +18,7 @@ import com.gallalor.repository.net.api.ApiResponse
 import com.gallalor.repository.net.api.Status
 import com.gallalor.util.helper.D
 import com.gallalor.util.helper.SharedPrefsHelper
+import com.gallalor.util.utilfuntions.hideContactRows
 import com.gallalor.util.utilfuntions.launchEmailClient
 import com.gallalor.util.utilfuntions.launchExternalBrowser
 import com.gallalor.util.utilfuntions.makeCall
@@ -123,12 +124,7 @@ class HotelContactFragment : Fragment(), View.OnClickListener {
         logE("consumeResponse renderSuccessResponse"+response.status)
         response.let {
             if (response.status){
-                listOf(binding.llFacebook, binding.viewfacebook, binding.llInstagram, binding.viewInsta,
-                    binding.llTwitter, binding.viewTwitter, binding.llLinkden, binding.viewLinkden,
-                    binding.llMobile, binding.viewMobile, binding.llCall, binding.viewCall,
-                    binding.llFax, binding.viewFax, binding.llWhatsapp, binding.viewWhatsapp,
-                    binding.llEmail, binding.viewEmail, binding.llWeb, binding.viewWeb,
-                    binding.placeHolderSocialMedia).forEach { it.visibility=View.GONE }
+                hideContactRows(binding)
                 phoneNumber1=""; phoneNumber2=""; whatsAppNumber=""; faxNumber=""; email=""
                 website=""; fbPageUrl=""; twitterPageUrl=""; instaPageUrl=""; linkdenPageUrl=""
 

@@ -19,6 +19,7 @@ import com.gallalor.repository.net.api.ApiResponse
 import com.gallalor.repository.net.api.Status
 import com.gallalor.util.helper.D
 import com.gallalor.util.helper.SharedPrefsHelper
+import com.gallalor.util.utilfuntions.hideContactRows
 import com.gallalor.util.utilfuntions.launchEmailClient
 import com.gallalor.util.utilfuntions.launchExternalBrowser
 import com.gallalor.util.utilfuntions.makeCall
@@ -135,12 +136,7 @@ class RestaurantsContactFragment : Fragment() , View.OnClickListener{
             
             // Every row is hidden and its stored value cleared first, then each row is shown only
             // when its field is non-empty, so a later response drops rows whose field is now empty.
-            listOf(binding.llFacebook, binding.viewfacebook, binding.llInstagram, binding.viewInsta,
-                binding.llTwitter, binding.viewTwitter, binding.llLinkden, binding.viewLinkden,
-                binding.llMobile, binding.viewMobile, binding.llCall, binding.viewCall,
-                binding.llFax, binding.viewFax, binding.llWhatsapp, binding.viewWhatsapp,
-                binding.llEmail, binding.viewEmail, binding.llWeb, binding.viewWeb,
-                binding.placeHolderSocialMedia).forEach { it.visibility = View.GONE }
+            hideContactRows(binding)
             phoneNumber1 = ""; phoneNumber2 = ""; whatsAppNumber = ""; faxNumber = ""; email = ""
             website = ""; fbPageUrl = ""; twitterPageUrl = ""; instaPageUrl = ""; linkdenPageUrl = ""
             if (response.data.facebook_page_url.isNotEmpty()){

@@ -18,6 +18,7 @@ import com.gallalor.repository.net.api.ApiResponse
 import com.gallalor.repository.net.api.Status
 import com.gallalor.util.helper.D
 import com.gallalor.util.helper.SharedPrefsHelper
+import com.gallalor.util.utilfuntions.hideContactRows
 import com.gallalor.util.utilfuntions.launchEmailClient
 import com.gallalor.util.utilfuntions.launchExternalBrowser
 import com.gallalor.util.utilfuntions.makeCall
@@ -124,12 +125,7 @@ class ShopsContactFragment : Fragment() ,View.OnClickListener{
             if (response.status) {
                 // Every row is hidden and its stored value cleared first, so a later response with
                 // an empty field does not leave the earlier row and its stored value in place.
-                listOf(binding.llFacebook, binding.viewfacebook, binding.llInstagram, binding.viewInsta,
-                    binding.llTwitter, binding.viewTwitter, binding.llLinkden, binding.viewLinkden,
-                    binding.llMobile, binding.viewMobile, binding.llCall, binding.viewCall,
-                    binding.llFax, binding.viewFax, binding.llWhatsapp, binding.viewWhatsapp,
-                    binding.llEmail, binding.viewEmail, binding.llWeb, binding.viewWeb,
-                    binding.placeHolderSocialMedia).forEach { it.visibility = View.GONE }
+                hideContactRows(binding)
                 phoneNumber1 = ""
                 phoneNumber2 = ""
                 whatsAppNumber = ""

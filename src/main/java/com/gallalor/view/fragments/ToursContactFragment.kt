@@ -19,6 +19,7 @@ import com.gallalor.repository.net.api.ApiResponse
 import com.gallalor.repository.net.api.Status
 import com.gallalor.util.helper.D
 import com.gallalor.util.helper.SharedPrefsHelper
+import com.gallalor.util.utilfuntions.hideContactRows
 import com.gallalor.util.utilfuntions.launchEmailClient
 import com.gallalor.util.utilfuntions.launchExternalBrowser
 import com.gallalor.util.utilfuntions.makeCall
@@ -134,14 +135,7 @@ class ToursContactFragment : Fragment(), View.OnClickListener {
 
             // Every row and its field are cleared first, then each row is switched to VISIBLE only
             // when its new value is non-empty, so a render after a refetch drops removed rows.
-            listOf<View>(
-                binding.llFacebook, binding.viewfacebook, binding.llInstagram, binding.viewInsta,
-                binding.llTwitter, binding.viewTwitter, binding.llLinkden, binding.viewLinkden,
-                binding.llMobile, binding.viewMobile, binding.llCall, binding.viewCall,
-                binding.llFax, binding.viewFax, binding.llWhatsapp, binding.viewWhatsapp,
-                binding.llEmail, binding.viewEmail, binding.llWeb, binding.viewWeb,
-                binding.placeHolderSocialMedia
-            ).forEach { it.visibility = View.GONE }
+            hideContactRows(binding)
             phoneNumber1 = ""; phoneNumber2 = ""; whatsAppNumber = ""; faxNumber = ""; email = ""
             website = ""; fbPageUrl = ""; twitterPageUrl = ""; instaPageUrl = ""; linkdenPageUrl = ""
             if (response.data.tour_operator.tour_operator_facebook_link.isNotEmpty()) {

@@ -19,6 +19,7 @@ import com.gallalor.repository.net.api.ApiResponse
 import com.gallalor.repository.net.api.Status
 import com.gallalor.util.helper.D
 import com.gallalor.util.helper.SharedPrefsHelper
+import com.gallalor.util.utilfuntions.hideContactRows
 import com.gallalor.util.utilfuntions.launchEmailClient
 import com.gallalor.util.utilfuntions.launchExternalBrowser
 import com.gallalor.util.utilfuntions.makeCall
@@ -142,14 +143,7 @@ class TransportersContactFragment : Fragment(), View.OnClickListener {
             // Every row and its value are cleared first, then each row is shown and its value stored
             // only when its field is non-empty, so a render after a refetch drops removed rows. The
             // shared social-media placeholder becomes visible if any one of the four links is present.
-            listOf<View>(
-                binding.llFacebook, binding.viewfacebook, binding.llInstagram, binding.viewInsta,
-                binding.llTwitter, binding.viewTwitter, binding.llLinkden, binding.viewLinkden,
-                binding.llMobile, binding.viewMobile, binding.llCall, binding.viewCall,
-                binding.llFax, binding.viewFax, binding.llWhatsapp, binding.viewWhatsapp,
-                binding.llEmail, binding.viewEmail, binding.llWeb, binding.viewWeb,
-                binding.placeHolderSocialMedia
-            ).forEach { it.visibility = View.GONE }
+            hideContactRows(binding)
             phoneNumber1 = ""; phoneNumber2 = ""; whatsAppNumber = ""; faxNumber = ""; email = ""
             website = ""; fbPageUrl = ""; twitterPageUrl = ""; instaPageUrl = ""; linkdenPageUrl = ""
             if (response.data.facebook_page_url.isNotEmpty()) {
