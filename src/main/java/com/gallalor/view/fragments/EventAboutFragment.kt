@@ -35,7 +35,6 @@ import javax.inject.Inject
 class EventAboutFragment : Fragment(), ScrollingViewChild {
     lateinit var binding: FragmentEventsAboutBinding
     lateinit var adapter: PlacesGalleryAdapter
-    var dataLoaded = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -139,7 +138,6 @@ class EventAboutFragment : Fragment(), ScrollingViewChild {
             // Each successful load builds an adapter with the current data and heights.
             binding.rvParent.adapter = activity?.let { EventAboutAdapter(it, binding.rvParent.context, eventInformationData, mHeight, false) };
 
-            dataLoaded = true
 
         } else
             context?.let { it.toast(response.message) }

@@ -37,7 +37,6 @@ class GuidesGalleryFragment : Fragment() {
 
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
-    var dataLoaded = false
     lateinit var binding: FragmentGuidesInformationBinding
 
     private lateinit var guidesInformationData: GuidesInformationData
@@ -45,12 +44,6 @@ class GuidesGalleryFragment : Fragment() {
     lateinit var mHeight : IntArray
 
     private val TAG = "GuidesInformationFragment"
-
-    /**
-     * Two vertical columns, so the alternating heights from refreshHeight stagger the items.
-     */
-    internal val mStaggeredGridLayoutManager = object : StaggeredGridLayoutManager(2, VERTICAL) {
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -153,8 +146,6 @@ class GuidesGalleryFragment : Fragment() {
                     mHeight
                 )
             }
-            if (guidesInformationData.media.size <= 0)
-                dataLoaded = true
 
         } else {
             context?.toast(response.message)

@@ -48,10 +48,6 @@ class GuidesInformationFragment : Fragment() {
     private val TAG: String = "GuidesInformationFragme"
     lateinit var mHeight: IntArray
     private lateinit var mLayoutManager: RecyclerView.LayoutManager
-    /**
-     * Two vertical columns; items with different heights make the columns stagger.
-     */
-    internal val mStaggeredGridLayoutManager = object : StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {}
     private lateinit var guidesInformationData: GuidesInformationData
 
     override fun onCreateView(

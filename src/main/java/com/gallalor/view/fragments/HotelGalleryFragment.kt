@@ -45,7 +45,6 @@ class HotelGalleryFragment : Fragment() {
     private val TAG = "HotelInformationFragment"
     private var mLayoutManager: RecyclerView.LayoutManager? = null
     lateinit var mHeight: IntArray
-    var dataLoaded:Boolean = false
     private var tourHtml ="";
 
     override fun onCreateView(
@@ -169,7 +168,6 @@ class HotelGalleryFragment : Fragment() {
                 )
             }
 
-            dataLoaded = true
 
         } else {
             context?.let { it.toast(response.message) }

@@ -31,7 +31,6 @@ import javax.inject.Inject
 
 class PlacesGalleryFragment : Fragment() {
 
-    var dataLoaded = false
     lateinit var mHeight: IntArray
     lateinit var viewModel: PlaceGalleryViewModel
     lateinit var binding: FragmentGalleryBinding
@@ -154,7 +153,6 @@ class PlacesGalleryFragment : Fragment() {
                 )
             }
 
-            dataLoaded = true
 
         } else {
             context?.toast(response.message)

@@ -146,13 +146,6 @@ lateinit var mHeight:IntArray
 
     private var mLayoutManager: RecyclerView.LayoutManager? = null
 
-    /**
-     * The grid has two columns and scrolls vertically.
-     */
-    private val mStaggeredGridLayoutManager: StaggeredGridLayoutManager =
-        object : StaggeredGridLayoutManager(2, VERTICAL)
-        {}
-
     // Alternates tall and short item heights for the staggered grid
     private fun refreshHeight(s: Int) {
         mHeight = IntArray(s)

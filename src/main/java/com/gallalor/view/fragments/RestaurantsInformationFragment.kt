@@ -45,9 +45,6 @@ class RestaurantsInformationFragment : Fragment() {
     lateinit var mHeight: IntArray
     lateinit var viewModel: RestaurantsInformationViewModel
 
-    private val mStaggeredGridLayoutManager: StaggeredGridLayoutManager =
-        object : StaggeredGridLayoutManager(2, VERTICAL) {}
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -51,7 +51,6 @@ class ShopsGalleryFragment : Fragment() {
         StaggeredGridLayoutManager.VERTICAL
     ) {
     }
-    var dataLoaded=false
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View? {
@@ -140,7 +139,6 @@ class ShopsGalleryFragment : Fragment() {
                     shopsInformationData, mHeight
                 )
             }
-            dataLoaded=true
 
         }
         else {

@@ -38,12 +38,6 @@ class TourOperatorGalleryFragment : Fragment() {
     private val TAG = "GuidesInformationFragment"
     private lateinit var tourOperatorInfoData: TourOperatorInfoData
     private lateinit var mLayoutManager: RecyclerView.LayoutManager
-    /**
-     * Two vertical columns hold the gallery items.
-     */
-    internal val mStaggeredGridLayoutManager = object :StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {
-
-    }
     lateinit var mHeight : IntArray
     var informationList: ArrayList<InformationTabModel> = ArrayList()
 

@@ -59,7 +59,6 @@ class TourOperatorInformationFragment : Fragment() {
      */
     internal val mStaggeredGridLayoutManager = object : StaggeredGridLayoutManager(2, 1) {}
 
-    var dataLoaded = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(
@@ -142,7 +141,6 @@ class TourOperatorInformationFragment : Fragment() {
             // holds the current data and heights.
             binding.rvParent.adapter =
                 activity?.let { TourOperatorInformationAdapter(it, binding.rvParent.context, tourOperatorInfoData, mHeight) };
-            dataLoaded = true
 
         } else {
             // A false status leaves the current list and adapter unchanged and shows the server

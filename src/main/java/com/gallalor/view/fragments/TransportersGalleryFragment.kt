@@ -149,14 +149,6 @@ class TransportersGalleryFragment : Fragment() {
 
     lateinit var mHeight: IntArray
     private var mLayoutManager: RecyclerView.LayoutManager? = null
-    /**
-     * Two columns laid out vertically, so cards of unequal height interleave.
-     */
-    internal val mStaggeredGridLayoutManager: StaggeredGridLayoutManager =
-        object : StaggeredGridLayoutManager(2, VERTICAL) {
-            // LayoutManager for RecyclerView
-
-        }
 
     /**
      * Methods required for refreshing the CardView's heights

@@ -45,10 +45,6 @@ class TransportersInformationFragment : Fragment() {
     private val TAG = "HotelInformationFragment"
     private lateinit var transporterInformationData : TransporterInformationData
     private var mLayoutManager: RecyclerView.LayoutManager? = null
-    /**
-     * Two columns, scrolling vertically, so items of different heights can stagger.
-     */
-    internal val mStaggeredGridLayoutManager = object : StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?): View? {
