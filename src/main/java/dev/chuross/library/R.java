@@ -1,4 +1,4 @@
-package dev.calvevia.library;
+package dev.chuross.library;
 
 public final class R {
 
