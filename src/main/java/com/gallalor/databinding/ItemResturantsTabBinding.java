@@ -111,7 +111,7 @@ public abstract class ItemResturantsTabBinding extends ViewDataBinding {
   public static ItemResturantsTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id maps to an ItemResturantsTabBinding.
-    return (ItemResturantsTabBinding)ViewDataBinding.<ItemResturantsTabBinding>inflateInternal(inflater, R.layout.item_resturants_tab, root, attachToRoot, component);
+    return ViewDataBinding.<ItemResturantsTabBinding>inflateInternal(inflater, R.layout.item_resturants_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class ItemResturantsTabBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The null parent and false attach flag leave the view detached. The caller must add it to a
     // container itself.
-    return (ItemResturantsTabBinding)ViewDataBinding.<ItemResturantsTabBinding>inflateInternal(inflater, R.layout.item_resturants_tab, null, false, component);
+    return ViewDataBinding.<ItemResturantsTabBinding>inflateInternal(inflater, R.layout.item_resturants_tab, null, false, component);
   }
 
   /**

@@ -108,7 +108,7 @@ public abstract class ItemRoomAccommodationsBinding extends ViewDataBinding {
   public static ItemRoomAccommodationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_room_accommodations maps to this binding class.
-    return (ItemRoomAccommodationsBinding)ViewDataBinding.<ItemRoomAccommodationsBinding>inflateInternal(inflater, R.layout.item_room_accommodations, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRoomAccommodationsBinding>inflateInternal(inflater, R.layout.item_room_accommodations, root, attachToRoot, component);
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class ItemRoomAccommodationsBinding extends ViewDataBinding {
   public static ItemRoomAccommodationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The caller must add the returned root view to a container itself.
-    return (ItemRoomAccommodationsBinding)ViewDataBinding.<ItemRoomAccommodationsBinding>inflateInternal(inflater, R.layout.item_room_accommodations, null, false, component);
+    return ViewDataBinding.<ItemRoomAccommodationsBinding>inflateInternal(inflater, R.layout.item_room_accommodations, null, false, component);
   }
 
   /**

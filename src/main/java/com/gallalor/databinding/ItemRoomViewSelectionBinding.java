@@ -83,7 +83,7 @@ public abstract class ItemRoomViewSelectionBinding extends ViewDataBinding {
   public static ItemRoomViewSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_room_view_selection maps to this binding class.
-    return (ItemRoomViewSelectionBinding)ViewDataBinding.<ItemRoomViewSelectionBinding>inflateInternal(inflater, R.layout.item_room_view_selection, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRoomViewSelectionBinding>inflateInternal(inflater, R.layout.item_room_view_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ItemRoomViewSelectionBinding extends ViewDataBinding {
   public static ItemRoomViewSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The caller must add the returned root to a container itself.
-    return (ItemRoomViewSelectionBinding)ViewDataBinding.<ItemRoomViewSelectionBinding>inflateInternal(inflater, R.layout.item_room_view_selection, null, false, component);
+    return ViewDataBinding.<ItemRoomViewSelectionBinding>inflateInternal(inflater, R.layout.item_room_view_selection, null, false, component);
   }
 
   /**

@@ -107,7 +107,7 @@ public abstract class PagerPhotoItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.pager_photo_item is the layout that produces this binding
     // type.
-    return (PagerPhotoItemBinding)ViewDataBinding.<PagerPhotoItemBinding>inflateInternal(inflater, R.layout.pager_photo_item, root, attachToRoot, component);
+    return ViewDataBinding.<PagerPhotoItemBinding>inflateInternal(inflater, R.layout.pager_photo_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class PagerPhotoItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so no parent layout params are applied. The caller must add the
     // returned root to a container itself.
-    return (PagerPhotoItemBinding)ViewDataBinding.<PagerPhotoItemBinding>inflateInternal(inflater, R.layout.pager_photo_item, null, false, component);
+    return ViewDataBinding.<PagerPhotoItemBinding>inflateInternal(inflater, R.layout.pager_photo_item, null, false, component);
   }
 
   public static PagerPhotoItemBinding bind(@NonNull View view) {

@@ -46,7 +46,7 @@ public abstract class PagerVideoItemBinding extends ViewDataBinding {
   public static PagerVideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the view is added to root, but the binding is still returned.
-    return (PagerVideoItemBinding)ViewDataBinding.<PagerVideoItemBinding>inflateInternal(inflater, R.layout.pager_video_item, root, attachToRoot, component);
+    return ViewDataBinding.<PagerVideoItemBinding>inflateInternal(inflater, R.layout.pager_video_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class PagerVideoItemBinding extends ViewDataBinding {
   public static PagerVideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so no layout params are applied and the caller must attach the view.
-    return (PagerVideoItemBinding)ViewDataBinding.<PagerVideoItemBinding>inflateInternal(inflater, R.layout.pager_video_item, null, false, component);
+    return ViewDataBinding.<PagerVideoItemBinding>inflateInternal(inflater, R.layout.pager_video_item, null, false, component);
   }
 
   public static PagerVideoItemBinding bind(@NonNull View view) {

@@ -54,7 +54,7 @@ public abstract class TabHomeBinding extends ViewDataBinding {
   @Deprecated
   public static TabHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (TabHomeBinding)ViewDataBinding.<TabHomeBinding>inflateInternal(inflater, R.layout.tab_home, root, attachToRoot, component);
+    return ViewDataBinding.<TabHomeBinding>inflateInternal(inflater, R.layout.tab_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class TabHomeBinding extends ViewDataBinding {
   @Deprecated
   public static TabHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent; the caller adds the root to a container.
-    return (TabHomeBinding)ViewDataBinding.<TabHomeBinding>inflateInternal(inflater, R.layout.tab_home, null, false, component);
+    return ViewDataBinding.<TabHomeBinding>inflateInternal(inflater, R.layout.tab_home, null, false, component);
   }
 
   public static TabHomeBinding bind(@NonNull View view) {

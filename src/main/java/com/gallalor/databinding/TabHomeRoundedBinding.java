@@ -56,7 +56,7 @@ public abstract class TabHomeRoundedBinding extends ViewDataBinding {
   @Deprecated
   public static TabHomeRoundedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (TabHomeRoundedBinding)ViewDataBinding.<TabHomeRoundedBinding>inflateInternal(inflater, R.layout.tab_home_rounded, root, attachToRoot, component);
+    return ViewDataBinding.<TabHomeRoundedBinding>inflateInternal(inflater, R.layout.tab_home_rounded, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class TabHomeRoundedBinding extends ViewDataBinding {
   public static TabHomeRoundedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so parent layout params are not applied; the caller attaches the view.
-    return (TabHomeRoundedBinding)ViewDataBinding.<TabHomeRoundedBinding>inflateInternal(inflater, R.layout.tab_home_rounded, null, false, component);
+    return ViewDataBinding.<TabHomeRoundedBinding>inflateInternal(inflater, R.layout.tab_home_rounded, null, false, component);
   }
 
   public static TabHomeRoundedBinding bind(@NonNull View view) {
