@@ -7,7 +7,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.gallalor.ApplicationClass
@@ -122,8 +121,7 @@ class AddEditAdActivity : AppCompatActivity(), OnNextPressed, OnPaymentNextPress
         // In update mode the pager stays hidden with no adapter until the ad details arrive and
         // renderEditSuccessResponse attaches it, so pages are never built without adEditData.
         if (!isUpdateAd) {
-            val fragmentMenual: FragmentManager = supportFragmentManager
-            val adapter = CreateAdPagerAdapter(this, fragmentMenual)
+            val adapter = CreateAdPagerAdapter(this, supportFragmentManager)
             binding.viewPager.adapter = adapter
             // Keeps up to 10 pages on each side alive, so the data entered on earlier steps is not
             // lost when the user swipes away.
@@ -280,7 +278,7 @@ class AddEditAdActivity : AppCompatActivity(), OnNextPressed, OnPaymentNextPress
                 logE("consumeResponse SUCCESS${apiResponse.data}")
                 binding.progressBar.visibility = View.GONE
                 // A SUCCESS with null data makes this cast throw.
-                renderCreatePostSuccessResponse(apiResponse.data as CreateAdModel)
+                renderCreateAdSuccessResponse(apiResponse.data as CreateAdModel)
             }
 
             Status.ERROR -> {
@@ -293,7 +291,7 @@ class AddEditAdActivity : AppCompatActivity(), OnNextPressed, OnPaymentNextPress
         }
     }
 
-    private fun renderCreatePostSuccessResponse(response: CreateAdModel) {
+    private fun renderCreateAdSuccessResponse(response: CreateAdModel) {
         if (response.status) {
             when {
                 isUpdateAd -> toast(this, "Ad Updated")
@@ -353,8 +351,7 @@ class AddEditAdActivity : AppCompatActivity(), OnNextPressed, OnPaymentNextPress
             // use this ad's media URL.
             ImageUrls.ADS_MEDIA_URL = response.data.media_url
 
-            val fragmentMenual: FragmentManager = supportFragmentManager
-            val adapter = CreateAdPagerAdapter(this, fragmentMenual)
+            val adapter = CreateAdPagerAdapter(this, supportFragmentManager)
             binding.viewPager.adapter = adapter
             binding.viewPager.offscreenPageLimit = 10
         } else {

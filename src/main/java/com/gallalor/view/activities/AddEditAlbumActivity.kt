@@ -55,7 +55,7 @@ class AddEditAlbumActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory)[AddTransporterAlbumViewModel::class.java]
 
         viewModel.addTransporterAlbumResponse().observe(this) { response ->
-            consumeCreateRoomResponse(response)
+            consumeAddAlbumResponse(response)
         }
 
 
@@ -161,7 +161,7 @@ class AddEditAlbumActivity : AppCompatActivity() {
         }
     }
 
-    private fun consumeCreateRoomResponse(apiResponse: ApiResponse<AddAlbumModel>?) {
+    private fun consumeAddAlbumResponse(apiResponse: ApiResponse<AddAlbumModel>?) {
         D.e(TAG, "consumeResponse")
         // A null response matches no branch and leaves the progress bar unchanged.
         when (apiResponse?.status) {
@@ -173,7 +173,7 @@ class AddEditAlbumActivity : AppCompatActivity() {
                 logE("consumeResponse SUCCESS")
                 logE("consumeResponse SUCCESS" + apiResponse.data)
                 // A SUCCESS response must carry data, or this throws.
-                renderCreateRoomSuccessResponse(apiResponse.data!!)
+                renderAddAlbumSuccessResponse(apiResponse.data!!)
 
                 binding.progressBar.visibility = View.GONE
             }
@@ -187,7 +187,7 @@ class AddEditAlbumActivity : AppCompatActivity() {
         }
     }
 
-    private fun renderCreateRoomSuccessResponse(response: AddAlbumModel) {
+    private fun renderAddAlbumSuccessResponse(response: AddAlbumModel) {
 
         when (response.status) {
             true -> {

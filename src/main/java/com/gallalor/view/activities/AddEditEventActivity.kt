@@ -631,7 +631,7 @@ class AddEditEventActivity : AppCompatActivity() {
         // The time dialog always opens at the current clock time, not at any earlier chosen time.
         var hour = myCalender.get(Calendar.HOUR_OF_DAY)
         var minute = myCalender.get(Calendar.MINUTE)
-        var myTimeListener = TimePickerDialog(this,
+        var timePickerDialog = TimePickerDialog(this,
             TimePickerDialog.OnTimeSetListener { timePicker, hourOfDay, minute ->
                 if (hourOfDay >= 12) {
                     val time:String=String.format("%02d", if (hourOfDay == 12) 12 else hourOfDay - 12) + ":" + String.format("%02d", minute)
@@ -643,14 +643,14 @@ class AddEditEventActivity : AppCompatActivity() {
 
                 }
             }, hour, minute, false)
-        myTimeListener.setTitle("Event Start Time")
-        myTimeListener.show()
+        timePickerDialog.setTitle("Event Start Time")
+        timePickerDialog.show()
     }
     fun timePickerEnd(date:String){
         var myCalender = Calendar.getInstance()
         var hour = myCalender.get(Calendar.HOUR_OF_DAY)
         var minute = myCalender.get(Calendar.MINUTE)
-        var myTimeListener = TimePickerDialog(this,
+        var timePickerDialog = TimePickerDialog(this,
             TimePickerDialog.OnTimeSetListener { timePicker, hourOfDay, minute ->
                 if (hourOfDay >= 12) {
                     val time:String=String.format("%02d", if (hourOfDay == 12) 12 else hourOfDay - 12) + ":" + String.format("%02d", minute)
@@ -662,8 +662,8 @@ class AddEditEventActivity : AppCompatActivity() {
 
                 }
             }, hour, minute, false)
-        myTimeListener.setTitle("Event End Time")
-        myTimeListener.show()
+        timePickerDialog.setTitle("Event End Time")
+        timePickerDialog.show()
     }
 
     fun getImageFromCamera(requestCode: Int) {

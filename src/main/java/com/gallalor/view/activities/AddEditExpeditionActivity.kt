@@ -26,7 +26,6 @@ import com.gallalor.util.utilfuntions.toast
 import com.gallalor.view.adapters.MediaPickerAdapter
 import com.gallalor.viewmodel.AddExpeditionViewModel
 import java.io.File
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -286,7 +285,7 @@ class AddEditExpeditionActivity : AppCompatActivity() {
                 toast(this, "Expedition Added")
             val edit = HashMap<String, String>()
             // The returned map is always empty. The caller gets RESULT_OK plus this empty map.
-            val intent = Intent().putExtra("key_map_params", edit as Serializable)
+            val intent = Intent().putExtra("key_map_params", edit)
             setResult(Activity.RESULT_OK, intent)
             finish()
         } else {

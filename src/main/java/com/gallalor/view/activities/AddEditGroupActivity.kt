@@ -200,7 +200,7 @@ class AddEditGroupActivity : AppCompatActivity() {
                     /*marks the request as a group update*/
                     parameters["update"] = "1"
                     parameters["group_id"] = groupData?.id.toString()
-                    hitApiCreatePost(parameters, logo, cover)
+                    hitApiCreateGroup(parameters, logo, cover)
                 }
             } else {
                 val parameters: HashMap<String, String> = HashMap()
@@ -254,7 +254,7 @@ class AddEditGroupActivity : AppCompatActivity() {
                     groupData?.group_secret_type = selectedPrivacyID
                     parameters["category"] = selectedCategoryID.toString()
                     parameters["user_id"] = sharedPrefsHelper.getUser()?.id.toString()
-                    hitApiCreatePost(parameters, logo, cover)
+                    hitApiCreateGroup(parameters, logo, cover)
 
                     Log.i("CreateGroupMedia", "" + logo)
                     Log.i("CreateGroupMedia", "" + cover)
@@ -280,7 +280,7 @@ class AddEditGroupActivity : AppCompatActivity() {
         viewModel.hitGetCategories(user?.token.toString())
     }
 
-    private fun hitApiCreatePost(
+    private fun hitApiCreateGroup(
         parameters: Map<String, String>,
         logo: MultipartBody.Part?,
         cover: MultipartBody.Part?

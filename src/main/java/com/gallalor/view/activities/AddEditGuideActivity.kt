@@ -304,7 +304,7 @@ class AddEditGuideActivity : AppCompatActivity(), OnPackageSelected, OnNextPress
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
                 logE("consumeResponse SUCCESS" + apiResponse.data)
-                renderCreatePostSuccessResponse(apiResponse.data!!)
+                renderCreateGuideSuccessResponse(apiResponse.data!!)
                 binding.progressBar.visibility = GONE
             }
 
@@ -343,7 +343,7 @@ class AddEditGuideActivity : AppCompatActivity(), OnPackageSelected, OnNextPress
         }
     }
 
-    private fun renderCreatePostSuccessResponse(response: CreateGuideModel) {
+    private fun renderCreateGuideSuccessResponse(response: CreateGuideModel) {
 
         // Both create and update return RESULT_OK and close the screen. A false status leaves the
         // user on the page with the server message.
@@ -422,7 +422,7 @@ class AddEditGuideActivity : AppCompatActivity(), OnPackageSelected, OnNextPress
 
         // A null map leaves the gathered params unchanged but still moves on to the last page.
         if (params != null) {
-            getParams_2().putAll(params)
+            getGatheredParams().putAll(params)
         }
         binding.viewPager.currentItem = 3
 
@@ -448,7 +448,7 @@ class AddEditGuideActivity : AppCompatActivity(), OnPackageSelected, OnNextPress
     /**
      * This returns the live map, so writes by callers change what is later sent.
      */
-    fun getParams_2(): HashMap<String, String> {
+    fun getGatheredParams(): HashMap<String, String> {
         return params
     }
 

@@ -321,7 +321,7 @@ class AddEditHotelActivity : AppCompatActivity(), OnPackageSelected, OnNextPress
                 logE("consumeResponse SUCCESS")
                 logE("consumeResponse SUCCESS" + apiResponse.data)
                 // SUCCESS is expected to carry data. A null here makes the cast throw.
-                renderCreatePostSuccessResponse(apiResponse.data as CreateHotelModel)
+                renderCreateHotelSuccessResponse(apiResponse.data as CreateHotelModel)
                 binding.progressBar.visibility = View.GONE
             }
 
@@ -335,7 +335,7 @@ class AddEditHotelActivity : AppCompatActivity(), OnPackageSelected, OnNextPress
         }
     }
 
-    private fun renderCreatePostSuccessResponse(response: CreateHotelModel) {
+    private fun renderCreateHotelSuccessResponse(response: CreateHotelModel) {
         if (response.status) {
             if (isUpdateHotel){
                 toast("Hotel Updated")

@@ -22,7 +22,6 @@ import com.gallalor.util.utilfuntions.toast
 import com.gallalor.viewmodel.AddMenuViewModel
 import com.simplemobiletools.commons.extensions.toInt
 import `in`.galaxyofandroid.spinerdialog.SpinnerDialog
-import java.io.Serializable
 import javax.inject.Inject
 
 class AddEditMenuActivity : AppCompatActivity() {
@@ -56,9 +55,9 @@ class AddEditMenuActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory)[AddMenuViewModel::class.java]
 
         viewModel.menuCuisineResponse().observe(this) { response ->
-            consumeResponseRoomTypes(response)
+            consumeCuisineResponse(response)
         }
-        viewModel.addRoomResponse().observe(this) { response -> consumeCreateRoomResponse(response) }
+        viewModel.addRoomResponse().observe(this) { response -> consumeAddMenuResponse(response) }
         hitApiGetMenuCuisine()
         // The "key_data" extra switches the screen to update mode. It must hold a MenuModel, or
         // the cast throws.
@@ -183,7 +182,7 @@ class AddEditMenuActivity : AppCompatActivity() {
      * Handles the cuisine list request. The progress bar is shown while loading and hidden on both
      * success and error.
      */
-    private fun consumeResponseRoomTypes(apiResponse: ApiResponse<MenuCuisineModel>?) {
+    private fun consumeCuisineResponse(apiResponse: ApiResponse<MenuCuisineModel>?) {
         D.e(TAG, "consumeResponse")
         when (apiResponse?.status) {
             Status.LOADING -> {
@@ -212,13 +211,13 @@ class AddEditMenuActivity : AppCompatActivity() {
                 cuisineList.add(s.category)
             }
             cuisineModelList.addAll(response.data)
-            countriesSearchableSpinner()
+            cuisinesSearchableSpinner()
         } else {
             toast(this, response.message)
         }
     }
 
-    private fun consumeCreateRoomResponse(apiResponse: ApiResponse<AddMenuOfferModel>?) {
+    private fun consumeAddMenuResponse(apiResponse: ApiResponse<AddMenuOfferModel>?) {
         D.e(TAG, "consumeResponse")
         when (apiResponse?.status) {
             Status.LOADING -> {
@@ -228,7 +227,7 @@ class AddEditMenuActivity : AppCompatActivity() {
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
                 logE("consumeResponse SUCCESS" + apiResponse.data)
-                renderCreateRoomSuccessResponse(apiResponse.data as AddMenuOfferModel)
+                renderAddMenuSuccessResponse(apiResponse.data as AddMenuOfferModel)
                 binding.progressBar.visibility = View.GONE
             }
             Status.ERROR -> {
@@ -240,7 +239,7 @@ class AddEditMenuActivity : AppCompatActivity() {
         }
     }
 
-    private fun renderCreateRoomSuccessResponse(response: AddMenuOfferModel) {
+    private fun renderAddMenuSuccessResponse(response: AddMenuOfferModel) {
         if (response.status == true) {
             if (isUpdate) {
                 toast(this, "Menu item updated")
@@ -249,7 +248,7 @@ class AddEditMenuActivity : AppCompatActivity() {
             }
             var mapMenu: HashMap<String, String> = HashMap()
             // The caller receives RESULT_OK together with an empty map under "key_map_params".
-            val intent = Intent().putExtra("key_map_params", mapMenu as Serializable)
+            val intent = Intent().putExtra("key_map_params", mapMenu)
             setResult(RESULT_OK, intent)
             finish()
         } else {
@@ -263,7 +262,7 @@ class AddEditMenuActivity : AppCompatActivity() {
     }
 
 
-    fun countriesSearchableSpinner() {
+    fun cuisinesSearchableSpinner() {
         spinnerDialogCuisine = SpinnerDialog(
             this, cuisineList, "Select Cuisine",
             R.style.DialogAnimations_SmileWindow,

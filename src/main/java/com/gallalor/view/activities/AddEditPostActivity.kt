@@ -148,10 +148,8 @@ class AddEditPostActivity : AppCompatActivity() {
                         // imagesList, so numbers can have gaps: two existing items then one new
                         // one gives "upload_files[2]".
                         if (!imagesList[i].isForEdit) {
-                            val imageFile = File(imagesList[i].path)
-                            val filePath = imageFile.path
-                            val fileToUpload = getFileBody(filePath, "upload_files[$i]")
-                            multipartImageList.add(fileToUpload)
+                            val filePath = File(imagesList[i].path).path
+                            multipartImageList.add(getFileBody(filePath, "upload_files[$i]"))
                         }
                     }
                 }
@@ -190,10 +188,8 @@ class AddEditPostActivity : AppCompatActivity() {
                 if (imagesList.size > 0) {
                     for (i in imagesList.indices) {
                         Log.i(TAG, imagesList[i].path)
-                        val imageFile = File(imagesList[i].path)
-                        val filePath = imageFile.path
-                        val fileToUpload = getFileBody(filePath, "upload_files[$i]")
-                        multipartImageList.add(fileToUpload)
+                        val filePath = File(imagesList[i].path).path
+                        multipartImageList.add(getFileBody(filePath, "upload_files[$i]"))
                     }
                 }
                 val params = HashMap<String, String>()
@@ -280,9 +276,8 @@ class AddEditPostActivity : AppCompatActivity() {
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
                 logE("consumeResponse SUCCESS" + apiResponse.data)
-                val loginData = apiResponse.data
                 // A SUCCESS with null data throws here instead of rendering.
-                renderCitiesSuccessResponse(loginData ?: throw NullPointerException("null cannot be cast to non-null type com.gallalor.repository.models.CitiesModel"))
+                renderCitiesSuccessResponse(apiResponse.data ?: throw NullPointerException("null cannot be cast to non-null type com.gallalor.repository.models.CitiesModel"))
                 binding.progressBar.visibility = View.GONE
             }
             Status.ERROR -> {
@@ -322,8 +317,7 @@ class AddEditPostActivity : AppCompatActivity() {
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
                 logE("consumeResponse SUCCESS" + apiResponse.data)
-                val loginData = apiResponse.data
-                renderPlacesSuccessResponse(loginData ?: throw NullPointerException("null cannot be cast to non-null type com.gallalor.repository.models.PostStoryPlacesModel"))
+                renderPlacesSuccessResponse(apiResponse.data ?: throw NullPointerException("null cannot be cast to non-null type com.gallalor.repository.models.PostStoryPlacesModel"))
                 binding.progressBar.visibility = View.GONE
             }
             Status.ERROR -> {
@@ -362,8 +356,7 @@ class AddEditPostActivity : AppCompatActivity() {
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
                 logE("consumeResponse SUCCESS" + apiResponse.data)
-                val loginData = apiResponse.data
-                renderCreatePostSuccessResponse(loginData ?: throw NullPointerException("null cannot be cast to non-null type com.gallalor.repository.models.CreatePostModel"))
+                renderCreatePostSuccessResponse(apiResponse.data ?: throw NullPointerException("null cannot be cast to non-null type com.gallalor.repository.models.CreatePostModel"))
                 binding.progressBar.visibility = View.GONE
             }
             Status.ERROR -> {

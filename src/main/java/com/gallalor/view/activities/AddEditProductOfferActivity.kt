@@ -112,8 +112,7 @@ class AddEditProductOfferActivity : AppCompatActivity() {
                 // numbers can skip: two existing items and one new file give "upload_files[2]".
                 if (!imagesList[i].isForEdit) {
                     val path = File(imagesList[i].path).path
-                    val imageFileBody: MultipartBody.Part = path.getFileBody("upload_files[$i]")
-                    fileParts.add(imageFileBody)
+                    fileParts.add(path.getFileBody("upload_files[$i]"))
                 }
                 i++
             }

@@ -326,7 +326,7 @@ class AddEditRestaurantActivity : AppCompatActivity(),
                 logE("consumeResponse SUCCESS" + apiResponse.data.toString())
                 // The cast assumes the create call returns a CreateRestaurantModel. Any other type
                 // throws here.
-                renderCreatePostSuccessResponse(apiResponse.data as CreateRestaurantModel)
+                renderCreateRestaurantSuccessResponse(apiResponse.data as CreateRestaurantModel)
                 binding.progressBar.visibility = View.GONE
             }
             Status.ERROR -> {
@@ -338,7 +338,7 @@ class AddEditRestaurantActivity : AppCompatActivity(),
         }
     }
 
-    private fun renderCreatePostSuccessResponse(response: CreateRestaurantModel) {
+    private fun renderCreateRestaurantSuccessResponse(response: CreateRestaurantModel) {
         logE("consumeResponse SUCCESS" + response.toString())
 
         // A false status shows the server message and keeps the screen open.

@@ -3,7 +3,6 @@ package com.gallalor.view.activities
 import adil.dev.lib.materialnumberpicker.dialog.NumberPickerDialog
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -130,9 +129,8 @@ class AddEditRoomActivity : AppCompatActivity() {
         }
 
         binding.etNoOfRooms.setOnClickListener {
-            val context: Context = this
             // The number of rooms is limited to the range 1 to 500.
-            NumberPickerDialog(context, 1, 500) {
+            NumberPickerDialog(this, 1, 500) {
                 binding.etNoOfRooms.setText(it.toString())
             }.show()
         }
@@ -151,8 +149,7 @@ class AddEditRoomActivity : AppCompatActivity() {
                     // upload_files[2].
                     if (!imagesList[i].isForEdit) {
                         val file = File(imagesList[i].path)
-                        val body: MultipartBody.Part = file.path.getFileBody("upload_files[$i]")
-                        attachment.add(body)
+                        attachment.add(file.path.getFileBody("upload_files[$i]"))
                     }
                 }
             }
@@ -372,7 +369,7 @@ class AddEditRoomActivity : AppCompatActivity() {
             roomTypeModelList.addAll(response.data)
             // The room type dialog and the etRoomType click listener are built only here, after
             // the data arrives.
-            countriesSearchableSpinner()
+            roomTypesSpinner()
 
         } else {
             toast(this, response.message)
@@ -525,7 +522,7 @@ class AddEditRoomActivity : AppCompatActivity() {
         return mText
     }
 
-    fun countriesSearchableSpinner() {
+    fun roomTypesSpinner() {
 
         spinnerDialogRoomTypes = SpinnerDialog(this,
             roomTypesList,

@@ -273,7 +273,7 @@ class AddEditShopActivity : AppCompatActivity(), OnPackageSelected, OnNextPresse
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
                 logE("consumeResponse SUCCESS" + it.data)
-                renderCreatePostSuccessResponse(it.data as CreateShopModel)
+                renderCreateShopSuccessResponse(it.data as CreateShopModel)
                 binding.progressBar.visibility = View.GONE
             }
             Status.ERROR -> {
@@ -286,7 +286,7 @@ class AddEditShopActivity : AppCompatActivity(), OnPackageSelected, OnNextPresse
     }
 
     @SuppressLint("SetTextI18n")
-    private fun renderCreatePostSuccessResponse(response: CreateShopModel) {
+    private fun renderCreateShopSuccessResponse(response: CreateShopModel) {
         // Three outcomes: an update just closes; listing type 12 closes without payment; any other
         // type opens payment for the new shop id, and its result arrives in onActivityResult under
         // RC_PAYMENT.

@@ -110,8 +110,8 @@ class AddEditTourActivity : AppCompatActivity() {
      * submit. A key set on an earlier attempt stays until it is overwritten.
      */
     val params = HashMap<String, String>()
-    private val RC_AMENITIES = 116
-    private var amenityIDs = ""
+    private val RC_TOUR_TYPES = 116
+    private var tourTypeIDs = ""
 
     val RC_COVER_PICTURE = 201
     val RC_CROPPED_IMAGE = 300
@@ -196,10 +196,10 @@ class AddEditTourActivity : AppCompatActivity() {
 
         binding.etTourType.setOnClickListener {
             val intent = Intent(this, TourTypeSelectionActivity::class.java)
-            if (amenityIDs.isNotEmpty()) {
-                intent.putExtra("key_id", amenityIDs)
+            if (tourTypeIDs.isNotEmpty()) {
+                intent.putExtra("key_id", tourTypeIDs)
             }
-            startActivityForResult(intent, RC_AMENITIES)
+            startActivityForResult(intent, RC_TOUR_TYPES)
         }
 
         binding.header.ivBackHeader.visibility = View.VISIBLE
@@ -394,7 +394,7 @@ class AddEditTourActivity : AppCompatActivity() {
                     params["tour_operator_id"] = tourOperatorID.toString()
 
                     params["city_id"] = selectedCitiesID.toString()
-                    params["tour_type"] = amenityIDs
+                    params["tour_type"] = tourTypeIDs
                     params["cart"] = createItinerayObject()
                     params["delete_media_id"] = MediaPickerAdapter.deleteMediaID
                     // tourEditModel is assigned only by a successful details response, so this
@@ -433,7 +433,7 @@ class AddEditTourActivity : AppCompatActivity() {
                     // TourOperatorDetailsActivity.tourOperatorData, not from tourOperatorID.
                     params["tour_operator_id"] = TourOperatorDetailsActivity.tourOperatorData.id.toString()
                     params["city_id"] = selectedCitiesID.toString()
-                    params["tour_type"] = amenityIDs
+                    params["tour_type"] = tourTypeIDs
                     params["cart"] = createItinerayObject()
                     hitApiCreateTour(params)
                 }
@@ -718,13 +718,13 @@ class AddEditTourActivity : AppCompatActivity() {
                 binding.etDestinationPoint.setText(place?.name)
                 params["tour-end-lat"] = place?.latLng?.latitude.toString()
                 params["tour-end-lng"] = place?.latLng?.longitude.toString()
-            } else if (requestCode == RC_AMENITIES) {
+            } else if (requestCode == RC_TOUR_TYPES) {
                 val map: HashMap<String, String> = hashMapOf()
                 map.putAll(data?.getSerializableExtra("key_map_params") as HashMap<String, String>)
 
                 binding.etTourType.setText(map["tour_type_text"].toString())
                 // A missing key in the returned map becomes the string "null" through toString().
-                amenityIDs = map["tour_type_ids"].toString()
+                tourTypeIDs = map["tour_type_ids"].toString()
 
             } else if (requestCode == RC_CROPPED_IMAGE) {
                 val uri = Uri.parse(data?.getStringExtra("key_image_uri"))
@@ -737,11 +737,11 @@ class AddEditTourActivity : AppCompatActivity() {
                 ProfileFragment.imageType = ImageType.DP_COVER
                 // setCount(1) limits the picker to one image, so only the first path is used. The
                 // cropped result comes back under RC_CROPPED_IMAGE.
-                val data = data?.getStringArrayListExtra(Pix.IMAGE_RESULTS) as ArrayList<String>
+                val imagePaths = data?.getStringArrayListExtra(Pix.IMAGE_RESULTS) as ArrayList<String>
 
                 startActivityForResult(
                     Intent(this, ImageCropperActivity::class.java)
-                        .putExtra("key_image_uri", Uri.fromFile(File(data[0])).toString()),
+                        .putExtra("key_image_uri", Uri.fromFile(File(imagePaths[0])).toString()),
                     RC_CROPPED_IMAGE
                 )
 
@@ -791,11 +791,11 @@ class AddEditTourActivity : AppCompatActivity() {
         }
         var objectToSend = JsonArray()
         for (i in 0..itineraryList.size - 1) {
-            val objectToSend2 = JsonObject()
-            objectToSend2.addProperty("tour_point_date", itineraryList[i].dayNo)
-            objectToSend2.addProperty("tour_point_location", itineraryList[i].location)
-            objectToSend2.addProperty("tour_point_places", itineraryList[i].details)
-            objectToSend.add(objectToSend2)
+            val itineraryPoint = JsonObject()
+            itineraryPoint.addProperty("tour_point_date", itineraryList[i].dayNo)
+            itineraryPoint.addProperty("tour_point_location", itineraryList[i].location)
+            itineraryPoint.addProperty("tour_point_places", itineraryList[i].details)
+            objectToSend.add(itineraryPoint)
         }
         return objectToSend.toString()
     }
@@ -862,7 +862,7 @@ class AddEditTourActivity : AppCompatActivity() {
 
         binding.etDetail.setText(tourEditModel.detail)
         binding.etTourType.setText(getCheckedValuesText())
-        amenityIDs = getCheckedValues()
+        tourTypeIDs = getCheckedValues()
 
         // Server itinerary rows replace the single blank default row. When the tour has no
         // descriptions, that blank row stays and must be filled in before submit.

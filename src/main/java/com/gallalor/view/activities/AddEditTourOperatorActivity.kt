@@ -72,7 +72,7 @@ class AddEditTourOperatorActivity : AppCompatActivity(), OnPackageSelected, OnNe
     lateinit var sharedPrefsHelper: SharedPrefsHelper
     private val TAG = "AddTourOperatorActivity"
 
-    val params_2: HashMap<String, String>
+    val gatheredParams: HashMap<String, String>
         get() = params
     var postAttachment: ArrayList<MultipartBody.Part> = arrayListOf()
     /**
@@ -81,15 +81,14 @@ class AddEditTourOperatorActivity : AppCompatActivity(), OnPackageSelected, OnNe
     private val RC_PAYMENT = 300
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_tour_operator) as ActivityAddTourOperatorBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_tour_operator)
         // Injection must come before ViewModelProvider, since viewModelFactory is lateinit and
         // unset until then.
         ApplicationClass.getAppComponent(this).doInjection(this)
         viewModel = ViewModelProvider(this, viewModelFactory)
                 .get(CreateTourOperatorViewModel::class.java)
 
-        val models = viewModel.createTourOperatorResponse()
-        models.observe(this, androidx.lifecycle.Observer {
+        viewModel.createTourOperatorResponse().observe(this, androidx.lifecycle.Observer {
             this.consumeCreateTourOperatorResponse(it)
         })
 
@@ -271,7 +270,7 @@ class AddEditTourOperatorActivity : AppCompatActivity(), OnPackageSelected, OnNe
                 logE("consumeResponse SUCCESS" + apiResponse?.data)
                 // A SUCCESS status must carry data, because null data throws here; a null
                 // apiResponse matches no branch and is ignored.
-                renderCreatePostSuccessResponse(apiResponse?.data!!)
+                renderCreateTourOperatorSuccessResponse(apiResponse?.data!!)
                 binding.progressBar.visibility = View.GONE
             }
 
@@ -284,7 +283,7 @@ class AddEditTourOperatorActivity : AppCompatActivity(), OnPackageSelected, OnNe
         }
     }
 
-    private fun renderCreatePostSuccessResponse(response: CreateTourOperatorModel) {
+    private fun renderCreateTourOperatorSuccessResponse(response: CreateTourOperatorModel) {
         if (response.status == true) {
             if (isUpdateOperator) {
                 toast(this, "Tour Operator Updated")
@@ -379,10 +378,10 @@ class AddEditTourOperatorActivity : AppCompatActivity(), OnPackageSelected, OnNe
 
     override fun onAddressSelected(params: HashMap<String, String>?) {
         if (params != null) {
-            // params_2 is the same map as params, so address fields merge into the shared request;
-            // a null map adds nothing but the pager still advances.
-            if (!params.containsKey("postal_code")) this.params_2.remove("postal_code")
-            this.params_2.putAll(params)
+            // gatheredParams is the same map as params, so address fields merge into the shared
+            // request; a null map adds nothing but the pager still advances.
+            if (!params.containsKey("postal_code")) this.gatheredParams.remove("postal_code")
+            this.gatheredParams.putAll(params)
         }
         binding.viewPager.currentItem = 3
     }

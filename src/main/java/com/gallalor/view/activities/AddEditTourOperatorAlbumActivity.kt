@@ -55,7 +55,7 @@ class AddEditTourOperatorAlbumActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory)[AddTourOperatorAlbumViewModel::class.java]
 
         viewModel.addTourOperatorAlbumResponse().observe(this) {
-            consumeCreateRoomResponse(it)
+            consumeAddAlbumResponse(it)
         }
 
         // The extra's presence alone switches the screen into edit mode.
@@ -153,7 +153,7 @@ class AddEditTourOperatorAlbumActivity : AppCompatActivity() {
         }
     }
 
-    private fun consumeCreateRoomResponse(apiResponse: ApiResponse<AddAlbumModel>?) {
+    private fun consumeAddAlbumResponse(apiResponse: ApiResponse<AddAlbumModel>?) {
         logE("consumeResponse")
         when (apiResponse?.status) {
             Status.LOADING -> {
@@ -163,7 +163,7 @@ class AddEditTourOperatorAlbumActivity : AppCompatActivity() {
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
                 logE("consumeResponse SUCCESS" + apiResponse?.data)
-                renderCreateRoomSuccessResponse(apiResponse?.data as AddAlbumModel)
+                renderAddAlbumSuccessResponse(apiResponse?.data as AddAlbumModel)
                 binding.progressBar.visibility = View.GONE
             }
             Status.ERROR -> {
@@ -175,7 +175,7 @@ class AddEditTourOperatorAlbumActivity : AppCompatActivity() {
         }
     }
 
-    private fun renderCreateRoomSuccessResponse(response: AddAlbumModel) {
+    private fun renderAddAlbumSuccessResponse(response: AddAlbumModel) {
         if (response.status) {
             if (isUpdate) {
                 this.toast("Album Updated")

@@ -358,7 +358,7 @@ class AddEditTransporterActivity : AppCompatActivity(), OnPackageSelected, OnNex
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
                 logE("consumeResponse SUCCESS" + apiResponse?.data)
-                renderCreatePostSuccessResponse(
+                renderCreateTransporterSuccessResponse(
                     apiResponse.data as CreateTransporterModel
                 )
                 binding.progressBar.visibility = View.GONE
@@ -378,7 +378,7 @@ class AddEditTransporterActivity : AppCompatActivity(), OnPackageSelected, OnNex
      * After success there are three outcomes. Edit mode finishes at once. A listing type of 10
      * finishes without payment. Any other type opens a skippable payment screen.
      */
-    private fun renderCreatePostSuccessResponse(response: CreateTransporterModel) {
+    private fun renderCreateTransporterSuccessResponse(response: CreateTransporterModel) {
         if (response.status) {
 
 
@@ -568,8 +568,7 @@ class AddEditTransporterActivity : AppCompatActivity(), OnPackageSelected, OnNex
                 setResult(RESULT_OK)
                 finish()
             } else {
-                val fragments = supportFragmentManager.fragments
-                for (fragment in fragments) {
+                for (fragment in supportFragmentManager.fragments) {
                     fragment.onActivityResult(requestCode, resultCode, data)
                 }
             }

@@ -106,14 +106,14 @@ class AddEditVehicleActivity : AppCompatActivity() {
                 for (i in 0 until imagesList.size) {
                     // Only newly picked media is uploaded; existing media is already on the server
                     if (!imagesList[i].isForEdit) {
-                        val pathUserImage: String = File(imagesList[i].path).path
+                        val photoPath: String = File(imagesList[i].path).path
 
                         // The part name uses the index in imagesList, not in the upload list. With
                         // two existing items followed by one new pick, the only part is
                         // "upload_files[2]".
                         vehiclePhotosList.add(
                             getFileBody(
-                                pathUserImage,
+                                photoPath,
                                 "upload_files[$i]"
                             )
                         )
@@ -263,7 +263,7 @@ class AddEditVehicleActivity : AppCompatActivity() {
                 logE("consumeResponse SUCCESS")
                 logE("consumeResponse SUCCESS" + apiResponse.data)
                 // A SUCCESS without data throws here.
-                renderCreateRoomSuccessResponse(apiResponse.data!!)
+                renderAddVehicleSuccessResponse(apiResponse.data!!)
                 binding.progressBar.visibility = View.GONE
             }
 
@@ -277,7 +277,7 @@ class AddEditVehicleActivity : AppCompatActivity() {
         }
     }
 
-    private fun renderCreateRoomSuccessResponse(response: AddVehicleModel) {
+    private fun renderAddVehicleSuccessResponse(response: AddVehicleModel) {
         if (response.status) {
 
             if (isUpdate)
@@ -327,8 +327,8 @@ class AddEditVehicleActivity : AppCompatActivity() {
         if (response.status) {
             // Names are added in the same order as vehicleModelList, so a dialog position maps
             // directly to a type id. An empty list gives the range 0..-1, which adds nothing.
-            for (vehicle in 0..response.data.size - 1)
-                vehicleList.add(response.data[vehicle].name)
+            for (i in 0..response.data.size - 1)
+                vehicleList.add(response.data[i].name)
 
             vehicleModelList.addAll(response.data)
             vehicleSearchableSpinner()
@@ -389,15 +389,15 @@ class AddEditVehicleActivity : AppCompatActivity() {
         // (type 1) show their thumbnail, and images (type 0) show the media path. Each list gets
         // its own instance of the model.
         if (!vehicleModel.transporter_vehicle_media.isEmpty())
-            for (mediaVehicle in 0..vehicleModel.transporter_vehicle_media.size - 1) {
-                if (vehicleModel.transporter_vehicle_media[mediaVehicle].is_video == 1) {
+            for (i in 0..vehicleModel.transporter_vehicle_media.size - 1) {
+                if (vehicleModel.transporter_vehicle_media[i].is_video == 1) {
                     imagesList.add(
                         MediaPickerModel(
                             "",
                             1,
                             true,
-                            vehicleModel.transporter_vehicle_media[mediaVehicle].id,
-                            vehicleModel.transporter_vehicle_media[mediaVehicle].thumbnail
+                            vehicleModel.transporter_vehicle_media[i].id,
+                            vehicleModel.transporter_vehicle_media[i].thumbnail
                         )
                     )
                     editableImageList.add(
@@ -405,8 +405,8 @@ class AddEditVehicleActivity : AppCompatActivity() {
                             "",
                             1,
                             true,
-                            vehicleModel.transporter_vehicle_media[mediaVehicle].id,
-                            vehicleModel.transporter_vehicle_media[mediaVehicle].thumbnail
+                            vehicleModel.transporter_vehicle_media[i].id,
+                            vehicleModel.transporter_vehicle_media[i].thumbnail
                         )
                     )
                 } else {
@@ -415,8 +415,8 @@ class AddEditVehicleActivity : AppCompatActivity() {
                             "",
                             0,
                             true,
-                            vehicleModel.transporter_vehicle_media[mediaVehicle].id,
-                            vehicleModel.transporter_vehicle_media[mediaVehicle].media
+                            vehicleModel.transporter_vehicle_media[i].id,
+                            vehicleModel.transporter_vehicle_media[i].media
                         )
                     )
                     editableImageList.add(
@@ -424,8 +424,8 @@ class AddEditVehicleActivity : AppCompatActivity() {
                             "",
                             0,
                             true,
-                            vehicleModel.transporter_vehicle_media[mediaVehicle].id,
-                            vehicleModel.transporter_vehicle_media[mediaVehicle].media
+                            vehicleModel.transporter_vehicle_media[i].id,
+                            vehicleModel.transporter_vehicle_media[i].media
                         )
                     )
                 }

@@ -431,7 +431,7 @@ class ChatActivity : AppCompatActivity() {
             ).onResult {
                 // This selection is passed back through checkedList on the next open, so the
                 // previous pick shows as already checked.
-                mAlbumFiles = it as ArrayList<AlbumFile>
+                mAlbumFiles = it
                 imagesList.clear()
                 for (i in mAlbumFiles.indices) {
                     val file = File(mAlbumFiles[i].path)

@@ -132,8 +132,7 @@ class DestinationsActivity : AppCompatActivity() {
                 return isLoading
             }
         })
-        val floatingMenuLayout = binding.floatingMenu
-        attachFloatingMenu(floatingMenuLayout)
+        attachFloatingMenu(binding.floatingMenu)
 
     }
 

@@ -130,8 +130,7 @@ class EventDetailActivity : AppCompatActivity() {
 
     private fun showPopup(v: View) {
         val popup = PopupMenu(this, v)
-        val inflater = popup.menuInflater
-        inflater.inflate(R.menu.business_popup, popup.menu)
+        popup.menuInflater.inflate(R.menu.business_popup, popup.menu)
         // Edit is offered only when the loaded event is marked as the user's own. Before the first
         // load eventDetailData is null, so Edit is removed.
         if (eventDetailData?.isMyEvent() != true) {

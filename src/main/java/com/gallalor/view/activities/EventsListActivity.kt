@@ -57,8 +57,7 @@ class EventsListActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result goes to every attached fragment. Each fragment must check requestCode
         // itself.
-        val fragments = supportFragmentManager.fragments
-        for (fragment in fragments) {
+        for (fragment in supportFragmentManager.fragments) {
 
             fragment.onActivityResult(requestCode, resultCode, data)
         }

@@ -51,10 +51,9 @@ class ExpeditionDetailsActivity : AppCompatActivity() {
         binding.tvDate.text =
             "${formatDate(expeditionDetailsData.from_date)} - ${formatDate(expeditionDetailsData.to_date)}"
 
-        var expeditionMedia = expeditionDetailsData.porter_expedition_media
         // The adapter, the arrow bounds and the gallery all read this list, so its size sets the
         // last page index.
-        imagesList.addAll(expeditionMedia)
+        imagesList.addAll(expeditionDetailsData.porter_expedition_media)
 
         val adapter = AlbumPagerAdapter(this, imagesList, "expedition")
         binding.viewPager.adapter = adapter

@@ -181,8 +181,7 @@ class GuideDetailsActivity : AppCompatActivity() {
 
     private fun showPopup(v: View) {
         val popup = PopupMenu(this, v)
-        val inflater = popup.menuInflater
-        inflater.inflate(R.menu.business_popup, popup.menu)
+        popup.menuInflater.inflate(R.menu.business_popup, popup.menu)
         // Together with the next check this leaves exactly one item. The owner sees Edit, everyone
         // else sees Report.
         if (guideData.created_by_id != sharedPrefsHelper.user?.id)

@@ -28,7 +28,7 @@ class GuideExpertiseSelectionActivity : AppCompatActivity() {
     private val TAG: String = "SelectUserInterestsActivity"
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
-    private var languagesList = ArrayList<GuideExpertiseData>()
+    private var expertiseList = ArrayList<GuideExpertiseData>()
 
     /*ViewModel*/
     @Inject
@@ -65,20 +65,20 @@ class GuideExpertiseSelectionActivity : AppCompatActivity() {
 
         // The adapter keeps this same list instance, so later results are added to it in place and
         // the list must never be reassigned.
-        binding.rvInterests.adapter = ExpertiesSelectionAdapter(languagesList, this)
+        binding.rvInterests.adapter = ExpertiesSelectionAdapter(expertiseList, this)
 
 
         binding.rlApply.setOnClickListener {
-            var headerList = HashMap<String, Any>()
+            var map = HashMap<String, Any>()
             // With nothing checked the map stays empty, yet RESULT_OK is still returned.
             if ((binding.rvInterests.adapter as ExpertiesSelectionAdapter).getCheckedValues().length > 0) {
-                headerList["expertise_type_ids"] =
+                map["expertise_type_ids"] =
                     (binding.rvInterests.adapter as ExpertiesSelectionAdapter).getCheckedValues()
-                headerList["expertise_type_text"] =
+                map["expertise_type_text"] =
                     (binding.rvInterests.adapter as ExpertiesSelectionAdapter).getCheckedValuesText()
             }
 
-            val data = Intent().putExtra("key_map_params", headerList)
+            val data = Intent().putExtra("key_map_params", map)
             setResult(Activity.RESULT_OK, data)
             finish()
         }
@@ -118,7 +118,7 @@ class GuideExpertiseSelectionActivity : AppCompatActivity() {
     private fun renderSuccessResponse(response: GuideExpertiseModel) {
         logE("consumeResponse renderSuccessResponse" + response.data)
         if (response.status) {
-            languagesList.addAll(response.data)
+            expertiseList.addAll(response.data)
 
 
             // Preselects items whose id appears in the comma-separated "key_id" extra, e.g. "3,7"
@@ -129,9 +129,9 @@ class GuideExpertiseSelectionActivity : AppCompatActivity() {
                 if (itemsIds != null && itemsIds.length > 0) {
                     var ids = itemsIds.split(",")
 
-                    for (i in languagesList.indices) {
-                        if (ids.contains(languagesList[i].id.toString())) {
-                            languagesList[i].isCheck = true
+                    for (i in expertiseList.indices) {
+                        if (ids.contains(expertiseList[i].id.toString())) {
+                            expertiseList[i].isCheck = true
 
                         }
                     }

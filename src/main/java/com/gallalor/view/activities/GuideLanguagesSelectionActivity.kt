@@ -20,7 +20,6 @@ import com.gallalor.util.helper.SharedPrefsHelper
 import com.gallalor.util.utilfuntions.toast
 import com.gallalor.view.adapters.LanguagesSelectionAdapter
 import com.gallalor.viewmodel.GuideLanguagesViewModel
-import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -70,7 +69,7 @@ class GuideLanguagesSelectionActivity : AppCompatActivity() {
                     map["languages_type_text"] = adapter.getCheckedValuesText()
                 }
             }
-            val intent=Intent().putExtra("key_map_params", map as Serializable)
+            val intent=Intent().putExtra("key_map_params", map)
             setResult(RESULT_OK,intent)
             finish()
         }
@@ -112,9 +111,9 @@ class GuideLanguagesSelectionActivity : AppCompatActivity() {
                 // Ids are matched as strings split on commas with no trimming: "3,7" checks ids 3
                 // and 7, but "3, 7" checks only 3.
                 intent.getStringExtra("key_id").let { if(it!=null && it.length>0){
-                    var arrays: List<String> = intent.getStringExtra("key_id")!!.split(",")
+                    var ids: List<String> = intent.getStringExtra("key_id")!!.split(",")
                     for (i in 0..languagesList.size-1) {
-                        if (arrays.contains(languagesList.get(i).id.toString())) {
+                        if (ids.contains(languagesList.get(i).id.toString())) {
                             languagesList.get(i).isCheck = true
                         }
                     }

@@ -418,10 +418,10 @@ class HomeActivity : AppCompatActivity() {
                         fragmentUp.onTabReselected()
                     }
                     2 -> {
-                        val adapterUp1 =
+                        val adapterUp =
                             binding.viewPager.adapter as HomeViewPagerAdapter?
                         val fragmentUp: ProfileFragment =
-                            adapterUp1?.getItem(tab.position) as ProfileFragment
+                            adapterUp?.getItem(tab.position) as ProfileFragment
                         fragmentUp.onTabReselected()
                     }
                 }
@@ -461,9 +461,7 @@ class HomeActivity : AppCompatActivity() {
 
         // Every attached fragment receives every result, whatever its request code. Each fragment
         // must filter on its own codes.
-        val fragmentManager = supportFragmentManager
-        val fragments = fragmentManager.fragments
-        for (fragment in fragments) {
+        for (fragment in supportFragmentManager.fragments) {
             fragment.onActivityResult(requestCode, resultCode, data)
         }
     }

@@ -620,9 +620,7 @@ class HotelBookingActivity : AppCompatActivity() {
         val minutesInMilli = secondsInMilli * 60
         val hoursInMilli = minutesInMilli * 60
         val daysInMilli = hoursInMilli * 24
-        val elapsedDays = Math.round(different.toDouble() / daysInMilli)
-
-        return elapsedDays.toInt()
+        return Math.round(different.toDouble() / daysInMilli).toInt()
     }
 
     /**

@@ -3,7 +3,6 @@ package com.gallalor.view.activities
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
-import android.view.MenuInflater
 import android.widget.PopupMenu
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -23,7 +22,6 @@ import com.gallalor.view.fragments.HotelInformationFragment
 import com.gallalor.view.fragments.HotelReviewsFragment
 import com.gallalor.view.fragments.ReportBusinessFragment
 import com.google.android.material.tabs.TabLayout
-import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -74,7 +72,7 @@ class HotelDetailsActivity : AppCompatActivity() {
         binding.viewPager.offscreenPageLimit = 10
 
         binding.tvBookNow.setOnClickListener {
-            startActivity(Intent(this, HotelBookingActivity::class.java).putExtra("key_data",hotelData as Serializable))
+            startActivity(Intent(this, HotelBookingActivity::class.java).putExtra("key_data",hotelData))
         }
 
         binding.ivMessage.setOnClickListener {
@@ -190,8 +188,7 @@ class HotelDetailsActivity : AppCompatActivity() {
 
     private fun showPopup(v: View) {
         val popup = PopupMenu(this, v)
-        val inflater: MenuInflater = popup.menuInflater
-        inflater.inflate(R.menu.business_popup, popup.menu)
+        popup.menuInflater.inflate(R.menu.business_popup, popup.menu)
 
         // Exactly one of Edit or Report remains: owners get Edit, everyone else, including
         // signed-out users, gets Report.

@@ -21,7 +21,6 @@ import com.gallalor.util.helper.SharedPrefsHelper
 import com.gallalor.util.utilfuntions.toast
 import com.gallalor.view.adapters.HotelRoomViewSelectionAdapter
 import com.gallalor.viewmodel.RoomTypesViewModel
-import java.io.Serializable
 import javax.inject.Inject
 import org.json.JSONArray
 
@@ -91,7 +90,7 @@ class HotelRoomViewSelectionActivity : AppCompatActivity(), OnItemClick {
                 }
             }
             val intent = Intent()
-            intent.putExtra("key_data", list as Serializable)
+            intent.putExtra("key_data", list)
             setResult(RESULT_OK, intent)
             finish()
         }

@@ -398,8 +398,8 @@ class HotelsActivity : AppCompatActivity() {
                 hotelsList.clear()
                 binding.rvParent.adapter?.notifyDataSetChanged()
                 // The filter screen's parameter map is sent unchanged as the request parameters.
-                val hasHashMap = data?.getSerializableExtra("key_map_params") as HashMap<String, String>
-                hitApiWithParams(hasHashMap)
+                val filterMap = data?.getSerializableExtra("key_map_params") as HashMap<String, String>
+                hitApiWithParams(filterMap)
             } else if (requestCode == RC_REVERT_MAIN) {
                 val position = data?.getIntExtra("key_position", 0)
                 val intent = Intent()

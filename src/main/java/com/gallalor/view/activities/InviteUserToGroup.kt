@@ -76,8 +76,7 @@ class InviteUserToGroup : AppCompatActivity(), OnInviteClicked {
         // viewModelFactory used next.
         ApplicationClass.getAppComponent(this).doInjection(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(AllUserViewModel::class.java)
-        val data = viewModel.usersResponse()
-        data.observe(this) { response -> consumeResponse(response) }
+        viewModel.usersResponse().observe(this) { response -> consumeResponse(response) }
         viewModel.userInviteResponse().observe(this) { response ->
             consumeInviteResponse(
                 response
