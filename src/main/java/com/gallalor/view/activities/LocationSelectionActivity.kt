@@ -44,24 +44,24 @@ class LocationSelectionActivity : AppCompatActivity() {
      * Holds every fetched place; check state is read from here when applying, whatever the current
      * filter.
      */
-    var originalLanguagesList = ArrayList<StoryPlace>()
+    var originalPlacesList = ArrayList<StoryPlace>()
     /**
      * The adapter is given this exact list instance, so filtering must change it in place and
      * never reassign it.
      */
-    var searchLanguagesList = ArrayList<StoryPlace>()
+    var searchPlacesList = ArrayList<StoryPlace>()
     /**
      * Scratch list for one filter pass; emptied after each pass so the next starts clean.
      */
-    var tempLanguagesList = ArrayList<StoryPlace>()
+    var tempPlacesList = ArrayList<StoryPlace>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_hotel_amenities_selection)
         ApplicationClass.getAppComponent(this).doInjection(this)
-        originalLanguagesList.clear()
-        searchLanguagesList.clear()
-        tempLanguagesList.clear()
+        originalPlacesList.clear()
+        searchPlacesList.clear()
+        tempPlacesList.clear()
         binding.header.ivBackHeader.visibility = VISIBLE
         binding.header.ivBackHeader.setOnClickListener {
             finish()
@@ -78,7 +78,7 @@ class LocationSelectionActivity : AppCompatActivity() {
         viewModel.hitGetPostStoryPlaces(map, token)
         binding.rvInterests.adapter =
             LocationSelectionAdapter(
-                searchLanguagesList,
+                searchPlacesList,
                 this
             )
 
@@ -102,21 +102,21 @@ class LocationSelectionActivity : AppCompatActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // Each keystroke filters from the full list, so deleting characters brings items
                 // back. An empty query matches every item.
-                searchLanguagesList.clear()
-                searchLanguagesList.addAll(originalLanguagesList)
-                for (i in 0..searchLanguagesList.size - 1) {
+                searchPlacesList.clear()
+                searchPlacesList.addAll(originalPlacesList)
+                for (i in 0..searchPlacesList.size - 1) {
                     // Case-insensitive substring match on the name.
-                    if (searchLanguagesList[i].name.lowercase()
+                    if (searchPlacesList[i].name.lowercase()
                             .contains(s.toString().lowercase())
                     ) {
-                        tempLanguagesList.add(searchLanguagesList[i])
+                        tempPlacesList.add(searchPlacesList[i])
                     }
                 }
-                searchLanguagesList.clear()
+                searchPlacesList.clear()
                 // The lists share the same item objects, so a check made while filtered survives
                 // later filter changes.
-                searchLanguagesList.addAll(tempLanguagesList)
-                tempLanguagesList.clear()
+                searchPlacesList.addAll(tempPlacesList)
+                tempPlacesList.clear()
                 binding.rvInterests.adapter?.notifyDataSetChanged()
             }
 
@@ -177,23 +177,23 @@ class LocationSelectionActivity : AppCompatActivity() {
     private fun renderSuccessResponse(response: PostStoryPlacesModel) {
         logE("consumeResponse renderSuccessResponse" + response.data)
         if (response.status) {
-            originalLanguagesList.addAll(response.data)
-            searchLanguagesList.addAll(response.data)
+            originalPlacesList.addAll(response.data)
+            searchPlacesList.addAll(response.data)
             if (intent.hasExtra("key_id")) {
 
                 // "key_id" is a comma-separated id list matched exactly against id.toString(). For
                 // example, "4,7" checks ids 4 and 7 but not 47, and "4, 7" does not match 7.
                 if (intent.getStringExtra("key_id")?.isNotEmpty() == true) {
-                    var temp = intent.getStringExtra("key_id")?.split(",")
-                    for (i in 0..originalLanguagesList.size.minus(1)) {
-                        if (temp != null) {
-                            if (temp.contains(originalLanguagesList.get(i).id.toString()))
-                                originalLanguagesList.get(i).isCheck = true
+                    var ids = intent.getStringExtra("key_id")?.split(",")
+                    for (i in 0..originalPlacesList.size.minus(1)) {
+                        if (ids != null) {
+                            if (ids.contains(originalPlacesList.get(i).id.toString()))
+                                originalPlacesList.get(i).isCheck = true
                         }
                     }
                 }
             }
-            // Checks set on originalLanguagesList show in the adapter because both lists hold the
+            // Checks set on originalPlacesList show in the adapter because both lists hold the
             // same objects.
             binding.rvInterests.adapter?.notifyDataSetChanged()
             binding.rlApply.visibility = VISIBLE
@@ -208,45 +208,45 @@ class LocationSelectionActivity : AppCompatActivity() {
      */
     private fun getCheckedValues(): String {
         var values = ""
-        for (i in 0..originalLanguagesList.size - 1) {
-            if (originalLanguagesList.get(i).isCheck) {
+        for (i in 0..originalPlacesList.size - 1) {
+            if (originalPlacesList.get(i).isCheck) {
                 if (values.length == 0) {
-                    values += originalLanguagesList.get(i).id.toString() + ","
+                    values += originalPlacesList.get(i).id.toString() + ","
 
                 } else {
-                    if (i == originalLanguagesList.size - 1) {
-                        values += originalLanguagesList.get(i).id
+                    if (i == originalPlacesList.size - 1) {
+                        values += originalPlacesList.get(i).id
                     } else {
-                        values += originalLanguagesList.get(i).id.toString() + ","
+                        values += originalPlacesList.get(i).id.toString() + ","
                     }
                 }
             }
         }
-        values = method(values)
+        values = removeTrailingComma(values)
         Log.i("Checked_Values", values)
         return values
     }
 
     /**
-     * Builds names the same way as getCheckedValues, then passes the result through method to drop
-     * a trailing comma.
+     * Builds names the same way as getCheckedValues, then passes the result through
+     * removeTrailingComma.
      */
     private fun getCheckedValuesText(): String {
         var values = ""
-        for (i in 0..originalLanguagesList.size - 1) {
-            if (originalLanguagesList.get(i).isCheck) {
+        for (i in 0..originalPlacesList.size - 1) {
+            if (originalPlacesList.get(i).isCheck) {
                 if (values.length == 0) {
-                    values += originalLanguagesList.get(i).name + ","
+                    values += originalPlacesList.get(i).name + ","
                 } else {
-                    if (i == originalLanguagesList.size - 1) {
-                        values += originalLanguagesList.get(i).name
+                    if (i == originalPlacesList.size - 1) {
+                        values += originalPlacesList.get(i).name
                     } else {
-                        values += originalLanguagesList.get(i).name + ","
+                        values += originalPlacesList.get(i).name + ","
                     }
                 }
             }
         }
-        values = method(values)
+        values = removeTrailingComma(values)
         Log.i("Checked_Values", values)
         return values
     }
@@ -254,7 +254,7 @@ class LocationSelectionActivity : AppCompatActivity() {
     /**
      * Removes at most one trailing comma: "a,b," becomes "a,b", and "" stays "".
      */
-    fun method(str: String): String {
+    fun removeTrailingComma(str: String): String {
         var str = str
         if (str.length > 0 && str[str.length - 1] == ',') {
             str = str.substring(0, str.length - 1)

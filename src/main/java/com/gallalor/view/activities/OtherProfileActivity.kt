@@ -53,8 +53,8 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
     var lastPage: Int = 0
     var isLoading = false
     var commentOpenedPosition = -1
-    private var ownUserID = ""
-    private var ownUserData: UserData? = null
+    private var screenUserID = ""
+    private var screenUserData: UserData? = null
     private var followTogglePending = false
 
     @Inject
@@ -85,7 +85,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
         // A missing "key_id" extra becomes the string "null" here. userID must be numeric for the
         // message button, which converts it with toInt().
         userID = intent.getStringExtra("key_id").toString()
-        ownUserID = userID
+        screenUserID = userID
         viewModel = ViewModelProvider(this, viewModelFactory)[OtherUserProfileViewModel::class.java]
         viewModel.feedPostsResponse().observe(this) {
             consumeResponse(it)
@@ -167,8 +167,8 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
 
     override fun onResume() {
         super.onResume()
-        userID = ownUserID
-        userData = ownUserData
+        userID = screenUserID
+        userData = screenUserData
     }
 
     private fun consumeResponse(apiResponse: ApiResponse<FeedPostsModel>?) {
@@ -290,7 +290,7 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
     private fun renderSuccessUserDataResponse(response: UserProfileDataModel) {
         if (response.status) {
             userData = response.data
-            ownUserData = userData
+            screenUserData = userData
             initProfileData()
             Log.i(TAG, userData.toString())
             // The feed is requested only after the profile loads successfully, so the first load
@@ -345,34 +345,29 @@ class OtherProfileActivity : AppCompatActivity(), OnLikeClicked, OnDeletePost, O
     }
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
-        val myParams = parameters
         val user = sharedPrefsHelper.user
-        viewModel.hitGetFeedPosts(myParams, user?.token.toString())
+        viewModel.hitGetFeedPosts(parameters, user?.token.toString())
     }
 
     private fun hitLikeFeed(parameters: Map<String, String>) {
-        val myParams = parameters
         val user = sharedPrefsHelper.user
-        viewModel.hitLikeFeed(myParams, user?.token.toString())
+        viewModel.hitLikeFeed(parameters, user?.token.toString())
     }
 
     private fun hitDeleteFeedPost(parameters: Map<String, String>) {
-        val myParams = parameters
         val user = sharedPrefsHelper.user
-        viewModel.hitDeleteFeed(myParams, user?.token.toString())
+        viewModel.hitDeleteFeed(parameters, user?.token.toString())
     }
 
     private fun hitGetUserProfileData(parameters: Map<String, String>) {
-        val myParams = parameters
         val user = sharedPrefsHelper.user
-        viewModel.hitGetUserProfileData(myParams, user?.token.toString())
+        viewModel.hitGetUserProfileData(parameters, user?.token.toString())
     }
 
     private fun hitFollowWithParams(parameters: Map<String, String>) {
-        val myParams = parameters
         // With no stored token the follow request is skipped entirely, whereas the other requests
         // send the string "null".
-        sharedPrefsHelper.user?.token?.let { viewModel.follow(myParams, it) }
+        sharedPrefsHelper.user?.token?.let { viewModel.follow(parameters, it) }
     }
 
     override fun onLikeClick(position: Int) {

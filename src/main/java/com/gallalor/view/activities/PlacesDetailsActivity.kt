@@ -8,7 +8,6 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.viewpager.widget.ViewPager
 
 import com.gallalor.ApplicationClass
 import com.gallalor.R
@@ -104,7 +103,7 @@ class PlacesDetailsActivity : AppCompatActivity() {
         binding.viewPager.offscreenPageLimit = 11
 
         binding.tabLayout.addOnTabSelectedListener(object :
-            TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager as ViewPager) {
+            TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager) {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 super.onTabReselected(tab)
                 // Each position is cast to a fixed fragment class. This mapping must match the
@@ -113,14 +112,14 @@ class PlacesDetailsActivity : AppCompatActivity() {
                 when (tab?.position) {
                     0 -> {
                         val adapter =
-                            (binding.viewPager as ViewPager).adapter as PlacesPagerAdapter
+                            binding.viewPager.adapter as PlacesPagerAdapter
                         (adapter.getItem(
                             tab!!.position
                         ) as PlacesGalleryFragment).onTabReselected()
                     }
                     1 -> {
                         val adapter =
-                            (binding.viewPager as ViewPager).adapter as PlacesPagerAdapter
+                            binding.viewPager.adapter as PlacesPagerAdapter
                         (adapter.getItem(
                             tab!!.position
                         ) as PlacesInformationFragment).onTabReselected()
@@ -130,56 +129,56 @@ class PlacesDetailsActivity : AppCompatActivity() {
                     }
                     3 -> {
                         val adapter =
-                            (binding.viewPager as ViewPager).adapter as PlacesPagerAdapter
+                            binding.viewPager.adapter as PlacesPagerAdapter
                         (adapter.getItem(
                             tab!!.position
                         ) as WeatherWidgetFragment).onTabReselected()
                     }
                     4 -> {
                         val adapter =
-                            (binding.viewPager as ViewPager).adapter as PlacesPagerAdapter
+                            binding.viewPager.adapter as PlacesPagerAdapter
                         (adapter.getItem(
                             tab!!.position
                         ) as PlacesPlacesFragment).onTabReselected()
                     }
                     5 -> {
                         val adapter =
-                            (binding.viewPager as ViewPager).adapter as PlacesPagerAdapter
+                            binding.viewPager.adapter as PlacesPagerAdapter
                         (adapter.getItem(
                             tab!!.position
                         ) as PlacesHotelsFragment).onTabReselected()
                     }
                     6 -> {
                         val adapter =
-                            (binding.viewPager as ViewPager).adapter as PlacesPagerAdapter
+                            binding.viewPager.adapter as PlacesPagerAdapter
                         (adapter.getItem(
                             tab!!.position
                         ) as PlacesRestaurantsFragment).onTabReselected()
                     }
                     7 -> {
                         val adapter =
-                            (binding.viewPager as ViewPager).adapter as PlacesPagerAdapter
+                            binding.viewPager.adapter as PlacesPagerAdapter
                         (adapter.getItem(
                             tab!!.position
                         ) as PlacesToursFragment).onTabReselected()
                     }
                     8 -> {
                         val adapter =
-                            (binding.viewPager as ViewPager).adapter as PlacesPagerAdapter
+                            binding.viewPager.adapter as PlacesPagerAdapter
                         (adapter.getItem(
                             tab!!.position
                         ) as PlacesTransportersFragment).onTabReselected()
                     }
                     9 -> {
                         val adapter =
-                            (binding.viewPager as ViewPager).adapter as PlacesPagerAdapter
+                            binding.viewPager.adapter as PlacesPagerAdapter
                         (adapter.getItem(
                             tab!!.position
                         ) as PlacesShopsFragment).onTabReselected()
                     }
                     10 -> {
                         val adapter =
-                            (binding.viewPager as ViewPager).adapter as PlacesPagerAdapter
+                            binding.viewPager.adapter as PlacesPagerAdapter
                         (adapter.getItem(
                             tab!!.position
                         ) as PlacesGuidesFragment).onTabReselected()

@@ -34,7 +34,7 @@ class PostLikesActivity : AppCompatActivity(), OnFollowClick {
     lateinit var viewModelFactory: ViewModelFactory
     private val TAG = "PostLikesActivity"
     lateinit var viewModel: PostLikeDetailsViewModel
-    private val followersList = ArrayList<PostLikedUser>()
+    private val likedUsersList = ArrayList<PostLikedUser>()
     var isLoading = false
     private var followUnfollowPosition = -1
     var postID = 0
@@ -65,7 +65,7 @@ class PostLikesActivity : AppCompatActivity(), OnFollowClick {
         }
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvParent.layoutManager = linearLayoutManager
-        binding.rvParent.adapter = PostLikesAdapter(this, this, followersList)
+        binding.rvParent.adapter = PostLikesAdapter(this, this, likedUsersList)
         binding.rvParent.addOnScrollListener(object : PaginationScrollListener(linearLayoutManager) {
             override fun isLastPage(): Boolean {
                 return this@PostLikesActivity.isLastPage
@@ -131,10 +131,10 @@ class PostLikesActivity : AppCompatActivity(), OnFollowClick {
             // The list is cleared only while the pull-to-refresh spinner is still showing, so a
             // refreshed page 1 replaces the rows and later pages append. This depends on
             // consumeResponse calling renderSuccessResponse before it resets isRefreshing.
-            if (binding.swipeContainer.isRefreshing) followersList.clear()
+            if (binding.swipeContainer.isRefreshing) likedUsersList.clear()
             // The shared image base URL is overwritten with the value from every successful page.
             ImageUrls.USER_IMAGES_URL = response.data.user_images_url
-            followersList.addAll(response.data.data)
+            likedUsersList.addAll(response.data.data)
             binding.rvParent.adapter?.notifyDataSetChanged()
             // This compares the page just requested with last_page before currentPage advances.
             // For example, requesting page 3 with last_page 3 sets isLastPage, and currentPage
@@ -144,7 +144,7 @@ class PostLikesActivity : AppCompatActivity(), OnFollowClick {
 
             // The empty-state text depends on the whole accumulated list, not just the latest
             // page.
-            if (followersList.size <= 0)
+            if (likedUsersList.size <= 0)
                 binding.tvNoData.visibility = View.VISIBLE
             else binding.tvNoData.visibility = View.GONE
         } else toast(this, response.message)
@@ -159,14 +159,14 @@ class PostLikesActivity : AppCompatActivity(), OnFollowClick {
         // row.
         followUnfollowPosition = position!!
         // Only is_followed values 0 and 1 send a request; any other value does nothing.
-        when (followersList[position].is_followed) {
+        when (likedUsersList[position].is_followed) {
             0 -> {
-                val params = mapOf("followed_id" to followersList[position].id.toString(), "is_follow" to "0", "user_id" to sharedPrefsHelper.getUser()?.id.toString())
+                val params = mapOf("followed_id" to likedUsersList[position].id.toString(), "is_follow" to "0", "user_id" to sharedPrefsHelper.getUser()?.id.toString())
                 hitFollowWithParams(params)
             }
 
             1 -> {
-                val params = mapOf("followed_id" to followersList[position].id.toString(), "is_follow" to "1", "user_id" to sharedPrefsHelper.getUser()?.id.toString())
+                val params = mapOf("followed_id" to likedUsersList[position].id.toString(), "is_follow" to "1", "user_id" to sharedPrefsHelper.getUser()?.id.toString())
                 hitFollowWithParams(params)
             }
         }
@@ -201,8 +201,8 @@ class PostLikesActivity : AppCompatActivity(), OnFollowClick {
         // A successful follow response only logs each row's is_followed value and leaves the list
         // unchanged.
         if (response.status) {
-            for (i in 0 until followersList.size) {
-                logE("isFollowed" + " position:" + i + " " + followersList[i].is_followed)
+            for (i in 0 until likedUsersList.size) {
+                logE("isFollowed" + " position:" + i + " " + likedUsersList[i].is_followed)
             }
         } else toast(this, response.message)
     }

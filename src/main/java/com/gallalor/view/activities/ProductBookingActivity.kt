@@ -62,7 +62,7 @@ class ProductBookingActivity : AppCompatActivity() {
     /**
      * This request code tells onActivityResult which result holds the product list.
      */
-    private var RC_TYPES_SELECTION = 106
+    private var RC_PRODUCT_SELECTION = 106
 
     private val TAG = "ProductBookingActivity"
     val cal = Calendar.getInstance()
@@ -117,7 +117,7 @@ class ProductBookingActivity : AppCompatActivity() {
             val intent = Intent(this, RequestProductListActivity::class.java)
             // Passes the current cart JSON, which is empty until a selection has come back.
             intent.putExtra("key_data", productCart)
-            startActivityForResult(intent, RC_TYPES_SELECTION)
+            startActivityForResult(intent, RC_PRODUCT_SELECTION)
         }
 
         // The cast throws if the starting intent has no "key_data" Product.
@@ -231,7 +231,7 @@ class ProductBookingActivity : AppCompatActivity() {
                     map["cart"] = productCart
                 map["total_price"] = "$totalPrice"
                 Log.i("ProductCart", "${map["cart"]}")
-                hitApBookHotel(map)
+                hitApiRequestProduct(map)
             }
         }
 
@@ -250,7 +250,7 @@ class ProductBookingActivity : AppCompatActivity() {
         viewModel.hitGetCities(parameters, "${sharedPrefsHelper.getUser()?.token}")
     }
 
-    private fun hitApBookHotel(parameters: Map<String, String>) {
+    private fun hitApiRequestProduct(parameters: Map<String, String>) {
         requestProductViewModel.hitRequestHotel(parameters, "${sharedPrefsHelper.getUser()?.token}")
     }
 
@@ -507,7 +507,7 @@ class ProductBookingActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (RESULT_OK == resultCode && RC_TYPES_SELECTION == requestCode) {
+        if (RESULT_OK == resultCode && RC_PRODUCT_SELECTION == requestCode) {
             // This is reached only for RESULT_OK on this request code. The cast throws if the
             // result carries no "key_data" list.
             val productList = data?.getSerializableExtra("key_data") as ArrayList<ProductData>

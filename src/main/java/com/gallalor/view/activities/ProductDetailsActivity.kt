@@ -14,7 +14,6 @@ import com.gallalor.repository.models.Product
 import com.gallalor.repository.net.api.ImageUrls
 import com.gallalor.view.adapters.AlbumPagerAdapter
 import com.gallalor.view.ui.galleryenroute.activity.ViewPagerActivity
-import java.io.Serializable
 
 class ProductDetailsActivity : AppCompatActivity() {
     lateinit var binding: ActivityProductDetailsBinding
@@ -41,7 +40,7 @@ class ProductDetailsActivity : AppCompatActivity() {
             // The shop name comes from ShopDetailsActivity.shopData, so that screen must have set
             // it before this one opens.
             startActivity(Intent(this, ProductBookingActivity::class.java)
-                .putExtra("key_data", productDetailsData as Serializable)
+                .putExtra("key_data", productDetailsData)
                 .putExtra("shop_name",ShopDetailsActivity.shopData.name)
             )
         }
@@ -119,7 +118,7 @@ class ProductDetailsActivity : AppCompatActivity() {
      */
     fun openImageGallery(itemPosition: Int) {
         val intent = Intent(this, ViewPagerActivity::class.java)
-        intent.putExtra("key_media", imagesList as Serializable)
+        intent.putExtra("key_media", imagesList)
         intent.putExtra("key_position", itemPosition)
         intent.putExtra("key_media_url", ImageUrls.POST_MEDIA_URL)
         startActivity(intent)

@@ -163,8 +163,7 @@ class RequestProductListActivity : AppCompatActivity(), OnItemClick {
                 binding.progressBarPagination.visibility = View.GONE
                 binding.swipeContainer.isRefreshing = false
                 isLoading = false
-                val message: String = getString(R.string.something_went_wrong)
-                toast(this, message)
+                toast(this, getString(R.string.something_went_wrong))
                 logE("consumeResponse ERROR: " + apiResponse!!.error)
             }
             else -> {

@@ -85,10 +85,9 @@ class RequestTourActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_request_tour)
 
 
-        val appComponent = ApplicationClass.getAppComponent(this)
         // Injection has to run before anything reads the lateinit fields. Until then the factories
         // and sharedPrefsHelper would throw on access.
-        appComponent.doInjection(this)
+        ApplicationClass.getAppComponent(this).doInjection(this)
 
         viewModelRegion = ViewModelProvider(this, viewModelFactory)[RegionSelectionViewModel::class.java]
 

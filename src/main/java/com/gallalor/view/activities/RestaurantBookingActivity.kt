@@ -126,7 +126,7 @@ class RestaurantBookingActivity : AppCompatActivity() {
             consumeGetMenuCategories(it)
         }
         bookRestaurantViewModel.bookRestaurantResponse().observe(this) {
-            consumeBookTransporterResponse(it)
+            consumeBookRestaurantResponse(it)
         }
 
         hitApiGetCountries()
@@ -465,7 +465,7 @@ class RestaurantBookingActivity : AppCompatActivity() {
         }
     }
 
-    private fun consumeBookTransporterResponse(apiResponse: ApiResponse<BookRestaurant>?) {
+    private fun consumeBookRestaurantResponse(apiResponse: ApiResponse<BookRestaurant>?) {
         D.e(TAG, "consumeResponse")
         when (apiResponse?.status) {
             Status.LOADING -> {

@@ -34,7 +34,6 @@ import com.gallalor.util.helper.SharedPrefsHelper
 import com.gallalor.util.utilfuntions.toast
 import com.gallalor.view.adapters.RestaurantsActivityAdapter
 import com.gallalor.viewmodel.RestaurantsActivityViewModel
-import java.io.Serializable
 import javax.inject.Inject
 
 class RestaurantsActivity : AppCompatActivity() {
@@ -418,13 +417,13 @@ class RestaurantsActivity : AppCompatActivity() {
                 cityIdSearch = data?.getIntExtra("key_id", -1)
             } else if (requestCode == RC_RESTAURANT_NAME) {
                 // The cast is to a non-null type, so a result without key_data throws here.
-                val data1 = data?.getSerializableExtra("key_data") as SearchSuggestionData
-                binding.etName.setText(data1.hotel_name)
-                restaurantId = data1.hotel_id
+                val suggestion = data?.getSerializableExtra("key_data") as SearchSuggestionData
+                binding.etName.setText(suggestion.hotel_name)
+                restaurantId = suggestion.hotel_id
             } else if (requestCode == RC_REVERT_MAIN) {
                 val position = data?.getIntExtra("key_position", 0)
                 val intent = Intent()
-                intent.putExtra("key_position", position as Serializable?)
+                intent.putExtra("key_position", position)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             } else if (requestCode == RC_FILTER) {

@@ -162,12 +162,12 @@ class RestaurantsFilterActivity : AppCompatActivity() {
         if (response.status) {
             //restaurant categories
             categoryList.clear()
-            for (restaurants in response.data.restaurant_category) {
+            for (category in response.data.restaurant_category) {
                 categoryList.add(
                     FilterTypeModel(
                         false,
-                        restaurants.category_name,
-                        restaurants.category_id
+                        category.category_name,
+                        category.category_id
                     )
                 )
             }

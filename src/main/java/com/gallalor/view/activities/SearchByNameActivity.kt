@@ -28,8 +28,6 @@ import com.gallalor.util.utilfuntions.toast
 import com.gallalor.view.adapters.SearchSuggestionsAdapter
 import com.gallalor.viewmodel.SearchSuggestionsViewModel
 
-import java.io.Serializable
-
 import javax.inject.Inject
 
 /**
@@ -63,8 +61,8 @@ class SearchByNameActivity : AppCompatActivity() {
         }
         binding.header.rlWhereToHeader.visibility = View.VISIBLE
         binding.header.etWhereToHeader.hint = "Search by Name"
-        // 3 is EditorInfo.IME_ACTION_SEARCH, the action the editor listener below checks for.
-        binding.header.etWhereToHeader.imeOptions = 3
+        // The search action, which the editor listener below checks for.
+        binding.header.etWhereToHeader.imeOptions = EditorInfo.IME_ACTION_SEARCH
         binding.tvNoData.text = "No "+ intent.getStringExtra("key_type") + " found"
 
         viewModel =
@@ -77,8 +75,7 @@ class SearchByNameActivity : AppCompatActivity() {
             Log.i(TAG, "" + pos)
             // This local intent shadows the activity's own intent and carries only the result.
             val intent = Intent()
-            // The cast requires SearchSuggestionData to be Serializable for putExtra.
-            intent.putExtra("key_data", searchList.get(pos) as Serializable)
+            intent.putExtra("key_data", searchList.get(pos))
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

@@ -135,8 +135,7 @@ class ShopsActivity : AppCompatActivity() {
             }
         }
 
-        val floatingMenu = binding.floatingMenu
-        attachFloatingMenu(floatingMenu)
+        attachFloatingMenu(binding.floatingMenu)
 
         binding.etCity.setOnClickListener {
             val intent = Intent(activity, SearchByCityActivity::class.java)

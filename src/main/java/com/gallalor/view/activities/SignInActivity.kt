@@ -42,7 +42,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.installations.FirebaseInstallations
-import com.google.firebase.installations.InstallationTokenResult
 import com.google.gson.Gson
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -384,7 +383,7 @@ class SignInActivity : SignInBase() {
         FirebaseInstallations.getInstance().getToken( /* forceRefresh */true)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    val newToken = task.result as InstallationTokenResult?
+                    val newToken = task.result
                     fcmToken = newToken?.getToken()
                     // If the task returns a null result, fcmToken becomes null and the template
                     // stores the four-letter text "null". The isNullOrEmpty check above then
@@ -414,8 +413,8 @@ class SignInActivity : SignInBase() {
             for (signature in info.signatures) {
                 val md: MessageDigest = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                // Flag 0 is Base64.DEFAULT, so the text ends with a line break.
-                val hashKey: String = String(Base64.encode(md.digest(), 0))
+                // Base64.DEFAULT ends the text with a line break.
+                val hashKey: String = String(Base64.encode(md.digest(), Base64.DEFAULT))
                 Log.i(TAG, "printHashKey() Hash Key: $hashKey")
             }
         } catch (e: NoSuchAlgorithmException) {

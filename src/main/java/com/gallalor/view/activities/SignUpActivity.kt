@@ -81,8 +81,8 @@ class SignUpActivity : SignInBase() {
             this,
             viewModelFactory
         ).get(SignupViewModel::class.java)
-        signUpViewModel.signInResponse().observe(this, { gpoResponseLiveData ->
-            consumeResponse(gpoResponseLiveData)
+        signUpViewModel.signInResponse().observe(this, { response ->
+            consumeResponse(response)
         })
         val font = ResourcesCompat.getFont(
             this,
@@ -204,8 +204,7 @@ class SignUpActivity : SignInBase() {
         // Only when status is true is the user data stored and the session marked logged in, even
         // if the message says the user already exists.
         if (response.status) {
-            val data = response.data
-            val json = Gson().toJson(data)
+            val json = Gson().toJson(response.data)
             sharedPrefsHelper.saveUserData(json)
             sharedPrefsHelper.userLoggedIn(true)
             // For "User already exists" the screen stays open with no toast. Any other success

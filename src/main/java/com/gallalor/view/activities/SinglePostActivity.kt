@@ -32,7 +32,6 @@ import com.gallalor.util.utilfuntions.toast
 import com.gallalor.view.fragments.ReportBusinessFragment
 import com.gallalor.view.ui.galleryenroute.activity.ViewPagerActivity
 import com.gallalor.viewmodel.SinglePostViewModel
-import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -213,10 +212,10 @@ class SinglePostActivity : AppCompatActivity(), View.OnClickListener {
         binding.tvHeartCount.text = feedData.likes.toString()
         binding.tvCommentsCount.text = feedData.comments.toString()
         try {
-            // The description is parsed as HTML with flags 0, the legacy mode. Any exception while
+            // The description is parsed as HTML in the legacy mode. Any exception while
             // setting the text or its expandable settings is dropped, so the remaining fields and
             // the media still render.
-            binding.tvText.text = HtmlCompat.fromHtml(feedData.description, 0)
+            binding.tvText.text = HtmlCompat.fromHtml(feedData.description, HtmlCompat.FROM_HTML_MODE_LEGACY)
             binding.tvText.setExpandableText(true)
             binding.tvText.trimLines = 3
 
@@ -650,7 +649,7 @@ class SinglePostActivity : AppCompatActivity(), View.OnClickListener {
         // The list goes through the Serializable overload of putExtra. ArrayList is Serializable,
         // and its PostMedia elements must be too for the extra to be written. The viewer also gets
         // the same media base URL that builds the tile URLs here.
-        intent.putExtra("key_media", array as Serializable)
+        intent.putExtra("key_media", array)
         intent.putExtra("key_position", itemPosition)
         intent.putExtra("key_media_url", ImageUrls.POST_MEDIA_URL)
         startActivity(intent)
@@ -759,12 +758,12 @@ class SinglePostActivity : AppCompatActivity(), View.OnClickListener {
                 }
                 // The report dialog receives the type "post" and the post id as a String.
                 R.id.menuReport -> {
-                    val show = ReportBusinessFragment()
+                    val fragment = ReportBusinessFragment()
                     val b = Bundle()
                     b.putString("key_type", "post")
                     b.putString("key_id", feedData.id.toString())
-                    show.arguments = b
-                    show.show(supportFragmentManager, show.tag)
+                    fragment.arguments = b
+                    fragment.show(supportFragmentManager, fragment.tag)
                 }
             }
             true
@@ -823,7 +822,7 @@ class SinglePostActivity : AppCompatActivity(), View.OnClickListener {
         // the rest of the shared block still fills in.
         try {
             layout.layoutSharedPost?.tvText?.text =
-                HtmlCompat.fromHtml(sharedPostObject.description, 0)
+                HtmlCompat.fromHtml(sharedPostObject.description, HtmlCompat.FROM_HTML_MODE_LEGACY)
             layout.layoutSharedPost?.tvText?.setExpandableText(true)
             layout.layoutSharedPost?.tvText?.trimLines = 3
         } catch (e: Exception) {

@@ -47,7 +47,7 @@ class TourDetailsActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityTourDetailsBinding
 
-    private lateinit var ownTourData: Tour
+    private lateinit var screenTourData: Tour
 
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
@@ -65,7 +65,7 @@ class TourDetailsActivity : AppCompatActivity() {
         // Throws if the "key_data" extra is missing or is not a Tour. The value goes into the
         // companion, and each instance puts its own tour back there when it resumes.
         tourData = intent.getSerializableExtra("key_data") as Tour
-        ownTourData = tourData
+        screenTourData = tourData
         ApplicationClass.getAppComponent(this).doInjection(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[ToursActivityViewModel::class.java]
         viewModel.tourOperatorsResponse().observe(this) {
@@ -189,7 +189,7 @@ class TourDetailsActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        tourData = ownTourData
+        tourData = screenTourData
     }
 
     //for the floating menu
@@ -223,7 +223,7 @@ class TourDetailsActivity : AppCompatActivity() {
 
         // A null user or null profile_image gives null here, which is not 0, so those cases take
         // the second branch.
-        var menu = if (sharedPrefsHelper.getUser()?.profile_image?.length == 0) {
+        return if (sharedPrefsHelper.getUser()?.profile_image?.length == 0) {
             FilterMenu.Builder(this)
                 .addItem(R.drawable.ic_home_png)
                 .addItem(R.drawable.ic_feed_png)
@@ -246,8 +246,6 @@ class TourDetailsActivity : AppCompatActivity() {
                 .withListener(listener)
                 .build()
         }
-
-        return menu
     }
 
 
@@ -355,12 +353,12 @@ class TourDetailsActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == RC_UPDATE_TOUR) {
-            val tourData = data?.getSerializableExtra("key_data") as CreateTourData?
-            binding.title.text = tourData?.title
-            TourDetailsActivity.tourData.price = tourData?.price ?: 0
+            val editedTour = data?.getSerializableExtra("key_data") as CreateTourData?
+            binding.title.text = editedTour?.title
+            TourDetailsActivity.tourData.price = editedTour?.price ?: 0
             PicassoHelper.loadFull(
                 binding.toolbarImage,
-                ImageUrls.TOUR_IMAGE_URL + "/" + tourData?.cover_image,
+                ImageUrls.TOUR_IMAGE_URL + "/" + editedTour?.cover_image,
                 R.drawable.ic_error_placeholder,
                 binding.pbImage,
                 binding.ivOpacity

@@ -189,8 +189,7 @@ class TourOperatorDetailsActivity : AppCompatActivity() {
 
     fun isMyBusiness(): Boolean {
         val user = sharedPrefsHelper.getUser()
-        val userId = user?.id
-        return tourOperatorData.created_by_id == userId
+        return tourOperatorData.created_by_id == user?.id
     }
 
     /**
@@ -216,8 +215,7 @@ class TourOperatorDetailsActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val fragments = supportFragmentManager.fragments
-        for (fragment in fragments) {
+        for (fragment in supportFragmentManager.fragments) {
             fragment.onActivityResult(requestCode, resultCode, data)
         }
     }

@@ -74,7 +74,7 @@ class TourOperatorsActivity : AppCompatActivity() {
     private var isReloading: Boolean = false
     var lastPage: Int = 0
     private var isUp: Boolean = false
-    private var tourList = ArrayList<OperatorsData>()
+    private var operatorsList = ArrayList<OperatorsData>()
     var filterParameters: HashMap<String, String> = HashMap()
 
 
@@ -117,7 +117,7 @@ class TourOperatorsActivity : AppCompatActivity() {
 
 
         binding.swipeContainer.setOnRefreshListener {
-            tourList.clear()
+            operatorsList.clear()
             binding.rvParent.adapter?.notifyDataSetChanged()
             pageNo = 1
             parameters = mapOf("page" to pageNo.toString())
@@ -191,7 +191,7 @@ class TourOperatorsActivity : AppCompatActivity() {
                 // by id.
                 if (cityIdSearch != -1 && tourOperatorID != -1) {
                     pageNo = 1
-                    tourList.clear()
+                    operatorsList.clear()
                     val map: HashMap<String, String> = hashMapOf(
                         "operator_name" to tourOperatorName.toString(),
                         "city_id" to cityIdSearch.toString(),
@@ -201,7 +201,7 @@ class TourOperatorsActivity : AppCompatActivity() {
                     hitApiWithParams(map)
                 } else if (cityIdSearch != -1) {
                     pageNo = 1
-                    tourList.clear()
+                    operatorsList.clear()
                     val map1: HashMap<String, String> = hashMapOf(
                         "city_id" to cityIdSearch.toString(),
                         "page" to pageNo.toString()
@@ -210,7 +210,7 @@ class TourOperatorsActivity : AppCompatActivity() {
                     hitApiWithParams(map1)
                 } else if (tourOperatorID != -1) {
                     pageNo = 1
-                    tourList.clear()
+                    operatorsList.clear()
                     val mapName: HashMap<String, String> = hashMapOf(
                         "operator_name" to tourOperatorName.toString(),
                         "page" to pageNo.toString()
@@ -324,7 +324,7 @@ class TourOperatorsActivity : AppCompatActivity() {
         binding.rvParent.layoutManager = layoutManager
 
 
-        binding.rvParent.adapter = ToursOperatorsAdapter(binding.rvParent.context, tourList)
+        binding.rvParent.adapter = ToursOperatorsAdapter(binding.rvParent.context, operatorsList)
 
         binding.llFilter.setOnClickListener {
             startActivityForResult(
@@ -461,8 +461,7 @@ class TourOperatorsActivity : AppCompatActivity() {
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
 
-                val list: TourOperatorsModel = apiResponse.data as TourOperatorsModel
-                renderSuccessResponse(list)
+                renderSuccessResponse(apiResponse.data as TourOperatorsModel)
                 // Success and error both stop all three spinners, so none of them stays visible
                 // after a request ends.
                 binding.swipeContainer.isRefreshing = false
@@ -493,7 +492,7 @@ class TourOperatorsActivity : AppCompatActivity() {
         if (response.status) {
 
             if (isReloading) {
-                tourList.clear()
+                operatorsList.clear()
             }
             // The base URLs are shared globals and are set before the list is updated and redrawn.
             // The adapter then builds image paths with the base URLs from this response.
@@ -501,7 +500,7 @@ class TourOperatorsActivity : AppCompatActivity() {
                 response.data.operators.operator_image_url
             ImageUrls.MEMBERSHIP_BADGE_IMAGE_URL =
                 response.data.operators.member_ship_badge_url
-            tourList.addAll(response.data.operators.data)
+            operatorsList.addAll(response.data.operators.data)
             // The server's current_page overrides the local counter, and the increment after
             // rendering turns it into the next page to request.
             pageNo = response.data.operators.current_page
@@ -510,7 +509,7 @@ class TourOperatorsActivity : AppCompatActivity() {
             binding.rvParent.adapter?.notifyDataSetChanged()
             // The empty message depends on the whole accumulated list, not only on the page just
             // received.
-            if (tourList.size <= 0) {
+            if (operatorsList.size <= 0) {
                 binding.tvNoData.visibility = View.VISIBLE
             } else {
                 binding.tvNoData.visibility = View.GONE
@@ -574,7 +573,7 @@ class TourOperatorsActivity : AppCompatActivity() {
                 finish()
             } else if (requestCode == RC_FILTER) {
                 pageNo = 1
-                tourList.clear()
+                operatorsList.clear()
                 binding.rvParent.adapter?.notifyDataSetChanged()
                 // Each filter result replaces the previous filter map entirely. The same map is
                 // reused by the pagination listener for later pages.

@@ -20,7 +20,6 @@ import com.gallalor.util.helper.SharedPrefsHelper
 import com.gallalor.util.utilfuntions.toast
 import com.gallalor.view.adapters.TourTypeSelectionAdapter
 import com.gallalor.viewmodel.TourTypesViewModel
-import java.io.Serializable
 import javax.inject.Inject
 
 class TourTypeSelectionActivity : AppCompatActivity() {
@@ -78,7 +77,7 @@ class TourTypeSelectionActivity : AppCompatActivity() {
                 }
             }
             val intent = Intent()
-                .putExtra("key_map_params", map as Serializable)
+                .putExtra("key_map_params", map)
             setResult(RESULT_OK, intent)
             finish()
         }

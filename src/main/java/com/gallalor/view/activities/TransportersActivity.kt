@@ -102,13 +102,11 @@ class TransportersActivity : AppCompatActivity() {
         }
 
         binding.etCity.setOnClickListener {
-            val data = Intent(this, SearchByCityActivity::class.java)
-            startActivityForResult(data, RC_CITY)
+            startActivityForResult(Intent(this, SearchByCityActivity::class.java), RC_CITY)
         }
 
         binding.etName.setOnClickListener {
-            val data = Intent(this, SearchByNameActivity::class.java).putExtra("key_type", "transporter")
-            startActivityForResult(data, RC_NAME)
+            startActivityForResult(Intent(this, SearchByNameActivity::class.java).putExtra("key_type", "transporter"), RC_NAME)
         }
 
         binding.llDummy.setOnClickListener {
@@ -116,8 +114,7 @@ class TransportersActivity : AppCompatActivity() {
         }
 
         binding.llFilter.setOnClickListener {
-            val data = Intent(this, TransportersFilterActivity::class.java)
-            startActivityForResult(data, RC_FILTER)
+            startActivityForResult(Intent(this, TransportersFilterActivity::class.java), RC_FILTER)
             // Runs 400 ms after the filter screen is launched. It flips isUp rather than setting
             // it, so it stays paired with the llSearch toggle.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -461,9 +458,9 @@ class TransportersActivity : AppCompatActivity() {
                 cityIdSearch = data?.getIntExtra("key_id", -1)
 
             } else if (requestCode == RC_NAME) {
-                val data = data?.getSerializableExtra("key_data") as SearchSuggestionData
-                binding.etName.setText(data.hotel_name)
-                transporterID = data.hotel_id
+                val suggestion = data?.getSerializableExtra("key_data") as SearchSuggestionData
+                binding.etName.setText(suggestion.hotel_name)
+                transporterID = suggestion.hotel_id
 
             } else if (requestCode == RC_REVERT_MAIN) {
                 val intent = Intent()

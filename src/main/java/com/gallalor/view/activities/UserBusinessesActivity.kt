@@ -40,7 +40,7 @@ class UserBusinessesActivity : AppCompatActivity() {
     private val TAG = "UserBusinessesActivity"
     private lateinit var recyclerView: RecyclerView
     private lateinit var viewAdapter: RecyclerView.Adapter<*>
-    private var eventsList: ArrayList<UserBusinessesListModel> = arrayListOf()
+    private var businessesList: ArrayList<UserBusinessesListModel> = arrayListOf()
     lateinit var binding: ActivityUserBusinessesBinding
     lateinit var viewModel: UserBusinessesViewModel
 
@@ -52,7 +52,7 @@ class UserBusinessesActivity : AppCompatActivity() {
     /**
      * Assigned only by a response whose status is true. Reading it before that throws.
      */
-    private lateinit var eventsListOriginal: UserBusinessesData
+    private lateinit var businessesData: UserBusinessesData
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,14 +102,14 @@ class UserBusinessesActivity : AppCompatActivity() {
 
         // renderSuccessResponse fills this same list in place and then calls notifyDataSetChanged,
         // so the list must be cleared and refilled, never replaced with a new one.
-        viewAdapter = UserBusinessesAdapter(eventsList, rvParent.context )
+        viewAdapter = UserBusinessesAdapter(businessesList, rvParent.context )
 
         val adapter = viewAdapter as UserBusinessesAdapter
 
         rvParent.adapter = viewAdapter
         recyclerView = rvParent
 
-        // The decoration is given the adapter so it can find the header rows in eventsList.
+        // The decoration is given the adapter so it can find the header rows in businessesList.
         val sectionItemDecoration = StickyHeaderItemDecoration(rvParent, adapter)
         rvParent.addItemDecoration(sectionItemDecoration)
 
@@ -168,35 +168,35 @@ class UserBusinessesActivity : AppCompatActivity() {
             // still reads true.
             if (binding.swipeContainer.isRefreshing) {
 
-                eventsList.clear()
+                businessesList.clear()
 
             }
 
 
             // The list is always rebuilt from scratch, so each successful response replaces what
             // was shown rather than appending to it.
-            eventsList.clear()
+            businessesList.clear()
 
             // A shared static value. Every successful response overwrites it before the adapter is
             // notified.
             ImageUrls.BUSINESS_MEDIA_URL = response.data.media_url
 
-            eventsListOriginal = response.data
+            businessesData = response.data
             // Each section is a header row (flag true, numeric fields 0) followed by its items.
             // The header is added only when the section has items, so no header appears alone. The
             // order of the sections here is the order on screen.
-            if (eventsListOriginal.hotels.isNotEmpty()) {
+            if (businessesData.hotels.isNotEmpty()) {
                 // Add hotels header to our array list
-                eventsList.add(UserBusinessesListModel(0, "", "Hotels", true, "", "", 0, "", 0))
+                businessesList.add(UserBusinessesListModel(0, "", "Hotels", true, "", "", 0, "", 0))
             }
 
 
 
-            for (i in eventsListOriginal.hotels.indices) {
-                val hotelss: Hotelss = eventsListOriginal.hotels[i]
+            for (i in businessesData.hotels.indices) {
+                val hotelss: Hotelss = businessesData.hotels[i]
 
                 // The category text on each item repeats its header's title.
-                eventsList.add(
+                businessesList.add(
                     UserBusinessesListModel(
                         hotelss.id,
                         hotelss.name,
@@ -211,9 +211,9 @@ class UserBusinessesActivity : AppCompatActivity() {
                 )
             }
 
-            if (eventsListOriginal.restaurants.isNotEmpty()) {
+            if (businessesData.restaurants.isNotEmpty()) {
                 // Add restaurants header to our array list
-                eventsList.add(
+                businessesList.add(
                     UserBusinessesListModel(
                         0,
                         "",
@@ -230,10 +230,10 @@ class UserBusinessesActivity : AppCompatActivity() {
 
 
 
-            for (i in eventsListOriginal.restaurants.indices) {
-                val restaurant: Restaurant = eventsListOriginal.restaurants[i]
+            for (i in businessesData.restaurants.indices) {
+                val restaurant: Restaurant = businessesData.restaurants[i]
 
-                eventsList.add(
+                businessesList.add(
                     UserBusinessesListModel(
                         restaurant.id,
                         restaurant.name,
@@ -248,9 +248,9 @@ class UserBusinessesActivity : AppCompatActivity() {
                 )
             }
 
-            if (eventsListOriginal.transporters.isNotEmpty()) {
+            if (businessesData.transporters.isNotEmpty()) {
                 // Add transporters header to our array list
-                eventsList.add(
+                businessesList.add(
                     UserBusinessesListModel(
                         0,
                         "",
@@ -267,10 +267,10 @@ class UserBusinessesActivity : AppCompatActivity() {
 
 
 
-            for (i in eventsListOriginal.transporters.indices) {
-                val transporter: Transporter = eventsListOriginal.transporters[i]
+            for (i in businessesData.transporters.indices) {
+                val transporter: Transporter = businessesData.transporters[i]
 
-                eventsList.add(
+                businessesList.add(
                     UserBusinessesListModel(
                         transporter.id,
                         transporter.name,
@@ -286,9 +286,9 @@ class UserBusinessesActivity : AppCompatActivity() {
             }
 
 
-            if (eventsListOriginal.tourOperators.isNotEmpty()) {
+            if (businessesData.tourOperators.isNotEmpty()) {
                 // Add tour operators header to our array list
-                eventsList.add(
+                businessesList.add(
                     UserBusinessesListModel(
                         0,
                         "",
@@ -305,10 +305,10 @@ class UserBusinessesActivity : AppCompatActivity() {
 
 
 
-            for (i in eventsListOriginal.tourOperators.indices) {
-                val tourOperators: UserTourOperators = eventsListOriginal.tourOperators[i]
+            for (i in businessesData.tourOperators.indices) {
+                val tourOperators: UserTourOperators = businessesData.tourOperators[i]
 
-                eventsList.add(
+                businessesList.add(
                     UserBusinessesListModel(
                         tourOperators.id,
                         tourOperators.name,
@@ -323,17 +323,17 @@ class UserBusinessesActivity : AppCompatActivity() {
                 )
             }
 
-            if (eventsListOriginal.shops.isNotEmpty()) {
+            if (businessesData.shops.isNotEmpty()) {
                 // Add shops header to our array list
-                eventsList.add(UserBusinessesListModel(0, "", "Shops", true, "", "", 0, "", 0))
+                businessesList.add(UserBusinessesListModel(0, "", "Shops", true, "", "", 0, "", 0))
             }
 
 
 
-            for (i in eventsListOriginal.shops.indices) {
-                val shops: Shop = eventsListOriginal.shops[i]
+            for (i in businessesData.shops.indices) {
+                val shops: Shop = businessesData.shops[i]
 
-                eventsList.add(
+                businessesList.add(
                     UserBusinessesListModel(
                         shops.id,
                         shops.name,
@@ -350,17 +350,17 @@ class UserBusinessesActivity : AppCompatActivity() {
 
             // Porters are listed under the "Guides" title, and their profile_image fills the slot
             // the other sections fill with logo.
-            if (eventsListOriginal.porters.isNotEmpty()) {
+            if (businessesData.porters.isNotEmpty()) {
                 // Add guides header to our array list
-                eventsList.add(UserBusinessesListModel(0, "", "Guides", true, "", "", 0, "", 0))
+                businessesList.add(UserBusinessesListModel(0, "", "Guides", true, "", "", 0, "", 0))
             }
 
 
 
-            for (i in eventsListOriginal.porters.indices) {
-                val porter: Porter = eventsListOriginal.porters[i]
+            for (i in businessesData.porters.indices) {
+                val porter: Porter = businessesData.porters[i]
 
-                eventsList.add(
+                businessesList.add(
                     UserBusinessesListModel(
                         porter.id,
                         porter.name,
@@ -378,7 +378,7 @@ class UserBusinessesActivity : AppCompatActivity() {
 
             // Headers exist only alongside items, so a non-empty list always means at least one
             // business.
-            if (eventsList.size > 0) {
+            if (businessesList.size > 0) {
 
                 binding.tvNoData.visibility = View.GONE
 
