@@ -54,8 +54,7 @@ class ActiveAdsFragment : Fragment() {
         params["user_id"] = sharedPrefsHelper.user?.id.toString()
         hitApiWithParams(params)
 
-        val manager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.rvParent.layoutManager = manager
+        binding.rvParent.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // The adapter shares this same adsList instance, so the list is only mutated in place,
         // never reassigned.
         binding.rvParent.adapter = ManageAdsAdapter(binding.rvParent.context, adsList, false)

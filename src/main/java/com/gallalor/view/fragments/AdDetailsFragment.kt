@@ -170,7 +170,7 @@ class AdDetailsFragment : Fragment(), DialogeRangeCalender.OnApplyClicked , OnDe
                     if (size > 0) {
                         for (i in 0 until size) {
                             if (allTags.isEmpty()) {
-                                allTags = binding.etKeywords.tags[i] as String
+                                allTags = binding.etKeywords.tags[i]
 
                             } else {
                                 allTags += "," + binding.etKeywords.tags[i].toString()
@@ -211,7 +211,7 @@ class AdDetailsFragment : Fragment(), DialogeRangeCalender.OnApplyClicked , OnDe
                     if (size > 0) {
                         for (i in 0 until size) {
                             if (allTags.isEmpty()) {
-                                allTags = binding.etKeywords.tags[i] as String
+                                allTags = binding.etKeywords.tags[i]
 
                             } else {
                                 allTags += "," + binding.etKeywords.tags[i].toString()
@@ -275,7 +275,7 @@ class AdDetailsFragment : Fragment(), DialogeRangeCalender.OnApplyClicked , OnDe
                     if (size > 0) {
                         for (i in 0 until size) {
                             if (allTags.isEmpty()) {
-                                allTags = binding.etKeywords.tags[i] as String
+                                allTags = binding.etKeywords.tags[i]
 
                             } else {
                                 allTags += "," + binding.etKeywords.tags[i].toString()
@@ -835,10 +835,10 @@ class AdDetailsFragment : Fragment(), DialogeRangeCalender.OnApplyClicked , OnDe
         if (binding.cbLocations.isChecked) allAdPlacements =
             allAdPlacements + adPlacementData[4].placement + ","
 
-        return method(allAdPlacements)
+        return removeTrailingComma(allAdPlacements)
     }
 
-    fun method(str: String): String {
+    fun removeTrailingComma(str: String): String {
         var str = str
         if (str.isNotEmpty() && str[str.length - 1] == ',') {
             str = str.substring(0, str.length - 1)

@@ -59,7 +59,7 @@ class AddGuideInfoFragment : Fragment() {
     val RC_PROFILE_PICTURE = 200
     val RC_COVER_PICTURE = 201
     val RC_CROPPED_IMAGE = 300
-    private val RC_AMENITIES = 114
+    private val RC_LANGUAGES = 114
     /**
      * Comma-separated ids, empty until languages are chosen or loaded for editing.
      */
@@ -105,9 +105,8 @@ class AddGuideInfoFragment : Fragment() {
             if (languagesIDs.length > 0) {
                 intent.putExtra("key_id", languagesIDs)
             }
-            // RC_AMENITIES is the request code for the language picker. The current ids are passed
-            // only once some have been chosen.
-            startActivityForResult(intent, RC_AMENITIES)
+            // The current ids are passed to the language picker only once some have been chosen.
+            startActivityForResult(intent, RC_LANGUAGES)
         }
         binding.etExperties.setOnClickListener {
             val intent = Intent(context, GuideExpertiseSelectionActivity::class.java)
@@ -547,7 +546,7 @@ class AddGuideInfoFragment : Fragment() {
                     else -> {
                     }
                 }
-            } else if (requestCode == RC_AMENITIES) {
+            } else if (requestCode == RC_LANGUAGES) {
                 //Value returned from the activity
                 val hashMap = hashMapOf<String, String>()
                 // The selection screens return their result as a serializable map under
@@ -686,14 +685,14 @@ class AddGuideInfoFragment : Fragment() {
      */
     private fun getCheckedValuesText(): String {
         var checkedValues = ""
-        val amenityModel = guideEditModel.porter_languages
-        for (i in 0 until amenityModel.size) {
+        val languageModel = guideEditModel.porter_languages
+        for (i in 0 until languageModel.size) {
             if (checkedValues.isEmpty()) {
-                checkedValues += amenityModel[i].name + ","
-            } else if (i == amenityModel.size - 1) {
-                checkedValues += amenityModel[i].name
+                checkedValues += languageModel[i].name + ","
+            } else if (i == languageModel.size - 1) {
+                checkedValues += languageModel[i].name
             } else {
-                checkedValues += amenityModel[i].name + ","
+                checkedValues += languageModel[i].name + ","
             }
         }
         Log.i("Checked_Values", checkedValues)

@@ -542,30 +542,30 @@ class AddHotelInfoFragment : Fragment() {
 
                 // The cropper returns its output under the same "key_image_uri" extra it was
                 // given.
-                val returnValue: Uri? =
+                val imageUri: Uri? =
                     Uri.parse(data?.getStringExtra("key_image_uri") )
-                val path =FileUtil.from(context, returnValue)
+                val file =FileUtil.from(context, imageUri)
                 // The when has no else branch, so any other imageType leaves logo and cover
                 // unchanged.
                 when (ProfileFragment.imageType) {
 
                     ImageType.DP_PROFILE -> {
-                        Glide.with(this).load(returnValue).into(binding.ivProfile)
+                        Glide.with(this).load(imageUri).into(binding.ivProfile)
                         // The server part names are "imgInp" for the logo and "imgInpc" for the
                         // cover.
                         logo = getFileBody(
 
-                            path.path,
+                            file.path,
                             "imgInp"
                         )
 
 
                     }
                     ImageType.DP_COVER -> {
-                        Glide.with(this).load(returnValue).into(binding.ivCoverPhoto)
+                        Glide.with(this).load(imageUri).into(binding.ivCoverPhoto)
 
                         cover = getFileBody(
-                            path.path,
+                            file.path,
                             "imgInpc"
                         )
 

@@ -333,7 +333,7 @@ class AddRestaurantInfoFragment : Fragment() {
                     restaurantDetails["delete_media_id"] = MediaPickerAdapter.deleteMediaID
 
                     // Only newly picked media is uploaded; existing media is kept on the server
-                    val imagesList:ArrayList<MultipartBody.Part> = ArrayList()
+                    val updateDocuments:ArrayList<MultipartBody.Part> = ArrayList()
                     val size = this.imagesList.size
                     if (size > 0) {
                         for (i in 0 until size) {
@@ -343,11 +343,11 @@ class AddRestaurantInfoFragment : Fragment() {
                             // upload_files[2].
                             if(!this.imagesList[i].isForEdit) {
                                 val image_path = File(this.imagesList[i].path).path
-                                imagesList.add(getFileBody(image_path, "upload_files[" + i + "]"))
+                                updateDocuments.add(getFileBody(image_path, "upload_files[" + i + "]"))
                             }
                         }
                     }
-                    dataPasser?.onNextPressed(imagesList, restaurantDetails, logo, cover)
+                    dataPasser?.onNextPressed(updateDocuments, restaurantDetails, logo, cover)
                 }
             }
         }

@@ -426,17 +426,17 @@ class AddShopInfoFragment : Fragment() {
                     startActivityForResult(launchImageCropperActivity, RC_CROPPED_IMAGE)
                 }
                 requestCode == RC_CROPPED_IMAGE -> {
-                    val returnValue =
+                    val imageUri =
                         Uri.parse(data?.getStringExtra("key_image_uri"))
                     // The cropped URI is resolved to a file so its path can be wrapped as a
                     // multipart part.
-                    val photoFile = FileUtil.from(context, returnValue)
+                    val photoFile = FileUtil.from(context, imageUri)
 
                     // A crop result with any other imageType leaves logo and cover unchanged.
                     when (ProfileFragment.imageType) {
                         ImageType.DP_PROFILE -> {
 
-                            Glide.with(this).load(returnValue).into(binding.ivShopLogo)
+                            Glide.with(this).load(imageUri).into(binding.ivShopLogo)
                             val filePath = photoFile.path
                             // "imgInp" and "imgInpc" are the multipart field names for the logo
                             // and the cover.
@@ -445,7 +445,7 @@ class AddShopInfoFragment : Fragment() {
 
                         ImageType.DP_COVER -> {
 
-                            Glide.with(this).load(returnValue).into(binding.ivCoverPhoto)
+                            Glide.with(this).load(imageUri).into(binding.ivCoverPhoto)
                             val filePath = photoFile.path
                             cover = getFileBody(filePath, "imgInpc")
                         }

@@ -488,16 +488,16 @@ class AddTourOperatorInfoFragment : Fragment() {
                     RC_CROPPED_IMAGE
                 )
             } else if (requestCode == RC_CROPPED_IMAGE) {
-                val rImage =
+                val imageUri =
                     Uri.parse(data?.getStringExtra("key_image_uri"))
                 // Glide shows the cropped uri directly, while the upload needs a file path, hence
                 // the file form.
-                val imageFile = FileUtil.from(context, rImage)
+                val imageFile = FileUtil.from(context, imageUri)
                 // Any other image type leaves logo and cover unchanged.
                 when (ProfileFragment.imageType) {
                     ImageType.DP_PROFILE -> {
                         Glide.with(this)
-                            .load(rImage)
+                            .load(imageUri)
                             .into(binding.ivCompanyLogo)
                         // The multipart part names differ per image: "imgInp" for the logo and
                         // "imgInpc" for the cover.
@@ -509,7 +509,7 @@ class AddTourOperatorInfoFragment : Fragment() {
                     }
                     ImageType.DP_COVER -> {
                         Glide.with(this)
-                            .load(rImage)
+                            .load(imageUri)
                             .into(binding.ivCoverPhoto)
 
                         cover = getFileBody(

@@ -86,7 +86,7 @@ class AddTransporterInfoFragment : Fragment() {
         // never linger.
         binding.rlNext.setOnClickListener {
             val medias = java.util.ArrayList<MultipartBody.Part>()
-            val mediaType: HashMap<String, String> = java.util.HashMap()
+            val transporterDetails: HashMap<String, String> = java.util.HashMap()
             val size = imagesList.size
 
             // Builds one part per album item, e.g. three items give upload_files[0]..[2]. Update
@@ -111,37 +111,37 @@ class AddTransporterInfoFragment : Fragment() {
                 binding.tilEtEmail.setError(resources.getString(R.string.email_required))
             else
                 binding.tilEtEmail.setError(null)
-            var isReferenceNumber1Valid = true
+            var isPhoneValid = true
             if (binding.etPhone.text == null || binding.etPhone.text!!.isEmpty()) {
                 binding.tilEtPhone.setError(resources.getString(R.string.required_phone_number))
-                isReferenceNumber1Valid= false
+                isPhoneValid= false
             }
             else {
                 // Length is counted on the raw text with 10 to 15 characters inclusive. For
                 // example, 11 digits pass and 9 or 16 fail.
                 if(binding.etPhone.text.toString().length < 10 || binding.etPhone.text.toString().length > 15){
                     binding.tilEtPhone.setError(resources.getString(R.string.required_phone_length))
-                    isReferenceNumber1Valid= false
+                    isPhoneValid= false
                 }else
                     binding.tilEtPhone.setError(null)
             }
             //region Reference Number 1
-            var isReferenceNumber2Valid = true
+            var isReferenceNumber1Valid = true
             if(binding.etPhone1.text == null || binding.etPhone1.text!!.isEmpty()){
                 binding.tilEtPhone1.setError(resources.getString(R.string.required_phone_number))
-                isReferenceNumber2Valid = false
+                isReferenceNumber1Valid = false
             }
             else{
                 if(binding.etPhone1.text.toString().length < 10 || binding.etPhone1.text.toString().length > 15){
                     binding.tilEtPhone1.setError(resources.getString(R.string.required_phone_length))
-                    isReferenceNumber2Valid = false
+                    isReferenceNumber1Valid = false
                 }
                 else{
                     // Both reference numbers must differ. This is compared as text, and only the
                     // first reference field shows the error.
                     if(binding.etPhone1.text.toString() == binding.etPhone2.text.toString()){
                         binding.tilEtPhone1.setError(resources.getString(R.string.reference_number_same))
-                        isReferenceNumber2Valid = false
+                        isReferenceNumber1Valid = false
                     }else{
                         binding.tilEtPhone1.setError(null)
                     }
@@ -150,22 +150,22 @@ class AddTransporterInfoFragment : Fragment() {
             }
             //endregion
             //region Reference Number 2
-            var isReferenceNumber3Valid1 = isReferenceNumber1Valid
+            var isReferenceNumber2Valid = isPhoneValid
             if(binding.etPhone2.text == null || binding.etPhone2.text!!.isEmpty()) {
                 binding.tilEtPhone2.setError(resources.getString(R.string.required_phone_number))
-                isReferenceNumber3Valid1 = false
+                isReferenceNumber2Valid = false
             }
             else{
                 if(binding.etPhone2.text.toString().length < 10 || binding.etPhone2.text.toString().length > 15){
                     binding.tilEtPhone2.setError(resources.getString(R.string.required_phone_length))
-                    isReferenceNumber3Valid1 = false
+                    isReferenceNumber2Valid = false
                 }
                 else
                     binding.tilEtPhone2.setError(null)
             }
             //endregion
             //region Mobile number
-            var isMobileNumberValid = isReferenceNumber3Valid1
+            var isMobileNumberValid = isReferenceNumber2Valid
             if(binding.etMobileNumber.text == null || binding.etMobileNumber.text!!.isEmpty()){
                 binding.tilEtMobileNumber.setError(resources.getString(R.string.required_mobile_number))
                 isMobileNumberValid = false;
@@ -251,50 +251,50 @@ class AddTransporterInfoFragment : Fragment() {
                  // album item, and both logo and cover.
                  if (binding.etTransporterName.text != null && binding.etTransporterName.text!!.isNotEmpty()
                      && binding.etEmail.text != null && binding.etEmail.text!!.isNotEmpty()
-                     && isReferenceNumber1Valid && imagesList.size > 0 && logo != null && cover != null && isReferenceNumber2Valid && binding.etPhone1.text != null && binding.etPhone1.text!!.isNotEmpty()
+                     && isPhoneValid && imagesList.size > 0 && logo != null && cover != null && isReferenceNumber1Valid && binding.etPhone1.text != null && binding.etPhone1.text!!.isNotEmpty()
                      && binding.etPhone.text != null && binding.etPhone.text!!.isNotEmpty() && binding.etPhone2.text != null && binding.etPhone2.text!!.isNotEmpty() && binding.etMobileNumber.text != null && binding.etMobileNumber.text!!.isNotEmpty()
                  ) {
-                     mediaType["trasporter_name"] = binding.etTransporterName.text.toString()
+                     transporterDetails["trasporter_name"] = binding.etTransporterName.text.toString()
 
 
-                     mediaType["email_address"] = binding.etEmail.text.toString()
+                     transporterDetails["email_address"] = binding.etEmail.text.toString()
                      // Website, WhatsApp, fax and social links are only added when filled, so
                      // empty optional keys are never sent in create mode.
                      if(binding.etWebAddress.text.toString().isNotEmpty()){
-                         mediaType["website_address"] = binding.etWebAddress.text.toString()
+                         transporterDetails["website_address"] = binding.etWebAddress.text.toString()
                      }
 
-                     mediaType["phone_number"] = binding.etPhone.text.toString()
+                     transporterDetails["phone_number"] = binding.etPhone.text.toString()
 
-                     mediaType["reference_number_one"] = binding.etPhone1.text.toString()
+                     transporterDetails["reference_number_one"] = binding.etPhone1.text.toString()
 
-                     mediaType["reference_number_two"] = binding.etPhone2.text.toString()
-                     mediaType["mobile_number"] = binding.etMobileNumber.text.toString()
+                     transporterDetails["reference_number_two"] = binding.etPhone2.text.toString()
+                     transporterDetails["mobile_number"] = binding.etMobileNumber.text.toString()
                      if (binding.etWhatsappNumber.text.toString().isNotEmpty()) {
-                         mediaType["whatsapp_number"] = binding.etWhatsappNumber.text.toString()
+                         transporterDetails["whatsapp_number"] = binding.etWhatsappNumber.text.toString()
                      }
 
                      if (binding.etFax.text.toString().isNotEmpty()) {
-                         mediaType["fax"] = binding.etFax.text.toString()
+                         transporterDetails["fax"] = binding.etFax.text.toString()
                      }
 
                      if (binding.etFacebook.text.toString().isNotEmpty()) {
-                         mediaType["facebook"] = binding.etFacebook.text?.trim().toString()
+                         transporterDetails["facebook"] = binding.etFacebook.text?.trim().toString()
                      }
 
                      if (binding.etInsta.text.toString().isNotEmpty()) {
-                         mediaType["instagram"] = binding.etInsta.text?.trim().toString()
+                         transporterDetails["instagram"] = binding.etInsta.text?.trim().toString()
                      }
 
                      if (binding.etTwitter.text.toString().isNotEmpty()) {
-                         mediaType["twitter"] = binding.etTwitter.text?.trim().toString()
+                         transporterDetails["twitter"] = binding.etTwitter.text?.trim().toString()
                      }
 
                      if (binding.etLinkedIn.text.toString().isNotEmpty()) {
-                         mediaType["linkedin"] = binding.etLinkedIn.text?.trim().toString()
+                         transporterDetails["linkedin"] = binding.etLinkedIn.text?.trim().toString()
                      }
 
-                     dataPasser?.onNextPressed(medias, mediaType, logo, cover)
+                     dataPasser?.onNextPressed(medias, transporterDetails, logo, cover)
                  }
              }
             else{
@@ -315,44 +315,44 @@ class AddTransporterInfoFragment : Fragment() {
                  // picked and cropped.
                  if (binding.etTransporterName.text != null && binding.etTransporterName.text!!.isNotEmpty()
                      && binding.etEmail.text != null && binding.etEmail.text!!.isNotEmpty()
-                     && isReferenceNumber1Valid  && isReferenceNumber2Valid && binding.etPhone1.text != null && binding.etPhone1.text!!.isNotEmpty()
+                     && isPhoneValid  && isReferenceNumber1Valid && binding.etPhone1.text != null && binding.etPhone1.text!!.isNotEmpty()
                      && binding.etPhone.text != null && binding.etPhone.text!!.isNotEmpty() && binding.etPhone2.text != null && binding.etPhone2.text!!.isNotEmpty() && binding.etMobileNumber.text != null && binding.etMobileNumber.text!!.isNotEmpty()
                  ) {
-                     mediaType["trasporter_name"] = binding.etTransporterName.text.toString()
-                     mediaType["email_address"] = binding.etEmail.text.toString()
+                     transporterDetails["trasporter_name"] = binding.etTransporterName.text.toString()
+                     transporterDetails["email_address"] = binding.etEmail.text.toString()
                      // In update mode website_address is always sent, even when empty.
-                     mediaType["website_address"] = binding.etWebAddress.text.toString()
-                     mediaType["phone_number"] = binding.etPhone.text.toString()
-                     mediaType["reference_number_one"] = binding.etPhone1.text.toString()
-                     mediaType["reference_number_two"] = binding.etPhone2.text.toString()
-                     mediaType["mobile_number"] = binding.etMobileNumber.text.toString()
+                     transporterDetails["website_address"] = binding.etWebAddress.text.toString()
+                     transporterDetails["phone_number"] = binding.etPhone.text.toString()
+                     transporterDetails["reference_number_one"] = binding.etPhone1.text.toString()
+                     transporterDetails["reference_number_two"] = binding.etPhone2.text.toString()
+                     transporterDetails["mobile_number"] = binding.etMobileNumber.text.toString()
                      if (binding.etWhatsappNumber.text.toString().isNotEmpty()) {
-                         mediaType["whatsapp_number"] = binding.etWhatsappNumber.text.toString()
+                         transporterDetails["whatsapp_number"] = binding.etWhatsappNumber.text.toString()
                      }
 
                      if (binding.etFax.text.toString().isNotEmpty()) {
-                         mediaType["fax"] = binding.etFax.text.toString()
+                         transporterDetails["fax"] = binding.etFax.text.toString()
                      }
 
                      if (binding.etFacebook.text.toString().isNotEmpty()) {
-                         mediaType["facebook"] = binding.etFacebook.text?.trim().toString()
+                         transporterDetails["facebook"] = binding.etFacebook.text?.trim().toString()
                      }
 
                      if (binding.etInsta.text.toString().isNotEmpty()) {
-                         mediaType["instagram"] = binding.etInsta.text?.trim().toString()
+                         transporterDetails["instagram"] = binding.etInsta.text?.trim().toString()
                      }
 
                      if (binding.etTwitter.text.toString().isNotEmpty()) {
-                         mediaType["twitter"] = binding.etTwitter.text?.trim().toString()
+                         transporterDetails["twitter"] = binding.etTwitter.text?.trim().toString()
                      }
 
                      if (binding.etLinkedIn.text.toString().isNotEmpty()) {
-                         mediaType["linkedin"] = binding.etLinkedIn.text?.trim().toString()
+                         transporterDetails["linkedin"] = binding.etLinkedIn.text?.trim().toString()
                      }
 
                      // Sends the IDs collected by the adapter so the server can remove media the
                      // user deleted.
-                     mediaType["delete_media_id"] = MediaPickerAdapter.deleteMediaID
+                     transporterDetails["delete_media_id"] = MediaPickerAdapter.deleteMediaID
                       medias.clear()
                      val size = imagesList.size
 
@@ -369,7 +369,7 @@ class AddTransporterInfoFragment : Fragment() {
                          }
 
                      }
-                     dataPasser?.onNextPressed(medias, mediaType, logo, cover)
+                     dataPasser?.onNextPressed(medias, transporterDetails, logo, cover)
                  }
              }
 
@@ -392,7 +392,7 @@ class AddTransporterInfoFragment : Fragment() {
     fun getImageFromCamera(requestCode: Int) {
 
         // Context context, String[] permissions, String rationaleTitle, String rationaleMessage, PermissionHandler handler
-        val exCall  =  object : PermissionHandler() {
+        val permissionHandler  =  object : PermissionHandler() {
             override fun onGranted() {
                 val options = Options.init()
                     .setRequestCode(requestCode)
@@ -412,7 +412,7 @@ class AddTransporterInfoFragment : Fragment() {
         )
 
 
-        Permissions.check(context, PERMISSIONS_MULTIPLE_REQUEST, null, null,exCall)
+        Permissions.check(context, PERMISSIONS_MULTIPLE_REQUEST, null, null,permissionHandler)
 
 
 
@@ -450,22 +450,22 @@ class AddTransporterInfoFragment : Fragment() {
                 startActivityForResult(intent,RC_CROPPED_IMAGE)
 
             }else if(requestCode == RC_CROPPED_IMAGE){
-                val returnValue = Uri.parse(data?.getStringExtra("key_image_uri"))
+                val imageUri = Uri.parse(data?.getStringExtra("key_image_uri"))
                 // Copies the cropped image into a File so it can be sent as a multipart part.
-                val file: File = FileUtil.from(context, returnValue)
+                val file: File = FileUtil.from(context, imageUri)
 
                 // Only the two picture types are handled. Any other imageType leaves logo and
                 // cover unchanged.
                 when(ProfileFragment.imageType){
                     ImageType.DP_PROFILE -> {
-                        Glide.with(this).load(returnValue).into(binding.ivCompanyLogo)
+                        Glide.with(this).load(imageUri).into(binding.ivCompanyLogo)
                         val filePath: String = file.path
                         // The logo part is named "imgInp" and the cover part "imgInpc". These are
                         // the form field names submitted with the request.
                         logo = getFileBody(filePath, "imgInp")
                     }
                     ImageType.DP_COVER -> {
-                        Glide.with(this).load(returnValue).into(binding.ivCoverPhoto)
+                        Glide.with(this).load(imageUri).into(binding.ivCoverPhoto)
                         val filePath: String = file.path
                         cover = getFileBody(filePath, "imgInpc")
                     }

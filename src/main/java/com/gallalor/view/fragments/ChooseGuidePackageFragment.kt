@@ -21,7 +21,6 @@ import com.gallalor.databinding.ItemPackageBinding
 import com.gallalor.di.ViewModelFactory
 import com.gallalor.repository.models.BusinessPackageData
 import com.gallalor.repository.models.BusinessTypesModel
-import com.gallalor.repository.models.SignInData
 import com.gallalor.repository.net.api.ApiResponse
 import com.gallalor.repository.net.api.Status
 import com.gallalor.util.helper.D
@@ -70,9 +69,8 @@ class ChooseGuidePackageFragment : Fragment() {
     }
 
     private fun hitApiWithParams() {
-            val user: SignInData? = sharedPrefsHelper.user
             // If there is no user or no token, the nullable toString sends the text "null".
-            viewModel.hitGetGuidePackages(user?.token.toString())
+            viewModel.hitGetGuidePackages(sharedPrefsHelper.user?.token.toString())
     }
     private fun consumeResponse(apiResponse: ApiResponse<BusinessTypesModel>?) {
         D.e(TAG, "consumeResponse")

@@ -190,14 +190,14 @@ class ChooseHotelPackageFragment : Fragment() {
             adapterBinding.tvTrailDate.text = packagesList[position].trial_days.toString() + " Days Free Trail"
 
             // Each feature adds one check-list row, so an empty feature list shows no rows.
-            for (string in packagesList[position].listing_features) {
+            for (feature in packagesList[position].listing_features) {
 
                 val layoutInflater2 = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 // Inflate a new view hierarchy from the specified xml resource.
                 val adapterCheckBinding = DataBindingUtil.inflate(layoutInflater2,
                     R.layout.item_check_list, null, false) as ItemCheckListBinding
 
-                adapterCheckBinding.tvTitle.text = string.facility
+                adapterCheckBinding.tvTitle.text = feature.facility
 
                 adapterBinding.llCheckList.addView(adapterCheckBinding.root)
             }

@@ -77,8 +77,7 @@ class ChooseTourOperatorPackageFragment : Fragment() {
 
     private fun hitApiWithParams() {
         // A missing user or token becomes the text "null" here, not a null argument.
-        val token = sharedPrefsHelper.user?.token.toString()
-        viewModel.hitGetTourOperatorPackages(token)
+        viewModel.hitGetTourOperatorPackages(sharedPrefsHelper.user?.token.toString())
     }
 
     private fun consumeResponse(apiResponse: ApiResponse<BusinessTypesModel>?) {

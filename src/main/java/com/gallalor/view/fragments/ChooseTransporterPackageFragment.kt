@@ -90,10 +90,8 @@ class ChooseTransporterPackageFragment : Fragment() {
     }
 
     private fun hitApiWithParams() {
-        val user = sharedPrefsHelper.getUser()
-
         viewModel.hitGetTransporterPackages(
-            user?.token.toString()
+            sharedPrefsHelper.getUser()?.token.toString()
         )
     }
 

@@ -715,7 +715,7 @@ class CommunityFragment : Fragment(),
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
 
-                renderShopSuccessResponse(apiResponse.data as GuidesModel)
+                renderGuideSuccessResponse(apiResponse.data as GuidesModel)
                 logE(apiResponse.data.toString())
                 binding.progressBar.visibility = View.GONE
             }
@@ -728,7 +728,7 @@ class CommunityFragment : Fragment(),
         }
     }
 
-    private fun renderShopSuccessResponse(response: GuidesModel) {
+    private fun renderGuideSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
             val guide = response.data.porters.data.firstOrNull()

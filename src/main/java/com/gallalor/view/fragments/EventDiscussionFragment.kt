@@ -321,8 +321,7 @@ class EventDiscussionFragment : Fragment(), ScrollingViewChild, OnLikeClicked, O
             logE("CommentCount:" + commentOpenedPosition)
             // -1 means no comment screen was opened from this list, so there is no row to update.
             if (commentOpenedPosition != -1) {
-                val feed: Feed = feedPostList[commentOpenedPosition]
-                feed.comments = count
+                feedPostList[commentOpenedPosition].comments = count
                 binding.rvParent.adapter?.notifyItemChanged(commentOpenedPosition)
             }
         }

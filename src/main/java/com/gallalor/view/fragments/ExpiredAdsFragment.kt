@@ -65,8 +65,7 @@ class ExpiredAdsFragment : Fragment() {
         }
 
         hitApiWithParams(mapOf("user_id" to sharedPrefsHelper.user?.id.toString()))
-        val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.rvParent.layoutManager = layoutManager
+        binding.rvParent.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // The adapter is given adsList itself; renderSuccessResponse changes that same list and
         // notifies, so it must never be replaced with a new list.
         binding.rvParent.adapter =
@@ -123,8 +122,7 @@ class ExpiredAdsFragment : Fragment() {
             // The shared media base URL is updated before the rows are redrawn below.
             ImageUrls.BUSINESS_MEDIA_URL = response.media_url
             adsList.addAll(response.data)
-            val adapter = binding.rvParent.adapter
-            adapter?.notifyDataSetChanged()
+            binding.rvParent.adapter?.notifyDataSetChanged()
             // An empty result shows the no-data label; a later non-empty result hides it again.
             if (adsList.size <= 0) {
                 binding.tvNoData.visibility = View.VISIBLE

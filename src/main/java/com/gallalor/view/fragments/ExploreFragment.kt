@@ -58,7 +58,6 @@ import com.gallalor.view.activities.TourDetailsActivity
 import com.gallalor.view.activities.TransportersDetailsActivity
 import com.gallalor.view.adapters.ExploreFragmentAdapter
 import com.gallalor.viewmodel.ExploreFragmentViewModel
-import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -92,7 +91,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
      */
     var commentOpenedPosition = -1
     private var whoToFollowList = arrayListOf<WhoToFollow>()
-    private var popularPlacesList = arrayListOf<UpcomingTour>()
+    private var upcomingToursList = arrayListOf<UpcomingTour>()
     private var hotelAdsList = arrayListOf<HotelAd>()
     private var otherBusinessAdsList = arrayListOf<OtherBusinessAd>()
     /**
@@ -120,7 +119,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
         // destroyed.
         viewModel.feedPostsResponse().observe(viewLifecycleOwner, { consumeResponse(it) })
         viewModel.likeFeedResponse().observe(viewLifecycleOwner, { consumeResponseLikeFeed(it) })
-        viewModel.exploreAdsResponse().observe(viewLifecycleOwner, { consumeResponseCommunityAds(it) })
+        viewModel.exploreAdsResponse().observe(viewLifecycleOwner, { consumeResponseExploreAds(it) })
         viewModel.hotelsResponse().observe(viewLifecycleOwner, { consumeHotelResponse(it) })
         viewModel.toursResponse().observe(viewLifecycleOwner, { consumeTourResponse(it) })
         viewModel.restaurantsResponse().observe(viewLifecycleOwner, { consumeRestaurantResponse(it) })
@@ -236,7 +235,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
         viewModel.hitGetGuides(parameters, sharedPrefsHelper.user?.token.toString())
     }
 
-    private fun consumeResponseCommunityAds(apiResponse: ApiResponse<ExploreAdsModel>?) {
+    private fun consumeResponseExploreAds(apiResponse: ApiResponse<ExploreAdsModel>?) {
         D.e(TAG, "consumeResponse")
         when (apiResponse?.status) {
 
@@ -270,11 +269,11 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
             // The lists are cleared and refilled in place rather than replaced, so rows built from
             // these same list objects see the new contents.
             whoToFollowList.clear()
-            popularPlacesList.clear()
+            upcomingToursList.clear()
             hotelAdsList.clear()
             otherBusinessAdsList.clear()
             whoToFollowList.addAll(response.who_to_follow)
-            popularPlacesList.addAll(response.upcoming_tours)
+            upcomingToursList.addAll(response.upcoming_tours)
             hotelAdsList.addAll(response.hotel_ads)
             otherBusinessAdsList.addAll(response.other_business_ads)
             // These are shared base URLs. Every business category takes business_images_url, and
@@ -313,7 +312,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
             if (i == 3) {
                 dataList.add(WhoToFollowModel(whoToFollowList))
             } else if (i == 7) {
-                dataList.add(UpcomingTourFeedModel(popularPlacesList))
+                dataList.add(UpcomingTourFeedModel(upcomingToursList))
             } else if (i == 13 || i == 24 || (i > 24 && (i - 13) % 11 == 0)) {
                 if (hotelAdsList.any { !it.isAdded }) {
                     for (j in 0 until hotelAdsList.size) {
@@ -430,7 +429,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
                 if (count == 3) {
                     dataList.add(WhoToFollowModel(whoToFollowList))
                 } else if (count == 7) {
-                    dataList.add(UpcomingTourFeedModel(popularPlacesList))
+                    dataList.add(UpcomingTourFeedModel(upcomingToursList))
                 } else if (count == 13 || count == 24 || (count > 24 && (count - 13) % 11 == 0)) {
                     // Ads rotate in list order: the first ad not yet flagged isAdded is used. Once
                     // all are flagged, every flag is reset and the first ad is used again. An
@@ -569,7 +568,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
             // Only the first result is opened, passed as a Serializable extra under "key_data".
-            response.data.hotels.data.firstOrNull()?.let { startActivity(Intent(context, HotelDetailsActivity::class.java).putExtra("key_data", it as Serializable)) }
+            response.data.hotels.data.firstOrNull()?.let { startActivity(Intent(context, HotelDetailsActivity::class.java).putExtra("key_data", it)) }
         } else {
             context?.let { toast(it, response.message) }
         }
@@ -611,7 +610,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
     private fun renderTourSuccessResponse(response: ToursModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            response.data.tours.data.firstOrNull()?.let { startActivity(Intent(context, TourDetailsActivity::class.java).putExtra("key_data", it as Serializable)) }
+            response.data.tours.data.firstOrNull()?.let { startActivity(Intent(context, TourDetailsActivity::class.java).putExtra("key_data", it)) }
         } else {
             context?.let { toast(it, response.message) }
         }
@@ -653,7 +652,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
     private fun renderRestaurantSuccessResponse(response: RestaurantsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            response.data.restaurants.data.firstOrNull()?.let { startActivity(Intent(context, RestaurantDetailActivity::class.java).putExtra("key_data", it as Serializable)) }
+            response.data.restaurants.data.firstOrNull()?.let { startActivity(Intent(context, RestaurantDetailActivity::class.java).putExtra("key_data", it)) }
         } else {
             context?.let { toast(it, response.message) }
         }
@@ -695,7 +694,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
     private fun renderTransporterSuccessResponse(response: TransportersModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            response.data.transporters.data.firstOrNull()?.let { startActivity(Intent(context, TransportersDetailsActivity::class.java).putExtra("key_data", it as Serializable)) }
+            response.data.transporters.data.firstOrNull()?.let { startActivity(Intent(context, TransportersDetailsActivity::class.java).putExtra("key_data", it)) }
         } else {
             context?.let { toast(it, response.message) }
         }
@@ -737,7 +736,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
     private fun renderShopSuccessResponse(response: ShopsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            response.data.shops.data.firstOrNull()?.let { startActivity(Intent(context, ShopDetailsActivity::class.java).putExtra("key_data",  it as Serializable)) }
+            response.data.shops.data.firstOrNull()?.let { startActivity(Intent(context, ShopDetailsActivity::class.java).putExtra("key_data",  it)) }
         } else {
             context?.let { toast(it, response.message) }
         }
@@ -756,9 +755,7 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
 
             {logE("consumeResponse SUCCESS")
 
-                // Resolves to the GuidesModel overload, which opens the guide result in
-                // ShopDetailsActivity.
-                renderShopSuccessResponse(apiResponse.data!!)
+                renderGuideSuccessResponse(apiResponse.data!!)
 
                 logE(apiResponse.data.toString())
                 binding.progressBar.visibility = View.GONE
@@ -778,10 +775,10 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
         }
     }
 
-    private fun renderShopSuccessResponse(response: GuidesModel) {
+    private fun renderGuideSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            response.data.porters.data.firstOrNull()?.let { startActivity(Intent(context, GuideDetailsActivity::class.java).putExtra("key_data",  it as Serializable)) }
+            response.data.porters.data.firstOrNull()?.let { startActivity(Intent(context, GuideDetailsActivity::class.java).putExtra("key_data",  it)) }
         } else {
             context?.let { toast(it, response.message) }
         }
@@ -1060,12 +1057,12 @@ class ExploreFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnFo
     }
 
     /**
-     * position indexes popularPlacesList. The tour is looked up by its title.
+     * position indexes upcomingToursList. The tour is looked up by its title.
      */
     override fun onTourClick(position: Int) {
         val map = mapOf(
             "page" to "1",
-            "t_name" to popularPlacesList[position].title
+            "t_name" to upcomingToursList[position].title
         )
         hitApiGetTour(map)
     }

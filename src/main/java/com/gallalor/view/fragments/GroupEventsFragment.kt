@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 /**
  * Events list for the group in GroupDetailsActivity.groupID. Pages are requested one at a time,
- * appended to feedPostList and reset on refresh.
+ * appended to eventsList and reset on refresh.
  */
 class GroupEventsFragment : Fragment() {
 
@@ -52,7 +52,7 @@ class GroupEventsFragment : Fragment() {
     var pageNo: Int = 1
     var lastPage: Int = 0
     var followUnfollowPosition: Int = -1
-    var feedPostList = arrayListOf<GroupEvent>()
+    var eventsList = arrayListOf<GroupEvent>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -102,7 +102,7 @@ class GroupEventsFragment : Fragment() {
 
         val mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvParent.layoutManager = mLayoutManager
-        binding.rvParent.adapter = GroupEventsAdapter(binding.rvParent.context, feedPostList)
+        binding.rvParent.adapter = GroupEventsAdapter(binding.rvParent.context, eventsList)
         (binding.rvParent.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.rvParent.addOnScrollListener(object : PaginationScrollListener(mLayoutManager) {
 
@@ -200,17 +200,17 @@ class GroupEventsFragment : Fragment() {
         when (response.status) {
             true -> {
                 if (binding.swipeContainer.isRefreshing)
-                    feedPostList.clear()
+                    eventsList.clear()
 
                 // Set before the adapter is notified, so rows bound afterwards use this response's
                 // image base URL.
                 ImageUrls.GROUP_EVENTS_IMAGES_URL = response.data.group_events_images_url
-                feedPostList.addAll(response.data.data)
+                eventsList.addAll(response.data.data)
                 pageNo = response.data.current_page
                 lastPage = response.data.last_page
                 binding.rvParent.adapter?.notifyDataSetChanged()
                 // The empty view is only shown when no page has returned any events.
-                if (feedPostList.size <= 0) {
+                if (eventsList.size <= 0) {
                     binding.tvNoData.visibility = View.VISIBLE
                 } else {
                     (binding.tvNoData).visibility = View.GONE
@@ -236,7 +236,7 @@ class GroupEventsFragment : Fragment() {
         // 1.
         if (resultCode == Activity.RESULT_OK && requestCode== RC_EVENT_UPDATE) {
             pageNo=1
-            feedPostList.clear()
+            eventsList.clear()
             hitApiWithParams(mapOf(
                 "page" to "$pageNo",
                 "group_id" to "${GroupDetailsActivity.groupID}",

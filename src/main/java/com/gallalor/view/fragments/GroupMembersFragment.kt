@@ -51,7 +51,7 @@ class GroupMembersFragment : Fragment(), OnFollowClick, OnRemoveClick {
     var lastPage = 0
     var pageNo: Int = 1//default 1
 
-    var feedPostList = ArrayList<GroupMember>()
+    var membersList = ArrayList<GroupMember>()
     private var removedPosition: Int = -1
 
     override fun onCreateView(
@@ -103,7 +103,7 @@ class GroupMembersFragment : Fragment(), OnFollowClick, OnRemoveClick {
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvParent.layoutManager = layoutManager
         binding.rvParent.adapter =
-            GroupMembersAdapter(binding.rvParent.context, this, this, feedPostList)
+            GroupMembersAdapter(binding.rvParent.context, this, this, membersList)
         (binding.rvParent.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         binding.rvParent.addOnScrollListener(object :
@@ -143,20 +143,17 @@ class GroupMembersFragment : Fragment(), OnFollowClick, OnRemoveClick {
     }
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
-        val user = sharedPrefsHelper.user
         // The members request is sent even without a user, with the token as the text "null".
         // Follow and remove requests are skipped when there is no token.
-        viewModel.hitGetMembers(parameters, user?.token.toString())
+        viewModel.hitGetMembers(parameters, sharedPrefsHelper.user?.token.toString())
     }
 
     private fun hitFollowWithParams(parameters: Map<String, String>) {
-        val user = sharedPrefsHelper.user
-        user?.token?.let { viewModel.hitFollow(parameters, it) }
+        sharedPrefsHelper.user?.token?.let { viewModel.hitFollow(parameters, it) }
     }
 
     private fun hitRemoveMembers(parameters: Map<String, String>) {
-        val user = sharedPrefsHelper.user
-        user?.token?.let { viewModel.hitRemoveMember(parameters, it) }
+        sharedPrefsHelper.user?.token?.let { viewModel.hitRemoveMember(parameters, it) }
     }
 
     private fun logE(message: String) {
@@ -209,16 +206,16 @@ class GroupMembersFragment : Fragment(), OnFollowClick, OnRemoveClick {
         if (response.status) {
             if (binding.swipeContainer.isRefreshing)
                 // A refresh replaces the list, while a pagination load appends to it.
-                feedPostList.clear()
+                membersList.clear()
             // This overwrites a shared static value on every successful page.
             ImageUrls.USER_IMAGES_URL = response.data.user_images_url
-            feedPostList.addAll(response.data.data)
+            membersList.addAll(response.data.data)
             pageNo = response.data.current_page
             lastPage = response.data.last_page
             binding.rvParent.adapter?.notifyDataSetChanged()
             // This shows the empty-state text when no members are loaded after a successful
             // response.
-            if (feedPostList.size <= 0) {
+            if (membersList.size <= 0) {
                 binding.tvNoData.visibility = View.VISIBLE
             } else {
                 binding.tvNoData.visibility = View.GONE
@@ -257,7 +254,7 @@ class GroupMembersFragment : Fragment(), OnFollowClick, OnRemoveClick {
         if (response.status) {
             // This removes the row saved by the most recent onRemoveClick. Only one removal
             // position is kept at a time.
-            feedPostList.removeAt(removedPosition)
+            membersList.removeAt(removedPosition)
             binding.rvParent.adapter?.notifyItemRemoved(removedPosition)
         } else {
             if (context != null)
@@ -269,10 +266,10 @@ class GroupMembersFragment : Fragment(), OnFollowClick, OnRemoveClick {
         // A null position throws here.
         followUnfollowPosition = position!!
         // is_followed is passed through as is_follow. Any value other than 0 or 1 sends nothing.
-        when (feedPostList[position].is_followed) {
+        when (membersList[position].is_followed) {
             0 -> {
                 var params = mapOf(
-                    "followed_id" to feedPostList[position].id.toString(),
+                    "followed_id" to membersList[position].id.toString(),
                     "is_follow" to "0",
                     "user_id" to sharedPrefsHelper.user?.id.toString(),
                 )
@@ -281,7 +278,7 @@ class GroupMembersFragment : Fragment(), OnFollowClick, OnRemoveClick {
 
             1 -> {
                 var params = mapOf(
-                    "followed_id" to feedPostList[position].id.toString(),
+                    "followed_id" to membersList[position].id.toString(),
                     "is_follow" to "1",
                     "user_id" to sharedPrefsHelper.user?.id.toString(),
                 )
@@ -294,7 +291,7 @@ class GroupMembersFragment : Fragment(), OnFollowClick, OnRemoveClick {
         removedPosition = position
         var params = mapOf(
             "group_id" to GroupDetailsActivity.groupID.toString(),
-            "user_id" to feedPostList[position].id.toString(),
+            "user_id" to membersList[position].id.toString(),
         )
         hitRemoveMembers(params)
     }

@@ -157,7 +157,7 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
         })
 
         viewModel.groupAdsResponse().observe(viewLifecycleOwner, { apiResponse ->
-            consumeResponseCommunityAds(apiResponse)
+            consumeResponseGroupAds(apiResponse)
         })
 
         viewModel.destinationLocationResponse().observe(viewLifecycleOwner, { apiResponse ->
@@ -457,8 +457,7 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
                 userEventsList.clear()
             }
             userEventsList.addAll(response.data)
-            var map = mapOf<String, String>("user_id" to sharedPrefsHelper.getUser()?.id.toString())
-            hitGroupAds(map)
+            hitGroupAds(mapOf<String, String>("user_id" to sharedPrefsHelper.getUser()?.id.toString()))
         } else {
             binding.progressBar.visibility = View.GONE
             binding.swipeContainer.isRefreshing = false
@@ -466,13 +465,13 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
         }
     }
 
-    private fun consumeResponseCommunityAds(apiResponse: ApiResponse<GroupAdsData>?) {
+    private fun consumeResponseGroupAds(apiResponse: ApiResponse<GroupAdsData>?) {
         D.e(TAG, "consumeResponse")
         when (apiResponse?.status) {
             Status.LOADING -> logE("consumeResponse LOADING")
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
-                renderSuccessCommunityAdsResponse(response = apiResponse.data!!)
+                renderSuccessGroupAdsResponse(response = apiResponse.data!!)
             }
             Status.ERROR -> {
                 logE("consumeResponse ERROR" + apiResponse.error)
@@ -483,7 +482,7 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
         }
     }
 
-    private fun renderSuccessCommunityAdsResponse(response: GroupAdsData) {
+    private fun renderSuccessGroupAdsResponse(response: GroupAdsData) {
         if (response.status) {
             // The isAdded flags live on the ad objects themselves. Replacing the lists here
             // restarts the rotation from the first ad, and every feed page loaded afterwards
@@ -1075,13 +1074,13 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
     private fun renderShopSuccessResponse(response: ShopsModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            val shops = response.data.shops.data.firstOrNull()
-            if (shops == null) {
+            val shop = response.data.shops.data.firstOrNull()
+            if (shop == null) {
                 context?.toast(getString(R.string.something_went_wrong))
                 return
             }
             startActivity(Intent(context, ShopDetailsActivity::class.java)
-                .putExtra("key_data", shops))
+                .putExtra("key_data", shop))
         } else
             context?.toast(response.message)
     }
@@ -1094,7 +1093,7 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
             }
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
-                renderShopSuccessResponse(response = apiResponse.data!!)
+                renderGuideSuccessResponse(response = apiResponse.data!!)
                 logE(apiResponse.data.toString())
                 binding.progressBar.visibility = View.GONE
             }
@@ -1107,16 +1106,16 @@ class GroupsFragment : Fragment(), OnLikeClicked, OnDeletePost, OnJoinGroup, OnC
         }
     }
 
-    private fun renderShopSuccessResponse(response: GuidesModel) {
+    private fun renderGuideSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
-            val guides = response.data.porters.data.firstOrNull()
-            if (guides == null) {
+            val guide = response.data.porters.data.firstOrNull()
+            if (guide == null) {
                 context?.toast(getString(R.string.something_went_wrong))
                 return
             }
             startActivity(Intent(context, GuideDetailsActivity::class.java)
-                .putExtra("key_data", guides))
+                .putExtra("key_data", guide))
         } else
             context?.toast(response.message)
     }

@@ -15,7 +15,6 @@ import com.gallalor.view.activities.GroupDetailsActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import java.io.Serializable
 
 /**
  * Bottom sheet of group actions. It reads GroupDetailsActivity's static group state and casts its
@@ -45,7 +44,7 @@ class GroupsToolsFragment : BottomSheetDialogFragment() {
                     // The edit screen receives the group under "key_data". The host activity
                     // starts it, so the result for request 211 goes to the activity, not to this
                     // fragment.
-                    intent.putExtra("key_data", GroupDetailsActivity.groupData as Serializable?)
+                    intent.putExtra("key_data", GroupDetailsActivity.groupData)
                     activity?.startActivityForResult(intent, 211)
                     dismiss()
                 }

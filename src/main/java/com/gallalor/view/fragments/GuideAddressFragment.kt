@@ -388,7 +388,7 @@ class GuideAddressFragment : Fragment(), OnMapReadyCallback {
             // Provinces are requested only for a country whose name matches "pakistan", ignoring
             // case. If none matches, no provinces request is made, and etProvince never gets its
             // click listener.
-            if ((countriesModelList[index].country_name as String).lowercase() == "pakistan")
+            if (countriesModelList[index].country_name.lowercase() == "pakistan")
                 hitApiGetProvinces(
                     mapOf(
                         "country_id" to countriesModelList[index].country_id.toString()

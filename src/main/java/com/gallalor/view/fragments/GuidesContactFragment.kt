@@ -230,8 +230,7 @@ class GuidesContactFragment : Fragment(), View.OnClickListener {
 
         if (menuVisible && !dataLoaded) {
             // The guide id is sent under the key "porter_id".
-            val map = mapOf("porter_id" to GuideDetailsActivity.guideData.id.toString())
-            hitApiWithParams(map)
+            hitApiWithParams(mapOf("porter_id" to GuideDetailsActivity.guideData.id.toString()))
         }
     }
 
@@ -284,8 +283,7 @@ class GuidesContactFragment : Fragment(), View.OnClickListener {
         // Any OK result triggers a new request, whatever the request code. dataLoaded is left as
         // it is, so a success just re-renders the rows.
         if (resultCode == Activity.RESULT_OK) {
-            val map = mapOf("porter_id" to GuideDetailsActivity.guideData.id.toString())
-            hitApiWithParams(map)
+            hitApiWithParams(mapOf("porter_id" to GuideDetailsActivity.guideData.id.toString()))
         }
 
     }

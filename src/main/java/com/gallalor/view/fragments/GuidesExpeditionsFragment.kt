@@ -290,8 +290,7 @@ class GuidesExpeditionsFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
     private var deletePosition: Int = 0
     override fun onDelete(position: Int) {
 
-        val vehicle = DialogConfirmation()
-        vehicle.showDialog(context as Activity,this,"If you delete this expedition all its related data will be deleted from the system!")
+        DialogConfirmation().showDialog(context as Activity,this,"If you delete this expedition all its related data will be deleted from the system!")
 
         // The position is kept until the dialog's confirm callback, because onApplyClick receives
         // no position.

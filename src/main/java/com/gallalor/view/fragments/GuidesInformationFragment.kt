@@ -91,8 +91,7 @@ class GuidesInformationFragment : Fragment() {
     }
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
-        val user = sharedPrefsHelper.getUser()
-        viewModel.hitGetGuidesInformation(parameters,user?.token.toString())
+        viewModel.hitGetGuidesInformation(parameters,sharedPrefsHelper.getUser()?.token.toString())
     }
 
     private fun consumeResponse(apiResponse: ApiResponse<out GuidesInformationModel>?) {

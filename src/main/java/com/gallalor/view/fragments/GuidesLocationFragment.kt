@@ -102,8 +102,7 @@ class GuidesLocationFragment : Fragment(),OnMapReadyCallback  {
         }
     }
     private fun hitApiWithParams(parameters: Map<String, String>) {
-        val user = sharedPrefsHelper.getUser()
-        viewModel.hitGetGuideLocation(parameters,user?.token.toString())
+        viewModel.hitGetGuideLocation(parameters,sharedPrefsHelper.getUser()?.token.toString())
     }
 
     private fun consumeResponse(apiResponse: ApiResponse<out GuideLocationModel>?) {

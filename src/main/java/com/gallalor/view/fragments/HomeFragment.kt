@@ -23,7 +23,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.gallalor.ApplicationClass
+import com.gallalor.HOTELS
+import com.gallalor.OPERATORS
+import com.gallalor.PORTERS
 import com.gallalor.R
+import com.gallalor.RESTAURANTS
+import com.gallalor.SHOPS
+import com.gallalor.TOURS
+import com.gallalor.TRANSPORTERS
 import com.gallalor.callbacks.OnSubscribed
 import com.gallalor.databinding.FragmentHomeBinding
 import com.gallalor.databinding.ItemCreateMenuBinding
@@ -120,7 +127,7 @@ class HomeFragment : Fragment(), OnSubscribed {
         viewModel.restaurantDetailResponse().observe(viewLifecycleOwner, consumeRestaurantResponse)
         viewModel.porterDetailResponse().observe(viewLifecycleOwner, consumePorterResponse)
         viewModel.operatorDetailResponse().observe(viewLifecycleOwner, consumeOperatorResponse)
-        viewModel.transporterDetailResponse().observe(viewLifecycleOwner, consumeTransporterOperatorResponse)
+        viewModel.transporterDetailResponse().observe(viewLifecycleOwner, consumeTransporterResponse)
 
         hitCategoriesApi()
 
@@ -271,10 +278,10 @@ class HomeFragment : Fragment(), OnSubscribed {
         // business_type selects which detail request to send. Type 1 only logs, and values outside
         // 1–7 do nothing. A missing token returns before any request.
         when (ad.business_type) {
-            1 -> {
+            TOURS -> {
                 logE("TOURS")
             }
-            2 -> {
+            HOTELS -> {
                 logE("HOTELS")
                 // Each branch sends its own id key, spelled exactly as written, with the ad's
                 // business_id as a string.
@@ -283,35 +290,35 @@ class HomeFragment : Fragment(), OnSubscribed {
                     sharedPrefsHelper.getUser()?.token ?: return
                 )
             }
-            3 -> {
+            RESTAURANTS -> {
                 logE("RESTAURANTS")
                 viewModel.hitRestaurantDetail(
                     mapOf("restuarant_id" to "${ad.business_id}"),
                     sharedPrefsHelper.getUser()?.token ?: return
                 )
             }
-            4 -> {
+            TRANSPORTERS -> {
                 logE("TRANSPORTERS")
                 viewModel.hitTransporterDetail(
                     mapOf("transporter_id" to "${ad.business_id}"),
                     sharedPrefsHelper.getUser()?.token ?: return
                 )
             }
-            5 -> {
+            SHOPS -> {
                 logE("SHOP: " + ad)
                 viewModel.hitShopDetail(
                     mapOf("shop_id" to "${ad.business_id}"),
                     sharedPrefsHelper.getUser()?.token ?: return
                 )
             }
-            6 -> {
+            PORTERS -> {
                 logE("PORTERS")
                 viewModel.hitPorterDetail(
                     mapOf("porter_id" to "${ad.business_id}"),
                     sharedPrefsHelper.getUser()?.token ?: return
                 )
             }
-            7 -> {
+            OPERATORS -> {
                 logE("OPERATORS")
                 viewModel.hitOperatorDetail(
                     mapOf("tour_operator_id" to "${ad.business_id}"),
@@ -516,9 +523,7 @@ class HomeFragment : Fragment(), OnSubscribed {
             Status.SUCCESS -> {
                 logE("consumeCategoriesResponse SUCCESS")
 
-                // Kotlin overload resolution picks the RestaurantDetail overload of
-                // renderHotelSuccessResponse, which opens RestaurantDetailActivity.
-                renderHotelSuccessResponse(it.data!!)
+                renderRestaurantSuccessResponse(it.data!!)
 
                 binding.progressBar.visibility = View.GONE
             }
@@ -575,7 +580,7 @@ class HomeFragment : Fragment(), OnSubscribed {
         }
     }
 
-    private val consumeTransporterOperatorResponse = Observer<ApiResponse<TransporterDetail>> {
+    private val consumeTransporterResponse = Observer<ApiResponse<TransporterDetail>> {
         D.e(TAG, "consumeCategoriesResponse")
         when (it?.status) {
             Status.LOADING -> {
@@ -623,7 +628,7 @@ class HomeFragment : Fragment(), OnSubscribed {
         } else context?.toast(response.message)
     }
 
-    private fun renderHotelSuccessResponse(response: RestaurantDetail) {
+    private fun renderRestaurantSuccessResponse(response: RestaurantDetail) {
         if (response.status) {
             startActivity(
                 Intent(context, RestaurantDetailActivity::class.java).putExtra(

@@ -167,19 +167,16 @@ class HotelAddressFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun hitApiGetCountries() {
-        var user = sharedPrefsHelper.getUser()
         // With no saved user, the token sent is the text "null".
-        viewModel.hitGetCountries(user?.token.toString())
+        viewModel.hitGetCountries(sharedPrefsHelper.getUser()?.token.toString())
     }
 
     private fun hitApiGetProvinces(parameters: Map<String, String>) {
-        var user = sharedPrefsHelper.getUser()
-        viewModel.hitGetProvinces(parameters, user?.token.toString())
+        viewModel.hitGetProvinces(parameters, sharedPrefsHelper.getUser()?.token.toString())
     }
 
     private fun hitApiGetCities(parameters: Map<String, String>) {
-        var user = sharedPrefsHelper.getUser()
-        viewModel.hitGetCities(parameters, user?.token.toString())
+        viewModel.hitGetCities(parameters, sharedPrefsHelper.getUser()?.token.toString())
     }
 
     var countriesList = ArrayList<String>()

@@ -89,8 +89,7 @@ class HotelContactFragment : Fragment(), View.OnClickListener {
      * gives that text.
      */
     private fun hitApiWithParams(map: Map<String,String>){
-        val user = sharedPrefsHelper.getUser()
-        viewModel.hitGetHotelsContacts(map,user?.token.toString())
+        viewModel.hitGetHotelsContacts(map,sharedPrefsHelper.getUser()?.token.toString())
     }
 
     private fun consumeResponse(apiResponse: ApiResponse<HotelContactsModel?>?) {

@@ -96,9 +96,8 @@ class HotelGalleryFragment : Fragment() {
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
 
-        val user =  sharedPrefsHelper.user
         // With no stored user, the token sent is the text "null".
-        viewModel.hitGetHotelGallery(parameters, user?.token.toString())
+        viewModel.hitGetHotelGallery(parameters, sharedPrefsHelper.user?.token.toString())
     }
 
     private fun consumeResponse(apiResponse: ApiResponse<HotelGalleryModel>?) {

@@ -40,7 +40,7 @@ class LocationGalleryFragment : Fragment() {
         get() = object : StaggeredGridLayoutManager(2, RecyclerView.VERTICAL) {}
 
     var TAG = "PlacesInformationFragment"
-    private val placesInformationData: ArrayList<PostMedia> = ArrayList()
+    private val mediaList: ArrayList<PostMedia> = ArrayList()
     private var mLayoutManager: RecyclerView.LayoutManager? = null
     lateinit var mHeight: IntArray
     override fun onCreateView(
@@ -85,9 +85,8 @@ class LocationGalleryFragment : Fragment() {
     }
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
-        var user = sharedPrefsHelper.user
         // If no user is stored, the token sent is the text "null".
-        viewModel.hitGetLocationGallery(parameters, user?.token.toString())
+        viewModel.hitGetLocationGallery(parameters, sharedPrefsHelper.user?.token.toString())
     }
 
 
@@ -130,9 +129,9 @@ class LocationGalleryFragment : Fragment() {
         if (response.status) {
             // The list is cleared and refilled in place rather than replaced, because the adapter
             // holds this same list object and later refreshes only call notifyDataSetChanged.
-            placesInformationData.clear()
+            mediaList.clear()
 
-            placesInformationData.addAll(response.data.location_media)
+            mediaList.addAll(response.data.location_media)
             val heightsGrew = !::mHeight.isInitialized || mHeight.size < response.data.location_media.size
             mHeight = IntArray(response.data.location_media.size)
             refreshHeight(response.data.location_media.size)
@@ -145,7 +144,7 @@ class LocationGalleryFragment : Fragment() {
                     activity?.let {
                         PlacesGalleryAdapter(
                             it,
-                            binding.rvParent.context, placesInformationData, mHeight
+                            binding.rvParent.context, mediaList, mHeight
                         )
                     }
 

@@ -104,9 +104,9 @@ class LocationGuidesFragment : Fragment() {
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
         sharedPrefsHelper.getUserData()
-        val placesData = sharedPrefsHelper.getUserData().toString()
+        val userJson = sharedPrefsHelper.getUserData().toString()
         // The auth token comes from the stored user data, parsed as JSON into SignInData.
-        val signInData = Gson().fromJson(placesData, SignInData::class.java)
+        val signInData = Gson().fromJson(userJson, SignInData::class.java)
         logE(TAG)
         viewModel.hitGetGuides(parameters, signInData.token)
     }

@@ -48,8 +48,8 @@ class LocationLocationFragment : Fragment(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         if(LocationDetailsActivity.locationData.lat.length>0 && LocationDetailsActivity.locationData.lng.length>0){
-            val sydney = LatLng(LocationDetailsActivity.locationData.lat.toDouble(), LocationDetailsActivity.locationData.lng.toDouble())
-            reloadMap(sydney)
+            val location = LatLng(LocationDetailsActivity.locationData.lat.toDouble(), LocationDetailsActivity.locationData.lng.toDouble())
+            reloadMap(location)
         }
 
     }

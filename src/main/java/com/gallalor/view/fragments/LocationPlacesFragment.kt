@@ -26,7 +26,6 @@ import com.gallalor.util.utilfuntions.toast
 import com.gallalor.view.activities.LocationDetailsActivity
 import com.gallalor.view.adapters.PlacesTabAdapter
 import com.gallalor.viewmodel.DestinationPlacesViewModel
-import java.io.Serializable
 import javax.inject.Inject
 
 class LocationPlacesFragment : Fragment(), OnPlaceClicked {
@@ -156,8 +155,8 @@ class LocationPlacesFragment : Fragment(), OnPlaceClicked {
             Log.i(TAG, response.toString())
             ImageUrls.PLACES_MEDIA_URL = response.data.media_url
             val intent = Intent(context, LocationDetailsActivity::class.java)
-            // The extra only works if data is Serializable; if it is not, the cast throws.
-            intent.putExtra("key_data", response.data as Serializable)
+            // The data goes through the Serializable extra overload.
+            intent.putExtra("key_data", response.data)
             startActivity(intent)
         } else {
             context?.toast(response.message)

@@ -118,7 +118,7 @@ class LocationWeatherWidgetFragment : Fragment() {
 
             override fun onResponse(call: Call<List<AccuWeatherCurrentWeather>>, response: Response<List<AccuWeatherCurrentWeather>>) {
                 if (response.code() == 200) {
-                    val tempData = (response.body()!! as List<AccuWeatherCurrentWeather>)[0]
+                    val tempData = response.body()!![0]
 
                     // maxTemp and minTemp start empty and are set from the daily forecast once
                     // that step finishes. A metric value of 23.7 is truncated by toInt to "23° ".
@@ -173,15 +173,15 @@ class LocationWeatherWidgetFragment : Fragment() {
 
                     // An empty hourly list adds nothing, but the chain still goes on to the daily
                     // forecast.
-                    if ((response.body() as List<AccuWeatherForecastModel>?)?.size!! > 0) {
+                    if (response.body()?.size!! > 0) {
 
                         for (i in (response.body() as List<AccuWeatherForecastModel>).indices) {
                             todaysWeatherList.add(
                                     PlacesWeatherTodayModel(
-                                            (response.body()!! as List<AccuWeatherForecastModel>)[i].DateTime,
-                                            (response.body()!! as List<AccuWeatherForecastModel>)[i].IconPhrase,
-                                            "${(response.body()!! as List<AccuWeatherForecastModel>)[i].Temperature.Value.toInt()}° ${(response.body()!! as List<AccuWeatherForecastModel>)[i].Temperature.Unit}",
-                                            (response.body()!! as List<AccuWeatherForecastModel>)[i].WeatherIcon.toString()
+                                            response.body()!![i].DateTime,
+                                            response.body()!![i].IconPhrase,
+                                            "${response.body()!![i].Temperature.Value.toInt()}° ${response.body()!![i].Temperature.Unit}",
+                                            response.body()!![i].WeatherIcon.toString()
                                     )
                             )
                         }

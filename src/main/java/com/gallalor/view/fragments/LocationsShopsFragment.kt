@@ -124,10 +124,10 @@ class LocationsShopsFragment : Fragment() {
 
         val gson = Gson()
         // The saved user data is parsed as SignInData JSON to get the token.
-        val response = gson.fromJson(loginData.toString(), SignInData::class.java)
+        val signInData = gson.fromJson(loginData.toString(), SignInData::class.java)
 
         logE(TAG)
-        viewModel.hitGetShops(parameters, response.token)
+        viewModel.hitGetShops(parameters, signInData.token)
     }
 
 

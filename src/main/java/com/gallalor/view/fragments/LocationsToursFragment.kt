@@ -82,8 +82,7 @@ class LocationsToursFragment : Fragment(), OnCreatedByClicked {
             }
 
             override fun loadMoreItems() {
-                val hashMap = mapOf("page" to pageNo.toString(), "location_id" to LocationDetailsActivity.locationID)
-                hitApiWithParams(hashMap)
+                hitApiWithParams(mapOf("page" to pageNo.toString(), "location_id" to LocationDetailsActivity.locationID))
                 binding.progressBarPagination.visibility = View.VISIBLE
             }
         })

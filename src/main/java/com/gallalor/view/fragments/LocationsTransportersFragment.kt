@@ -99,9 +99,9 @@ class LocationsTransportersFragment : Fragment() {
     private fun hitApiWithParams(parameters: Map<String, String>) {
 
         sharedPrefsHelper.userData
-        val response = sharedPrefsHelper.userData.toString()
+        val userJson = sharedPrefsHelper.userData.toString()
         // The token is parsed from the stored sign-in JSON on every request.
-        val userData = Gson().fromJson(response, SignInData::class.java)
+        val userData = Gson().fromJson(userJson, SignInData::class.java)
 
         logE("$TAG hitApiWithParams")
 

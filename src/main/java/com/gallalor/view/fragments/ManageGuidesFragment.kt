@@ -37,7 +37,7 @@ class ManageGuidesFragment : Fragment() {
 
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
-    var hotelsList = ArrayList<UserGuide>()
+    var guidesList = ArrayList<UserGuide>()
     var isLoading = false
     var pageNo = 1
     var lastPage = 0
@@ -67,7 +67,7 @@ lateinit var parameters:Map<String,String>
         // A null user or id is interpolated as the text "null", not omitted.
         parameters = mapOf("user_id" to "${sharedPrefsHelper.user?.id}")
         pageNo = 1
-        hotelsList.clear()
+        guidesList.clear()
         hitApiWithParams(parameters)
 
         binding.swipeContainer.setOnRefreshListener {
@@ -79,10 +79,9 @@ lateinit var parameters:Map<String,String>
         var linearLayoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvParent.layoutManager = linearLayoutManager
-        // The adapter shares this list instance, so changes to hotelsList show after
+        // The adapter shares this list instance, so changes to guidesList show after
         // notifyDataSetChanged.
-        val adapter = ManageGuidesAdapter(binding.rvParent.context, hotelsList)
-        binding.rvParent.adapter = adapter
+        binding.rvParent.adapter = ManageGuidesAdapter(binding.rvParent.context, guidesList)
         (binding.rvParent.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         binding.rvParent.addOnScrollListener(object :
@@ -157,18 +156,18 @@ lateinit var parameters:Map<String,String>
             // A swipe refresh replaces the list. Other successes append the page to what is
             // already shown.
             if (binding.swipeContainer.isRefreshing) {
-                hotelsList.clear()
+                guidesList.clear()
             }
             // These are global values, overwritten by every successful page.
             ImageUrls.GUIDES_IMAGE_URL = response.guides.business_images_url
             ImageUrls.BUSINESS_MEDIA_URL = response.guides.business_images_url
-            hotelsList.addAll(response.guides.data)
+            guidesList.addAll(response.guides.data)
             pageNo = response.guides.current_page
             lastPage = response.guides.last_page
             binding.rvParent.adapter?.notifyDataSetChanged()
 
             // The empty-state text shows only when no guides were loaded at all.
-            if (hotelsList.size<=0){
+            if (guidesList.size<=0){
                 binding.tvNoData.visibility=View.VISIBLE
             }else{
                 binding.tvNoData.visibility=View.GONE
@@ -188,7 +187,7 @@ lateinit var parameters:Map<String,String>
     fun refreshList() {
         pageNo = 1
         // Cleared before the request, so the list stays empty until the response arrives.
-        hotelsList.clear()
+        guidesList.clear()
         binding.rvParent.adapter?.notifyDataSetChanged()
         hitApiWithParams(mapOf("user_id" to "${sharedPrefsHelper.user?.id}"))
     }

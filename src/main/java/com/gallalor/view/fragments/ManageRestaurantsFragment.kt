@@ -37,7 +37,7 @@ class ManageRestaurantsFragment : Fragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    var hotelsList: ArrayList<UserRestaurant> = ArrayList()
+    var restaurantsList: ArrayList<UserRestaurant> = ArrayList()
 
     private val TAG = "ManageRestaurantsFragment"
     var pageNo = 1
@@ -69,7 +69,7 @@ class ManageRestaurantsFragment : Fragment() {
         // The first request sends no page parameter.
         var params = mapOf("user_id" to user?.id.toString())
         pageNo = 1
-        hotelsList.clear()
+        restaurantsList.clear()
         hitApiWithParams(params)
 
         binding.swipeContainer.setOnRefreshListener {
@@ -82,7 +82,7 @@ class ManageRestaurantsFragment : Fragment() {
 
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvParent.layoutManager = layoutManager
-        binding.rvParent.adapter = ManageRestaurantAdapter(binding.rvParent.context, hotelsList)
+        binding.rvParent.adapter = ManageRestaurantAdapter(binding.rvParent.context, restaurantsList)
         (binding.rvParent.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         binding.rvParent.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
@@ -96,8 +96,7 @@ class ManageRestaurantsFragment : Fragment() {
             }
 
             override fun loadMoreItems() {
-                val user = sharedPrefsHelper.getUser ()
-                params = mapOf("user_id" to user?.id.toString(), "page" to pageNo.toString())
+                params = mapOf("user_id" to sharedPrefsHelper.getUser ()?.id.toString(), "page" to pageNo.toString())
                 hitApiWithParams(params)
                 binding.progressBarPagination.visibility = View.VISIBLE
             }
@@ -109,9 +108,7 @@ class ManageRestaurantsFragment : Fragment() {
 
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
-        val user = sharedPrefsHelper.getUser ()
-
-        viewModel.hitGetUserRestaurant(parameters, user?.token.toString())
+        viewModel.hitGetUserRestaurant(parameters, sharedPrefsHelper.getUser ()?.token.toString())
     }
 
 
@@ -166,7 +163,7 @@ class ManageRestaurantsFragment : Fragment() {
             if (binding.swipeContainer.isRefreshing) {
                 // The list is cleared only on a successful swipe refresh, so on failure the old
                 // rows stay. refreshList clears right away instead.
-                hotelsList.clear()
+                restaurantsList.clear()
             }
 
             // Both global image base URLs are set before notifyDataSetChanged so rebound rows use
@@ -175,11 +172,11 @@ class ManageRestaurantsFragment : Fragment() {
             ImageUrls.BUSINESS_MEDIA_URL =
                 response.restaurant.business_images_url
 
-            hotelsList.addAll(response.restaurant.data)
+            restaurantsList.addAll(response.restaurant.data)
             pageNo = response.restaurant.current_page
             lastPage = response.restaurant.last_page
             binding.rvParent.adapter?.notifyDataSetChanged()
-            if (hotelsList.size <= 0) {
+            if (restaurantsList.size <= 0) {
                 binding.tvNoData.visibility = View.VISIBLE
 
             } else {
@@ -197,13 +194,10 @@ class ManageRestaurantsFragment : Fragment() {
 
     fun refreshList() {
         pageNo = 1
-        hotelsList.clear()
+        restaurantsList.clear()
         binding.rvParent.adapter?.notifyDataSetChanged()
 
-        val user = sharedPrefsHelper.getUser ()
-
-        val params = mapOf("user_id" to user?.id.toString())
-        hitApiWithParams(params)
+        hitApiWithParams(mapOf("user_id" to sharedPrefsHelper.getUser ()?.id.toString()))
 
     }
 }

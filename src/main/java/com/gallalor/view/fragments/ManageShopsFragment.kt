@@ -37,7 +37,7 @@ class   ManageShopsFragment: Fragment() {
 
     lateinit var viewModel: UserShopViewModel
 
-    var hotelsList: ArrayList<UserShop> = ArrayList()
+    var shopsList: ArrayList<UserShop> = ArrayList()
 
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
@@ -62,7 +62,7 @@ class   ManageShopsFragment: Fragment() {
             this,
             viewModelFactory
         )[UserShopViewModel::class.java]
-        hotelsList.clear()
+        shopsList.clear()
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, since
         // binding would no longer be valid.
         viewModel.userShopsResponse().observe(viewLifecycleOwner, Observer { consumeResponse(it) })
@@ -85,7 +85,7 @@ class   ManageShopsFragment: Fragment() {
         }
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvParent.layoutManager = layoutManager
-        binding.rvParent.adapter = ManageShopsAdapter(binding.rvParent.context, hotelsList)
+        binding.rvParent.adapter = ManageShopsAdapter(binding.rvParent.context, shopsList)
         (binding.rvParent.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         //rv scroll listener
@@ -168,15 +168,15 @@ class   ManageShopsFragment: Fragment() {
             // A pull-to-refresh or page one replaces the list. Every other successful response
             // appends the page to what is already shown.
             if (binding.swipeContainer.isRefreshing || response.shop.current_page == 1)
-                hotelsList.clear()
+                shopsList.clear()
             ImageUrls.SHOPS_IMAGE_URL = response.shop.business_images_url
             ImageUrls.BUSINESS_MEDIA_URL = response.shop.business_images_url
-            hotelsList.addAll(response.shop.data)
+            shopsList.addAll(response.shop.data)
             pageNo = response.shop.current_page
             lastPage = response.shop.last_page
             binding.rvParent.adapter?.notifyDataSetChanged()
             // The no-data message is shown only when no items have been loaded at all.
-            if (hotelsList.size <= 0)
+            if (shopsList.size <= 0)
                 binding.tvNoData.visibility = View.VISIBLE
             else
                 binding.tvNoData.visibility = View.GONE
@@ -192,7 +192,7 @@ class   ManageShopsFragment: Fragment() {
      */
     fun refreshList() {
         pageNo = 1
-        hotelsList.clear()
+        shopsList.clear()
         binding.rvParent.adapter?.notifyDataSetChanged()
         hitApiWithParams(mapOf("user_id" to sharedPrefsHelper.user?.id.toString()))
     }
