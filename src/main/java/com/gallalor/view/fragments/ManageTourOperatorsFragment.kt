@@ -37,7 +37,7 @@ class ManageTourOperatorsFragment: Fragment() {
     lateinit var sharedPrefsHelper: SharedPrefsHelper
 
     lateinit var viewModel: UserTourOperatorViewModel
-    var hotelsList = ArrayList<UserTourOperator>()
+    var tourOperatorsList = ArrayList<UserTourOperator>()
     private val TAG = "ManageTourOperatorsFragment"
     var pageNo: Int = 1
     var isLoading: Boolean = false
@@ -45,7 +45,7 @@ class ManageTourOperatorsFragment: Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_manage_tours, container, false)
-        hotelsList.clear()
+        tourOperatorsList.clear()
         pageNo = 1
 
         // Injection has to run before the ViewModelProvider call below, because it reads the
@@ -69,7 +69,7 @@ class ManageTourOperatorsFragment: Fragment() {
 
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvParent.layoutManager = layoutManager
-        binding.rvParent.adapter = ManageTourOperatorsAdapter(binding.rvParent.context , hotelsList)
+        binding.rvParent.adapter = ManageTourOperatorsAdapter(binding.rvParent.context , tourOperatorsList)
         (binding.rvParent.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.rvParent.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
             override fun isLastPage(): Boolean {
@@ -137,18 +137,18 @@ class ManageTourOperatorsFragment: Fragment() {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
             if (binding.swipeContainer.isRefreshing || response.data.current_page == 1)
-                hotelsList.clear()
+                tourOperatorsList.clear()
 
             // These are global image base URLs, overwritten by every successful page.
             ImageUrls.TOUR_OPERATOR_IMAGE_URL = response.data.business_images_url
             ImageUrls.BUSINESS_MEDIA_URL = response.data.business_images_url
-            hotelsList.addAll(response.data.data)
+            tourOperatorsList.addAll(response.data.data)
             pageNo = response.data.current_page
             lastPage = response.data.last_page
             binding.rvParent.adapter?.notifyDataSetChanged()
             // The empty message is checked after appending, so it shows only when no rows exist at
             // all.
-            if (hotelsList.size <= 0) {
+            if (tourOperatorsList.size <= 0) {
                 binding.tvNoData.visibility = View.VISIBLE
             } else {
                 binding.tvNoData.visibility = View.GONE
@@ -165,7 +165,7 @@ class ManageTourOperatorsFragment: Fragment() {
     fun refreshList() {
         pageNo = 1
         // Unlike pull-to-refresh, this clears the rows before the new response arrives.
-        hotelsList.clear()
+        tourOperatorsList.clear()
         binding.rvParent.adapter?.notifyDataSetChanged()
 
         val params: Map<String, String> = mapOf("user_id" to sharedPrefsHelper.getUser()?.id.toString())

@@ -46,7 +46,7 @@ class ManageToursFragment : Fragment() {
 
     var isLoading = false
 
-    var hotelsList = ArrayList<Tour>()
+    var toursList = ArrayList<Tour>()
 
     var pageNo: Int = 1
 
@@ -61,7 +61,7 @@ class ManageToursFragment : Fragment() {
         context?.let { context -> ApplicationClass.getAppComponent(context).doInjection(this) }
         viewModel = ViewModelProvider(this, viewModelFactory).get(UserToursViewModel::class.java)
 
-        hotelsList.clear()
+        toursList.clear()
         pageNo = 1
         lastPage = 0
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
@@ -88,7 +88,7 @@ class ManageToursFragment : Fragment() {
 
         binding.rvParent.adapter = ManageToursAdapter(
             binding.rvParent.context,
-            hotelsList
+            toursList
         )
 
         (binding.rvParent.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -194,13 +194,13 @@ class ManageToursFragment : Fragment() {
             // A pull-to-refresh or any first page reloads from page 1, so the old rows are dropped
             // before the new page is appended; a load-more response is appended to the existing rows instead.
             if (binding.swipeContainer.isRefreshing || response.data.current_page == 1) {
-                hotelsList.clear()
+                toursList.clear()
             }
 
             ImageUrls.TOUR_IMAGE_URL = response.data.tour_image_url
             ImageUrls.BUSINESS_MEDIA_URL = response.data.tour_image_url
 
-            hotelsList.addAll(response.data.data)
+            toursList.addAll(response.data.data)
 
             pageNo = response.data.current_page
             lastPage = response.data.last_page
@@ -208,7 +208,7 @@ class ManageToursFragment : Fragment() {
             binding.rvParent.adapter?.notifyDataSetChanged()
 
             // An empty list after a successful response shows the no-data message.
-            if (hotelsList.size <= 0) binding.tvNoData.visibility =
+            if (toursList.size <= 0) binding.tvNoData.visibility =
                 View.VISIBLE else binding.tvNoData.visibility = View.GONE
 
 

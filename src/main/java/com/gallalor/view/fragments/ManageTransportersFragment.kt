@@ -38,7 +38,7 @@ class ManageTransportersFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    var hotelsList = ArrayList<UserTransporter>()
+    var transportersList = ArrayList<UserTransporter>()
     var pageNo = 1
     private val TAG = "ExploreFragment"
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -47,7 +47,7 @@ class ManageTransportersFragment : Fragment() {
         // Injection must run before viewModelFactory and sharedPrefsHelper are read below.
         context?.let { ApplicationClass.getAppComponent(it).doInjection(this) }
         viewModel = ViewModelProvider(this, viewModelFactory).get(UserTransportersViewModel::class.java)
-        hotelsList.clear()
+        transportersList.clear()
         pageNo = 1
         viewModel.userTransportersResponse().observe(viewLifecycleOwner, Observer { this.consumeResponse(it) })
         // The first request sends no "page". With no stored user, the id becomes the string
@@ -61,9 +61,9 @@ class ManageTransportersFragment : Fragment() {
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         binding.rvParent.layoutManager = layoutManager
-        // hotelsList is only changed in place, never reassigned, in this fragment, and each change
-        // is followed by notifyDataSetChanged.
-        binding.rvParent.adapter = ManageTransportersAdapter(binding.rvParent.context, hotelsList)
+        // transportersList is only changed in place, never reassigned, in this fragment, and each
+        // change is followed by notifyDataSetChanged.
+        binding.rvParent.adapter = ManageTransportersAdapter(binding.rvParent.context, transportersList)
         (binding.rvParent.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         binding.rvParent.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
@@ -143,15 +143,15 @@ class ManageTransportersFragment : Fragment() {
 
             // A swipe refresh does not clear the list, so old rows stay visible until the first
             // page arrives and replaces them here.
-            if (binding.swipeContainer.isRefreshing || response.transporter.current_page == 1) hotelsList.clear()
+            if (binding.swipeContainer.isRefreshing || response.transporter.current_page == 1) transportersList.clear()
             ImageUrls.TRANSPORTERS_IMAGE_URL = response.transporter.business_images_url
             ImageUrls.BUSINESS_MEDIA_URL = response.transporter.business_images_url
-            hotelsList.addAll(response.transporter.data)
+            transportersList.addAll(response.transporter.data)
             pageNo = response.transporter.current_page
             lastPage = response.transporter.last_page
             binding.rvParent.adapter?.notifyDataSetChanged()
             // An empty result, including an empty first page, shows the no-data message.
-            if (hotelsList.size <= 0) {
+            if (transportersList.size <= 0) {
                 binding.tvNoData.visibility = View.VISIBLE
             } else binding.tvNoData.visibility = View.GONE
         } else {
@@ -166,7 +166,7 @@ class ManageTransportersFragment : Fragment() {
     fun refreshList() {
         // Unlike swipe refresh, this empties the list at once, before the response arrives.
         pageNo=1
-        hotelsList.clear()
+        transportersList.clear()
         binding.rvParent.adapter?.notifyDataSetChanged()
         hitApiWithParams(mapOf( "user_id" to sharedPrefsHelper.getUser()?.id.toString()))
     }

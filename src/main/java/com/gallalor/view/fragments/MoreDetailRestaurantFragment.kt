@@ -314,7 +314,7 @@ class MoreDetailRestaurantFragment : Fragment(), OnFragmentInteractionListener {
     /**
      * Shows a time picker and writes the chosen time into field.
      */
-    private fun datePicker(field: EditText) {
+    private fun timePicker(field: EditText) {
         val c = Calendar.getInstance()
 
 
@@ -342,69 +342,69 @@ class MoreDetailRestaurantFragment : Fragment(), OnFragmentInteractionListener {
         // A day's time fields open the picker only while that day's checkbox is checked.
         binding.etMondayFrom.setOnClickListener {
             if (binding.cbMonday.isChecked)
-                datePicker(binding.etMondayFrom)
+                timePicker(binding.etMondayFrom)
         }
         binding.etMondayTo.setOnClickListener {
             if (binding.cbMonday.isChecked)
-                datePicker(binding.etMondayTo)
+                timePicker(binding.etMondayTo)
         }
 
         binding.etTuesdayFrom.setOnClickListener {
             if (binding.cbTuesday.isChecked)
-                datePicker(binding.etTuesdayFrom)
+                timePicker(binding.etTuesdayFrom)
         }
         binding.etTuesdayTo.setOnClickListener {
             if (binding.cbTuesday.isChecked)
-                datePicker(binding.etTuesdayTo)
+                timePicker(binding.etTuesdayTo)
         }
 
         binding.etWednesdayFrom.setOnClickListener {
             if (binding.cbWednesday.isChecked)
-                datePicker(binding.etWednesdayFrom)
+                timePicker(binding.etWednesdayFrom)
         }
         binding.etWednesdayTo.setOnClickListener {
             if (binding.cbWednesday.isChecked)
-                datePicker(binding.etWednesdayTo)
+                timePicker(binding.etWednesdayTo)
         }
 
         binding.etThursdayFrom.setOnClickListener {
             if (binding.cbThursday.isChecked)
-                datePicker(binding.etThursdayFrom)
+                timePicker(binding.etThursdayFrom)
         }
 
         binding.etThursdayTo.setOnClickListener {
             if (binding.cbThursday.isChecked)
-                datePicker(binding.etThursdayTo)
+                timePicker(binding.etThursdayTo)
         }
 
         binding.etFridayFrom.setOnClickListener {
             if (binding.cbFriday.isChecked)
-                datePicker(binding.etFridayFrom)
+                timePicker(binding.etFridayFrom)
         }
 
         binding.etFridayTo.setOnClickListener {
             if (binding.cbFriday.isChecked)
-                datePicker(binding.etFridayTo)
+                timePicker(binding.etFridayTo)
         }
 
         binding.etSaturdayFrom.setOnClickListener {
             if (binding.cbSaturday.isChecked)
-                datePicker(binding.etSaturdayFrom)
+                timePicker(binding.etSaturdayFrom)
         }
 
         binding.etSaturdayTo.setOnClickListener {
             if (binding.cbSaturday.isChecked)
-                datePicker(binding.etSaturdayTo)
+                timePicker(binding.etSaturdayTo)
         }
 
         binding.etSundayFrom.setOnClickListener {
             if (binding.cbSunday.isChecked)
-                datePicker(binding.etSundayFrom)
+                timePicker(binding.etSundayFrom)
         }
 
         binding.etSundayTo.setOnClickListener {
             if (binding.cbSunday.isChecked)
-                datePicker(binding.etSundayTo)
+                timePicker(binding.etSundayTo)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.gallalor.view.fragments
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,9 +35,9 @@ class MoreDetailShopFragment : Fragment() {
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
 
-    private lateinit var spinnerDialogCountries: SpinnerDialog
+    private lateinit var spinnerDialogShopTypes: SpinnerDialog
 
-    var countriesList = arrayListOf<String>()
+    var shopTypesList = arrayListOf<String>()
 
     /**
      * -1 means no shop type has been picked; the Next handler blocks submission while it is still
@@ -46,7 +45,7 @@ class MoreDetailShopFragment : Fragment() {
      */
     private var selectedShopTypeID: Int = -1
 
-    var countriesModelList: ArrayList<ShopTypesData> = arrayListOf()
+    var shopTypesModelList: ArrayList<ShopTypesData> = arrayListOf()
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -75,8 +74,8 @@ class MoreDetailShopFragment : Fragment() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(ShopTypesViewModel::class.java)
         // Observing with viewLifecycleOwner detaches the observer when the fragment's view is
         // destroyed.
-        viewModel.shopTypesResponse().observe(viewLifecycleOwner) { response: ApiResponse<ShopTypesModel>? -> consumeCountriesResponse(response) }
-        hitApiGetCountries()
+        viewModel.shopTypesResponse().observe(viewLifecycleOwner) { response: ApiResponse<ShopTypesModel>? -> consumeShopTypesResponse(response) }
+        hitApiGetShopTypes()
 
         binding.rlNext.setOnClickListener {
 
@@ -141,13 +140,13 @@ class MoreDetailShopFragment : Fragment() {
 
     }
 
-    private fun hitApiGetCountries() {
+    private fun hitApiGetShopTypes() {
         val user = sharedPrefsHelper.user
         // A missing user makes the token argument the literal string "null", not an empty one.
         viewModel.hitGetShopTypes("${user?.token}")
     }
 
-    private fun consumeCountriesResponse(apiResponse: ApiResponse<ShopTypesModel>?) {
+    private fun consumeShopTypesResponse(apiResponse: ApiResponse<ShopTypesModel>?) {
         D.e("FilterMenuLayout", "consumeResponse")
         // A null response matches no branch and is ignored. LOADING leaves the progress bar as it
         // is.
@@ -171,14 +170,14 @@ class MoreDetailShopFragment : Fragment() {
         // When the status is false, the spinner is never built, so tapping the shop type field
         // does nothing.
         if (response.status) {
-            countriesList.clear()
-            countriesModelList.clear()
+            shopTypesList.clear()
+            shopTypesModelList.clear()
             for(i in 0 until response.data.size) {
-                countriesList.add(response.data[i].name)
+                shopTypesList.add(response.data[i].name)
             }
-            countriesModelList.addAll(response.data)
+            shopTypesModelList.addAll(response.data)
 
-            provincesSearchableSpinner()
+            shopTypesSearchableSpinner()
         } else {
             context?.toast(response.message)
         }
@@ -187,24 +186,24 @@ class MoreDetailShopFragment : Fragment() {
     private fun logE(message: String) {
         D.e("FilterMenuLayout", message)
     }
-    private fun provincesSearchableSpinner() {
+    private fun shopTypesSearchableSpinner() {
 
-        spinnerDialogCountries = SpinnerDialog(
-            activity as Activity?,
-            countriesList,
+        spinnerDialogShopTypes = SpinnerDialog(
+            activity,
+            shopTypesList,
             "Select Province",
             R.style.DialogAnimations_SmileWindow,
             "Cancel"
         )
 
-        spinnerDialogCountries.setShowKeyboard(false)
+        spinnerDialogShopTypes.setShowKeyboard(false)
 
-        spinnerDialogCountries.bindOnSpinnerListener { item, position ->
+        spinnerDialogShopTypes.bindOnSpinnerListener { item, position ->
                 binding.etShopType.setText(item)
-                selectedShopTypeID = countriesModelList[position].id
+                selectedShopTypeID = shopTypesModelList[position].id
             }
         binding.etShopType.setOnClickListener {
-            spinnerDialogCountries.showSpinnerDialog()
+            spinnerDialogShopTypes.showSpinnerDialog()
         }
 
     }

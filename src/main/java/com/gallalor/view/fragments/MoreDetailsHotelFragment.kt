@@ -204,8 +204,7 @@ class MoreDetailsHotelFragment : Fragment(), OnFragmentInteractionListener {
     override fun onFragmentInteraction(color: Int) {
         // Masking with 0xFFFFFF drops the alpha byte, so 0xFF336699 becomes "#336699" with six hex
         // digits, unlike the eight-digit default in selectedColorCode.
-        val strColorCode = String.format("#%06X", 0xFFFFFF and color)
-        selectedColorCode = strColorCode
+        selectedColorCode = String.format("#%06X", 0xFFFFFF and color)
         binding.llColor.setBackgroundColor(color)
         defaultColor = color
     }

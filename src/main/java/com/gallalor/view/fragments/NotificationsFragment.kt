@@ -210,8 +210,8 @@ class NotificationsFragment : Fragment() , OnNotificationClicked {
 
                 // On success every loaded item is marked read locally and the badge is reset to
                 // zero, without fetching the list again.
-                for (i in notificationsList) {
-                    i.is_read = 1
+                for (notification in notificationsList) {
+                    notification.is_read = 1
                 }
                 binding.rvParent.adapter?.notifyDataSetChanged()
             (activity as HomeActivity).updateNotificationCount(0)

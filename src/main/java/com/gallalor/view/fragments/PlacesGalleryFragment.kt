@@ -35,7 +35,7 @@ class PlacesGalleryFragment : Fragment() {
     lateinit var viewModel: PlaceGalleryViewModel
     lateinit var binding: FragmentGalleryBinding
     private var mLayoutManager: RecyclerView.LayoutManager? = null
-    private val placesInformationData = arrayListOf<PostMedia>()
+    private val placeMediaList = arrayListOf<PostMedia>()
 
 
     @Inject
@@ -133,8 +133,8 @@ class PlacesGalleryFragment : Fragment() {
 
             // The list is cleared and refilled in place; each load builds a new adapter, as it
             // holds the height array made below.
-            placesInformationData.clear()
-            placesInformationData.addAll(response.data.destination_media)
+            placeMediaList.clear()
+            placeMediaList.addAll(response.data.destination_media)
 
             // A fresh height array is sized to the new media list, then replaced again inside
             // refreshHeight.
@@ -149,7 +149,7 @@ class PlacesGalleryFragment : Fragment() {
                 PlacesGalleryAdapter(
                     it,
                     binding.rvParent.context,
-                    placesInformationData, mHeight
+                    placeMediaList, mHeight
                 )
             }
 

@@ -121,10 +121,10 @@ class PlacesGuidesFragment : Fragment() {
         sharedPrefsHelper.getUserData()
         val userData = sharedPrefsHelper.getUserData().toString()
         // The stored user data is JSON. It is parsed on every call to get the current token.
-        val googleData = Gson().fromJson<SignInData>(userData, SignInData::class.java)
+        val signInData = Gson().fromJson<SignInData>(userData, SignInData::class.java)
         logE("$TAG hitApiWithParams")
 
-        viewModel.hitGetGuides(parameters, googleData.token)
+        viewModel.hitGetGuides(parameters, signInData.token)
     }
 
     private fun consumeResponse(apiResponse: com.gallalor.repository.net.api.ApiResponse<GuidesModel>?) {

@@ -84,11 +84,11 @@ class PlacesShopsFragment : Fragment() {
         parameters: Map<String, String>
     ) {
         sharedPrefsHelper.userData
-        val mPrefs = sharedPrefsHelper.userData.toString()
+        val userData = sharedPrefsHelper.userData.toString()
         // The token is parsed from the stored sign-in JSON on every request.
-        val obj = Gson().fromJson(mPrefs, SignInData::class.java)
+        val signInData = Gson().fromJson(userData, SignInData::class.java)
         logE(TAG + " hitApiWithParams")
-        viewModel.hitGetShops(parameters, obj.token)
+        viewModel.hitGetShops(parameters, signInData.token)
     }
 
     private fun consumeResponse(apiResponse: ApiResponse<ShopsModel>?) {

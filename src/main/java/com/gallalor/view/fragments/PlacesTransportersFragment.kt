@@ -133,9 +133,9 @@ class PlacesTransportersFragment : Fragment() {
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
         sharedPrefsHelper.getUserData()
-        var token = sharedPrefsHelper.getUserData().toString()
+        var userData = sharedPrefsHelper.getUserData().toString()
         // User data is stored as JSON. Only its token goes with the request.
-        val user = Gson().fromJson(token, SignInData::class.java)
+        val user = Gson().fromJson(userData, SignInData::class.java)
         logE(TAG)
         viewModel.hitGetTransporters(parameters, user.token)
     }

@@ -145,8 +145,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
 
         initUserProfile()
 
-        val factory = viewModelFactory
-        viewModel = ViewModelProvider(this, factory).get(ProfileFragmentViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ProfileFragmentViewModel::class.java)
         // Observers are tied to the view lifecycle, so results that arrive after the view is
         // destroyed are not delivered to stale bindings.
         viewModel.feedPostsResponse().observe(viewLifecycleOwner, { response -> consumeResponse(response) })
@@ -510,8 +509,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
             // The changed user is saved back so the header and the activity's picture read the new
             // image.
             sharedPrefsHelper.saveUserData(Gson().toJson(user))
-            val activity = activity as HomeActivity
-            activity.updateProfilePicture()
+            (activity as HomeActivity).updateProfilePicture()
             // Rebinds the first row so it picks up the new user data.
             binding.rvParent.adapter?.notifyItemChanged(0)
             initUserProfile()
@@ -829,8 +827,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
             }
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
-                // Resolves by argument type to the GuidesModel overload further down.
-                renderShopSuccessResponse(apiResponse.data!!)
+                renderGuideSuccessResponse(apiResponse.data!!)
                 logE(apiResponse.data.toString())
                 binding.progressBar.visibility = View.GONE
             }
@@ -845,7 +842,7 @@ class ProfileFragment : Fragment(), OnLikeClicked, OnDeletePost, OnComment, OnPl
         }
     }
 
-    private fun renderShopSuccessResponse(response: GuidesModel) {
+    private fun renderGuideSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
             val guide = response.data.porters.data.firstOrNull()

@@ -58,7 +58,7 @@ class ReplyFragment : Fragment(), OnDeleteComment, OnCommentLiked {
      * The list belongs to the fragment rather than the view, so it is only emptied by a
      * pull-to-refresh.
      */
-    private val commentsList: ArrayList<Reply> by lazy {
+    private val repliesList: ArrayList<Reply> by lazy {
         ArrayList<Reply>()
     }
 
@@ -87,7 +87,7 @@ class ReplyFragment : Fragment(), OnDeleteComment, OnCommentLiked {
             consumeResponse(it)
         })
         viewModel.addFeedReplyResponse().observe(viewLifecycleOwner, Observer {
-            consumeAddCommentResponse(it)
+            consumeAddReplyResponse(it)
         })
         viewModel.deleteFeedCommentsResponse().observe(viewLifecycleOwner, Observer {
             consumeDeleteReplyResponse(it)
@@ -211,25 +211,25 @@ class ReplyFragment : Fragment(), OnDeleteComment, OnCommentLiked {
         if (response.status == true) {
             // A pull-to-refresh replaces the list instead of appending to it
             if (binding.swipeContainer.isRefreshing) {
-                commentsList.clear()
+                repliesList.clear()
             }
-            commentsList.addAll(response.post_comments_replies.reply.data)
+            repliesList.addAll(response.post_comments_replies.reply.data)
             // This overwrites the local counter with the server's page, and the caller adds 1
             // right after, leaving pageNo at current_page + 1.
             pageNo = response.post_comments_replies.reply.current_page
             lastPage = response.post_comments_replies.reply.last_page
-            // A new adapter is built on every success over the whole accumulated commentsList, so
+            // A new adapter is built on every success over the whole accumulated repliesList, so
             // earlier pages stay visible after a later page arrives.
             binding.rvParent.adapter =
                 ReplyAdapter(
                     binding.rvParent.context,
-                    this, this, commentsList,
+                    this, this, repliesList,
                     response.post_comments_replies
                 )
             binding.rvParent.adapter?.notifyDataSetChanged()
             // The empty-state text is shown only when nothing has been accumulated, including
             // after a refresh returns no replies.
-            if (commentsList.size <= 0) {
+            if (repliesList.size <= 0) {
                 binding.tvNoData.visibility = View.VISIBLE
             } else {
                 binding.tvNoData.visibility = View.GONE
@@ -276,8 +276,8 @@ class ReplyFragment : Fragment(), OnDeleteComment, OnCommentLiked {
         }
     }
 
-    private fun consumeAddCommentResponse(apiResponse: ApiResponse<AddReplyModel>?) {
-        D.e(TAG, "consumeAddCommentResponse")
+    private fun consumeAddReplyResponse(apiResponse: ApiResponse<AddReplyModel>?) {
+        D.e(TAG, "consumeAddReplyResponse")
         when (apiResponse?.status) {
             Status.LOADING -> {
                 binding.progressBar.visibility = View.VISIBLE
@@ -307,7 +307,7 @@ class ReplyFragment : Fragment(), OnDeleteComment, OnCommentLiked {
         if (response.status == true) {
             // The new reply goes to the end of the list, whatever page it belongs to on the
             // server.
-            commentsList.add(response.data)
+            repliesList.add(response.data)
             binding.rvParent.adapter?.notifyDataSetChanged()
             binding.tvNoData.visibility = View.GONE
         } else {
@@ -320,12 +320,12 @@ class ReplyFragment : Fragment(), OnDeleteComment, OnCommentLiked {
     }
 
     /**
-     * position indexes commentsList directly, so an index outside the list throws
+     * position indexes repliesList directly, so an index outside the list throws
      * IndexOutOfBoundsException.
      */
     override fun onDeleteComment(position: Int) {
         val parameter = mapOf<String, String>(
-            "reply_id" to commentsList[position].id.toString()
+            "reply_id" to repliesList[position].id.toString()
         )
         hitDeleteReplyApi(
             parameter
@@ -334,16 +334,16 @@ class ReplyFragment : Fragment(), OnDeleteComment, OnCommentLiked {
 
     override fun onCommentLiked(position: Int) {
         // A reply with is_liked() == 0 sends flag "0". Any other value sends flag "1".
-        if (commentsList[position].is_liked == 0) {
+        if (repliesList[position].is_liked == 0) {
             val parameters = mapOf<String, String>(
-                "comment_id" to commentsList[position].id.toString(),
+                "comment_id" to repliesList[position].id.toString(),
                 "user_id" to sharedPrefsHelper.user?.id.toString(),
                 "flag" to "0"
             )
             hitLikeUnlikeCommentAPi(parameters)
         } else {
             val parameters = mapOf<String, String>(
-                "comment_id" to commentsList[position].id.toString(),
+                "comment_id" to repliesList[position].id.toString(),
                 "user_id" to sharedPrefsHelper.user?.id.toString(),
                 "flag" to "1"
             )
@@ -359,7 +359,7 @@ class ReplyFragment : Fragment(), OnDeleteComment, OnCommentLiked {
         if (context is ReplyToSheetCommunication) {
             // The host activity must implement ReplyToSheetCommunication. Otherwise attaching this
             // fragment throws ClassCastException.
-            listener = context as ReplyToSheetCommunication
+            listener = context
         } else {
             // Throw an exception if it doesn't
             throw ClassCastException(context.toString() + " must implement OnPlayerSelectionSetListener")

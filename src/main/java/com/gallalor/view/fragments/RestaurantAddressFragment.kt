@@ -197,7 +197,7 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
         viewModel =
             ViewModelProvider(
                 this,
-                viewModelFactory as ViewModelProvider.Factory
+                viewModelFactory
             ).get(RegionSelectionViewModel::class.java)
 
         viewModel.countriesResponse().observe(viewLifecycleOwner, Observer { apiResponse: ApiResponse<CountriesModel>? ->
@@ -276,8 +276,8 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
             // one matches the same entry in the other.
             countriesList.clear()
             countriesModelList.clear()
-            for (model in 0..response.data.countries.lastIndex) {
-                countriesList.add(response.data.countries[model].country_name)
+            for (index in 0..response.data.countries.lastIndex) {
+                countriesList.add(response.data.countries[index].country_name)
             }
             countriesModelList.addAll(response.data.countries)
             countriesSearchableSpinner()
@@ -321,9 +321,9 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
         if (response.status) {
             provincesList.clear()
             provincesModelList.clear()
-            for (model in 0..response.data.provinces.lastIndex) {
-                provincesList.add(response.data.provinces[model].province_name)
-                D.e(TAG, "consumeResponse" + response.data.provinces[model].province_name)
+            for (index in 0..response.data.provinces.lastIndex) {
+                provincesList.add(response.data.provinces[index].province_name)
+                D.e(TAG, "consumeResponse" + response.data.provinces[index].province_name)
             }
             provincesModelList.addAll(response.data.provinces)
             provincesSearchableSpinner()
@@ -369,8 +369,8 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
             // the list only holds the cities of the currently selected province
             citiesList.clear()
             citiesModelList.clear()
-            for (model in 0..response.data.provinces.lastIndex) {
-                citiesList.add(response.data.provinces[model].city_name)
+            for (index in 0..response.data.provinces.lastIndex) {
+                citiesList.add(response.data.provinces[index].city_name)
             }
             citiesModelList.addAll(response.data.provinces)
             citiesSearchableSpinner()
@@ -399,11 +399,11 @@ class RestaurantAddressFragment : Fragment(), OnMapReadyCallback {
         spinnerDialogCountries.setShowKeyboard(false)
 
         // provinces are only requested for Pakistan
-        for (model in 0..countriesModelList.lastIndex) {
+        for (index in 0..countriesModelList.lastIndex) {
             // The match ignores case. Every country with this name triggers its own provinces
             // request.
-            if (countriesModelList[model].country_name.lowercase().equals("pakistan")) {
-                hitApiGetProvinces(mapOf("country_id" to countriesModelList[model].country_id.toString()))
+            if (countriesModelList[index].country_name.lowercase().equals("pakistan")) {
+                hitApiGetProvinces(mapOf("country_id" to countriesModelList[index].country_id.toString()))
             }
         }
 

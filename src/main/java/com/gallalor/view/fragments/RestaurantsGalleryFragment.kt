@@ -147,8 +147,8 @@ lateinit var mHeight:IntArray
     private var mLayoutManager: RecyclerView.LayoutManager? = null
 
     // Alternates tall and short item heights for the staggered grid
-    private fun refreshHeight(s: Int) {
-        mHeight = IntArray(s)
+    private fun refreshHeight(size: Int) {
+        mHeight = IntArray(size)
         val screen_height: Int = windowHeight
         // Even positions get a third of the window height and odd positions a fifth. For example,
         // on a 1920 px window they alternate 640 and 384 px.

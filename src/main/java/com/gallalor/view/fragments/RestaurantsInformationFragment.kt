@@ -85,9 +85,9 @@ class RestaurantsInformationFragment : Fragment() {
         viewModel.hitGetRestaurantsInformation(parameters,sharedPrefsHelper.user?.token.toString())
     }
 
-    private fun consumeResponse(it: ApiResponse<RestaurantInformationModel>?) {
+    private fun consumeResponse(apiResponse: ApiResponse<RestaurantInformationModel>?) {
         D.e(TAG, "consumeResponse")
-        when (it?.status) {
+        when (apiResponse?.status) {
             Status.LOADING -> {
                 // During a pull-to-refresh the swipe spinner is already showing, so the progress
                 // bar stays hidden.
@@ -97,7 +97,7 @@ class RestaurantsInformationFragment : Fragment() {
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
                 // SUCCESS is assumed to carry data; a null payload throws here.
-                renderSuccessResponse(it.data!!)
+                renderSuccessResponse(apiResponse.data!!)
                 binding.swipeContainer.isRefreshing = false
                 binding.progressBar.visibility = View.GONE
             }
@@ -105,7 +105,7 @@ class RestaurantsInformationFragment : Fragment() {
                 binding.progressBar.visibility = View.GONE
                 binding.swipeContainer.isRefreshing = false
                 context?.toast(getString(R.string.something_went_wrong))
-                logE("consumeResponse ERROR: ${it.error}")
+                logE("consumeResponse ERROR: ${apiResponse.error}")
             }
             else -> {
             }

@@ -313,8 +313,7 @@ class RestaurantsMenuFragment : Fragment(), OnDelete, DialogConfirmation.OnApply
     }
 
     override fun onDelete(position: Int) {
-        val confirmation = DialogConfirmation()
-        confirmation.showDialog(
+        DialogConfirmation().showDialog(
             context as Activity,
             this,
             "If you delete this item all of its related data will be deleted from the system!"

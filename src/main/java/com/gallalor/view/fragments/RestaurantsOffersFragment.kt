@@ -268,8 +268,7 @@ class RestaurantsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
     }
 
     override fun onDelete(position: Int) {
-        var dialog = DialogConfirmation()
-        dialog.showDialog(context as Activity, this, "If you delete this item all of its related data will be deleted from the system!")
+        DialogConfirmation().showDialog(context as Activity, this, "If you delete this item all of its related data will be deleted from the system!")
         // onApplyClick runs later, when the user confirms, and reads this index. It always uses
         // the position from the most recent onDelete.
         deletePosition = position

@@ -497,7 +497,7 @@ class SearchAllFragment : Fragment(), OnItemClick {
             }
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
-                renderShopSuccessResponse(apiResponse?.data!!)
+                renderGuideSuccessResponse(apiResponse?.data!!)
                 logE("${apiResponse.data}")
                 binding.progressBar.visibility = View.GONE
             }
@@ -511,10 +511,9 @@ class SearchAllFragment : Fragment(), OnItemClick {
     }
 
     /**
-     * This overload is picked by argument type for GuidesModel. It opens ShopDetailsActivity with
-     * the first porter entry.
+     * Opens GuideDetailsActivity with the first porter entry.
      */
-    private fun renderShopSuccessResponse(response: GuidesModel) {
+    private fun renderGuideSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse${response.status}")
         if (response.status) {
             val guide = response.data.porters.data.firstOrNull()

@@ -67,8 +67,8 @@ class ShopsContactFragment : Fragment() ,View.OnClickListener{
             viewModel = ViewModelProvider(this, viewModelFactory)[ShopsContactsViewModel::class.java]
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed,
             // so a recreated view does not register a second one.
-            viewModel.shopContactsResponse().observe(viewLifecycleOwner) {userResponse ->
-                consumeResponse(userResponse)
+            viewModel.shopContactsResponse().observe(viewLifecycleOwner) {response ->
+                consumeResponse(response)
             }
             with(binding){
                 llMobile.setOnClickListener(this@ShopsContactFragment)
@@ -102,7 +102,7 @@ class ShopsContactFragment : Fragment() ,View.OnClickListener{
                 Status.SUCCESS -> {
                     logE("consumeResponse SUCCESS")
                     // SUCCESS must carry data; the !! throws if it is null.
-                    renderSuccessResponse(apiResponse.data!! as HotelContactsModel)
+                    renderSuccessResponse(apiResponse.data!!)
                     binding.progressBar.visibility = View.GONE
                     // The flag is set only on success, so after an ERROR the next time the page
                     // becomes visible the request is retried.

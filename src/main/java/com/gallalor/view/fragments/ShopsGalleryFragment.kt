@@ -41,7 +41,7 @@ class ShopsGalleryFragment : Fragment() {
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
     private val TAG = "ShopsInformationFragment"
-    private var shopsInformationData =  ArrayList<PostMedia>()
+    private var shopMediaList =  ArrayList<PostMedia>()
     private var tourHtml = ""
     var informationList = java.util.ArrayList<InformationTabModel>()
     lateinit var mHeight: IntArray
@@ -116,8 +116,8 @@ class ShopsGalleryFragment : Fragment() {
         if (response.status) {
             // The list is cleared and refilled in place; the adapter set below holds this same
             // instance.
-            shopsInformationData.clear()
-            shopsInformationData.addAll(response.data.media)
+            shopMediaList.clear()
+            shopMediaList.addAll(response.data.media)
             // The tour code is replaced only when the flag is 1; otherwise the earlier value
             // stays.
             if(response.data.virutal_tour_html==1)
@@ -136,7 +136,7 @@ class ShopsGalleryFragment : Fragment() {
                 ShopGalleryAdapter(
                     it,
                     binding.rvParent.context,
-                    shopsInformationData, mHeight
+                    shopMediaList, mHeight
                 )
             }
 
@@ -153,16 +153,16 @@ class ShopsGalleryFragment : Fragment() {
     private fun refreshHeight(count: Int) {
         mHeight = IntArray(count)
         // With a 1920 px display, even items get 640 px and odd items 384 px.
-        val halfHeight = getWindowHeight()
+        val windowHeight = getWindowHeight()
 
         // Even items get a third of the window height, odd items a fifth
         for (i in 0..mHeight.size - 1) {
 
             if (i%2==0){
-                mHeight[i]=(halfHeight/3)
+                mHeight[i]=(windowHeight/3)
             }
             else{
-                mHeight[i]=(halfHeight/5)
+                mHeight[i]=(windowHeight/5)
             }
 
         }

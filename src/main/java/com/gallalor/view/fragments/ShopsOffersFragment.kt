@@ -255,8 +255,7 @@ class ShopsOffersFragment : Fragment(), OnDelete, DialogConfirmation.OnApplyClic
     }
 
     override fun onDelete(position: Int) {
-        val dialogConfirmation = DialogConfirmation()
-        dialogConfirmation.showDialog(
+        DialogConfirmation().showDialog(
             this.context as Activity, this,
             "If you delete this product, all its related data will be deleted from the system!"
         )

@@ -253,8 +253,7 @@ class ShopsProductsFragment : Fragment(), OnDelete, DialogConfirmation.OnApplyCl
     }
 
     override fun onDelete(position: Int) {
-        val confirmation=DialogConfirmation()
-        confirmation.showDialog(context as Activity,this,"If you delete this product, all its related data will be deleted from the system!");
+        DialogConfirmation().showDialog(context as Activity,this,"If you delete this product, all its related data will be deleted from the system!");
         // deletePosition is kept until the dialog answers. onApplyClick and
         // renderDeleteSuccessResponse both index productsList with it, so the list must not shift
         // in between, or the wrong item is sent or removed.

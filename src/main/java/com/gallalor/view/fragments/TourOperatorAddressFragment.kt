@@ -372,7 +372,7 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
 
     fun countriesSearchableSpinner() {
         spinnerDialogCountries = SpinnerDialog(
-            activity as Activity?,
+            activity,
             countriesList,
             "Select Country",
             R.style.DialogAnimations_SmileWindow,
@@ -397,7 +397,7 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
 
     private fun provincesSearchableSpinner() {
         spinnerDialogProvinces = SpinnerDialog(
-            activity as Activity?,
+            activity,
             provincesList,
             "Select Province",
             R.style.DialogAnimations_SmileWindow,
@@ -429,7 +429,7 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
     private fun citiesSearchableSpinner() {
 
         spinnerDialogCities = SpinnerDialog(
-            activity as Activity?,
+            activity,
             citiesList,
             "Select City",
             R.style.DialogAnimations_SmileWindow,
@@ -461,7 +461,7 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
             params.put("lat", place?.latLng?.latitude.toString())
             params.put("lng", place?.latLng?.longitude.toString())
             mMap?.let {
-                val locationMarker: LatLng? = place?.latLng?.latitude?.let {
+                val pickedLocation: LatLng? = place?.latLng?.latitude?.let {
                     place.latLng?.longitude?.let { it1 ->
                         LatLng(
                             it,
@@ -472,12 +472,12 @@ class TourOperatorAddressFragment : Fragment(), OnMapReadyCallback {
                 // Clearing the map first means only the newly picked place keeps a marker.
                 it.clear()
                 it.addMarker(
-                    locationMarker?.let { location ->
+                    pickedLocation?.let { location ->
                         MarkerOptions().position(location).title(place?.name)
                     }
                 )
 
-                it.moveCamera(CameraUpdateFactory.newLatLng(locationMarker))
+                it.moveCamera(CameraUpdateFactory.newLatLng(pickedLocation))
                 it.animateCamera(CameraUpdateFactory.zoomTo(15.0f))
 
             }

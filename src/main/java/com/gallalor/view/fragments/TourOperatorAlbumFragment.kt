@@ -249,9 +249,8 @@ class TourOperatorAlbumFragment : Fragment(), OnDelete, DialogConfirmation.OnApp
     }
 
     override fun onDelete(position: Int) {
-        val dialog = DialogConfirmation()
         // Throws if the fragment is not attached to a context.
-        dialog.showDialog(context!! as Activity, this,
+        DialogConfirmation().showDialog(context!! as Activity, this,
             "If you delete this album, all its related data will be deleted from the system!")
         // Only one pending delete is tracked. Both onApplyClick and renderDeleteSuccessResponse
         // read this index, and a later onDelete overwrites it.

@@ -55,9 +55,9 @@ class TourOperatorInformationFragment : Fragment() {
 
 
     /**
-     * Two spans laid out vertically, since orientation 1 is StaggeredGridLayoutManager.VERTICAL.
+     * Two spans laid out vertically.
      */
-    internal val mStaggeredGridLayoutManager = object : StaggeredGridLayoutManager(2, 1) {}
+    internal val mStaggeredGridLayoutManager = object : StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {}
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

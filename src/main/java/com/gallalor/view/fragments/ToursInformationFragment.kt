@@ -51,7 +51,7 @@ class ToursInformationFragment : Fragment(){
     lateinit var sharedPrefsHelper: SharedPrefsHelper
 
     private val TAG = "GuidesInformationFragment"
-    internal val mStaggeredGridLayoutManager: StaggeredGridLayoutManager = object: StaggeredGridLayoutManager(2, 1){}
+    internal val mStaggeredGridLayoutManager: StaggeredGridLayoutManager = object: StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL){}
     private var mLayoutManager: RecyclerView.LayoutManager? = null
 
 
@@ -134,9 +134,8 @@ class ToursInformationFragment : Fragment(){
             dataLoaded=true
 
 
-            // Flags 0 selects legacy HTML parsing; trim drops the whitespace left around block
-            // tags.
-            val data:Spanned = HtmlCompat.fromHtml(tourInformationData.tour_description,0)
+            // Legacy HTML parsing; trim drops the whitespace left around block tags.
+            val data:Spanned = HtmlCompat.fromHtml(tourInformationData.tour_description,HtmlCompat.FROM_HTML_MODE_LEGACY)
             binding.layoutInformation.tvDescription.text= data.trim()
             binding.layoutInformation.tvDescription.setTrimLines(18)
 

@@ -74,11 +74,11 @@ class TransporterAddressFragment : Fragment(), OnMapReadyCallback {
     var selectedCitiesID: Int = -1
 
 
-    override fun onAttach(activity: Context) {
-        super.onAttach(activity)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // Throws ClassCastException if the host activity does not implement OnAddressSelected;
         // every address result is delivered through dataPasser.
-        dataPasser = activity as OnAddressSelected
+        dataPasser = context as OnAddressSelected
     }
 
     override fun onCreateView(

@@ -185,8 +185,7 @@ class TransportersInformationFragment : Fragment() {
         val displayMetrics = DisplayMetrics()
         (context as Activity).windowManager.defaultDisplay
             .getMetrics(displayMetrics)
-        val height = displayMetrics.heightPixels
-        return height
+        return displayMetrics.heightPixels
     }
 
     fun onTabReselected() {

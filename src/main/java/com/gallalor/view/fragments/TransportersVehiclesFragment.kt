@@ -69,11 +69,11 @@ class TransportersVehiclesFragment : Fragment(), OnDelete, DialogConfirmation.On
         // Injection must run before sharedPrefsHelper and viewModelFactory are used below.
         context?.let { ApplicationClass.getAppComponent(it).doInjection(this) }
 
-        val businessId = TransportersDetailsActivity.transporterData.created_by_id
+        val createdById = TransportersDetailsActivity.transporterData.created_by_id
         val userModel = sharedPrefsHelper.getUser()
         // The add button is shown only when the signed-in user created this transporter. It stays
         // hidden when no user is stored.
-        if (null != userModel && businessId == userModel.id) {
+        if (null != userModel && createdById == userModel.id) {
             binding.rlAddVehicle.visibility = View.VISIBLE
         }
         binding.rlAddVehicle.setOnClickListener {
@@ -341,8 +341,7 @@ class TransportersVehiclesFragment : Fragment(), OnDelete, DialogConfirmation.On
     }
 
     override fun onDelete(position: Int) {
-        val dialog = DialogConfirmation()
-        dialog.showDialog(
+        DialogConfirmation().showDialog(
             context as Activity,
             this, "If you delete this vehicle, all its related data will be deleted from the system!")
 

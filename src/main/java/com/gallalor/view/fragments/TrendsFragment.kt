@@ -111,7 +111,7 @@ class TrendsFragment : Fragment(),
     var dataList = ArrayList<Any>()
     private var hotelAdsList: ArrayList<HotelAd> = ArrayList()
     private var otherBusinessAdsList:ArrayList<OtherBusinessAd> = ArrayList()
-    private var popularPlacesList: ArrayList<UpcomingTour> = ArrayList()
+    private var upcomingToursList: ArrayList<UpcomingTour> = ArrayList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -316,7 +316,7 @@ class TrendsFragment : Fragment(),
                 if (item == 0) {
                     dataList.add(TrendingFeedsModel(trending))
                 } else if (item == 6) {
-                    dataList.add(UpcomingTourFeedModel(popularPlacesList))
+                    dataList.add(UpcomingTourFeedModel(upcomingToursList))
                 } else if (item == 12 || item == 23 || item > 23 && (item - 12) % 11 == 0) {
                     var isAdded = false
                     for (hotel in hotelAdsList) {
@@ -346,18 +346,18 @@ class TrendsFragment : Fragment(),
                 }
                 else if (item == 18 || item == 27 || item > 27 && (item - 27) % 11 == 0) {
                     var isAdded = false
-                    for (hotel in otherBusinessAdsList) {
-                        if (!hotel.isAdded) {
-                            dataList.add(TimelineAdsBusinessModel(hotel))
-                            hotel.isAdded = true
+                    for (businessAd in otherBusinessAdsList) {
+                        if (!businessAd.isAdded) {
+                            dataList.add(TimelineAdsBusinessModel(businessAd))
+                            businessAd.isAdded = true
                             isAdded = true
                             break
                         }
                     }
                     if (!isAdded) {
-                        for (hotel in otherBusinessAdsList) {
-                            if (!hotel.isAdded) {
-                                hotel.isAdded = false
+                        for (businessAd in otherBusinessAdsList) {
+                            if (!businessAd.isAdded) {
+                                businessAd.isAdded = false
                                 break
                             }
                         }
@@ -416,10 +416,10 @@ class TrendsFragment : Fragment(),
     private fun renderSuccessExploreAdsResponse(response: TrendingAdModel) {
         if (response.status) {
 
-            popularPlacesList.clear()
+            upcomingToursList.clear()
             hotelAdsList.clear()
             otherBusinessAdsList.clear()
-            popularPlacesList.addAll(response.upcoming_tours)
+            upcomingToursList.addAll(response.upcoming_tours)
             hotelAdsList.addAll(response.hotel_ads)
             otherBusinessAdsList.addAll(response.other_business_ads)
 
@@ -494,7 +494,7 @@ class TrendsFragment : Fragment(),
                     // loaded, the header gets an empty list.
                     dataList.add(TrendingFeedsModel(trending))
                 } else if (item == 6) {
-                    dataList.add(UpcomingTourFeedModel(popularPlacesList))
+                    dataList.add(UpcomingTourFeedModel(upcomingToursList))
                 } else if (item == 12 || item == 23 || item > 23 && (item - 12) % 11 == 0) {
                     var isAdded = false
                     for (hotel in hotelAdsList) {
@@ -797,9 +797,7 @@ class TrendsFragment : Fragment(),
             }
             Status.SUCCESS -> {
                 logE("consumeResponse SUCCESS")
-                // Guide results go to the GuidesModel overload below, which opens
-                // ShopDetailsActivity with the first porter.
-                renderShopSuccessResponse(apiResponse?.data as GuidesModel)
+                renderGuideSuccessResponse(apiResponse?.data as GuidesModel)
                 logE(apiResponse?.data.toString())
                 binding.progressBar.visibility = View.GONE
             }
@@ -813,7 +811,7 @@ class TrendsFragment : Fragment(),
 
     }
 
-    private fun renderShopSuccessResponse(response: GuidesModel) {
+    private fun renderGuideSuccessResponse(response: GuidesModel) {
         logE("consumeResponse renderSuccessResponse" + response.status)
         if (response.status) {
             val guide = response.data.porters.data.firstOrNull()
@@ -906,14 +904,14 @@ class TrendsFragment : Fragment(),
     }
 
     /**
-     * position indexes popularPlacesList. Tours are searched by title on page 1, and the first
+     * position indexes upcomingToursList. Tours are searched by title on page 1, and the first
      * match is opened.
      */
     override fun onTourClick(position: Int) {
         hitApiGetTour(
             mapOf(
                 "page" to "1",
-                "t_name" to popularPlacesList[position].title,
+                "t_name" to upcomingToursList[position].title,
             )
         )
     }

@@ -250,13 +250,13 @@ class UpcomingEventsFragment : Fragment() {
                     val fullMonthTitle: String = DateFormat.format("MMMM", date).toString()
                     val monthNumber: String = DateFormat.format("MM", date).toString()
                     val year: String = DateFormat.format("yyyy", date).toString()
-                    val hours: String = DateFormat.format("hh:mm a", date).toString()
+                    val time: String = DateFormat.format("hh:mm a", date).toString()
 
 
                     // The result reads like "Weekday, dd Mon yyyy at hh:mm AM". The header is the
                     // full month name and year, and the badge puts the short month over the day on
                     // two lines.
-                    val timing = "$weekdayName, $day $monthTitle $year at $hours"
+                    val timing = "$weekdayName, $day $monthTitle $year at $time"
                     val header = "$fullMonthTitle $year"
 
                     // The first row in an empty list is always a header (type true), followed by

@@ -101,9 +101,8 @@ class WeatherWidgetFragment : Fragment() {
         helper.api.getCurrentWeather(locationKey, params).enqueue(object : Callback<List<AccuWeatherCurrentWeather>> {
             override fun onResponse(call: Call<List<AccuWeatherCurrentWeather>>, response: Response<List<AccuWeatherCurrentWeather>>) {
                 if (response.code() == 200) {
-                    // The body is typed as Any and cast to a list. Only the first element is used,
-                    // and an empty list throws on [0].
-                    val responseData = response.body()!! as List<AccuWeatherCurrentWeather>
+                    // Only the first element is used, and an empty list throws on [0].
+                    val responseData = response.body()!!
                     val model = responseData[0]
                     // Temperatures are truncated by toInt, not rounded, so 24.7 becomes "24° ".
                     // Min and max start empty and are filled in by the daily forecast step.
@@ -153,16 +152,16 @@ class WeatherWidgetFragment : Fragment() {
                 if (response.code() == 200) {
                     // The !! throws if the body is null, while an empty list simply adds no hourly
                     // rows.
-                    val size = (response.body() as List<AccuWeatherForecastModel>?)?.size!!
+                    val size = response.body()?.size!!
                     if (size > 0) {
                         for (i in 0 until size) {
                             todaysWeatherList.add(
                                 PlacesWeatherTodayModel(
-                                    (response.body()!! as List<AccuWeatherForecastModel>)[i].DateTime,
-                                    (response.body()!! as List<AccuWeatherForecastModel>)[i].IconPhrase,
-                                    (response.body()!! as List<AccuWeatherForecastModel>)[i].Temperature.Value.toInt()
-                                        .toString() + "° " + (response.body()!! as List<AccuWeatherForecastModel>)[i].Temperature.Unit,
-                                    (response.body()!! as List<AccuWeatherForecastModel>)[i].WeatherIcon.toString()
+                                    response.body()!![i].DateTime,
+                                    response.body()!![i].IconPhrase,
+                                    response.body()!![i].Temperature.Value.toInt()
+                                        .toString() + "° " + response.body()!![i].Temperature.Unit,
+                                    response.body()!![i].WeatherIcon.toString()
                                 )
                             )
                         }
