@@ -101,8 +101,8 @@ class AmenitiesSelectionAdapter(private val dataList: List<HotelAmenitiesData>, 
     }
 
     /**
-     * Same join over names, then method strips one trailing comma. For example, Wifi and Parking
-     * checked gives "Wifi,Parking".
+     * Same join over names, then removeTrailingComma strips one trailing comma. For example, Wifi
+     * and Parking checked gives "Wifi,Parking".
      */
     fun getCheckedValuesText():String{
 
@@ -133,7 +133,7 @@ class AmenitiesSelectionAdapter(private val dataList: List<HotelAmenitiesData>, 
 
 
         amenitiesNames.length
-        amenitiesNames=method(amenitiesNames)
+        amenitiesNames=removeTrailingComma(amenitiesNames)
 
 
 
@@ -142,7 +142,7 @@ class AmenitiesSelectionAdapter(private val dataList: List<HotelAmenitiesData>, 
     }
 
     //drops a trailing comma, if there is one
-    fun method(str: String): String {
+    fun removeTrailingComma(str: String): String {
         var result = str
         // The isNotEmpty check keeps length - 1 from being -1 on an empty string.
         if (result.isNotEmpty() && result[result.length - 1] == ',') {

@@ -20,19 +20,19 @@ class BusinessAdPageChangeListener private constructor(private val holderBusines
                 parent: OtherBusinessAd) : this(AdHolder(holderBusinessAd.binding), parent)
 
     constructor(
-        holderHotelAd: ExploreFragmentAdapter.ViewHolderTimelineBusinessAd,
+        holderBusinessAd: ExploreFragmentAdapter.ViewHolderTimelineBusinessAd,
         parent: OtherBusinessAd
-    ) : this(AdHolder(holderHotelAd.binding), parent)
+    ) : this(AdHolder(holderBusinessAd.binding), parent)
 
     constructor(
-        holderHotelAd: TrendsFragmentAdapter.ViewHolderTimelineBusinessAd,
+        holderBusinessAd: TrendsFragmentAdapter.ViewHolderTimelineBusinessAd,
         parent: OtherBusinessAd
-    ) : this(AdHolder(holderHotelAd.binding), parent)
+    ) : this(AdHolder(holderBusinessAd.binding), parent)
 
     constructor(
-        holderHotelAd: GroupsFragmentParentAdapter.ViewHolderTimelineBusinessAd,
+        holderBusinessAd: GroupsFragmentParentAdapter.ViewHolderTimelineBusinessAd,
         parent: OtherBusinessAd
-    ) : this(AdHolder(holderHotelAd.binding), parent)
+    ) : this(AdHolder(holderBusinessAd.binding), parent)
 
     override fun onPageScrollStateChanged(state: Int) {
     }

@@ -55,7 +55,7 @@ class ChatActivityAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder: RecyclerView.ViewHolder = if (viewType == VIEW_OTHER_MESSAGE) {
+        return if (viewType == VIEW_OTHER_MESSAGE) {
             val binding = DataBindingUtil.inflate<ItemChatOtherBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_chat_other,
@@ -72,7 +72,6 @@ class ChatActivityAdapter(
             )
             ViewHolderSelfMessage(binding)
         }
-        return viewHolder
     }
 
     override fun getItemCount(): Int {

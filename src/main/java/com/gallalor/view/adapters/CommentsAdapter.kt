@@ -174,9 +174,9 @@ class CommentsAdapter(private val context: Context,
     }
 
     /**
-     * Opened only from ivMore. feedIndex is the bound position stored in the tag.
+     * Opened only from ivMore. commentIndex is the bound position stored in the tag.
      */
-    private fun showPopup(v: View, feedIndex: Int) {
+    private fun showPopup(v: View, commentIndex: Int) {
         val popup = PopupMenu(context, v)
         popup.menuInflater.inflate(R.menu.feed_popup, popup.menu)
         // Report is removed because this menu offers only edit and delete.
@@ -185,13 +185,13 @@ class CommentsAdapter(private val context: Context,
             when (item?.itemId) {
 
                 R.id.menuEdit -> {
-                    deleteListener.onEditComment(feedIndex)
+                    deleteListener.onEditComment(commentIndex)
                 }
 
                 R.id.menuDelete -> {
                     // The listener is called with the index while the entry is still in the list.
-                    deleteListener.onDeleteComment(feedIndex)
-                    commentsList.removeAt(feedIndex)
+                    deleteListener.onDeleteComment(commentIndex)
+                    commentsList.removeAt(commentIndex)
                     notifyDataSetChanged()
                 }
             }

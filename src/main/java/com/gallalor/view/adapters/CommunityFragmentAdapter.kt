@@ -312,24 +312,23 @@ class CommunityFragmentAdapter(
         } else if (itemViewType == VIEW_BUSINESS_ADS) {
 
             val holderAds = holder as ViewHolderTimelineBusinessAd
-            // This branch mirrors the hotel ad branch, but it reads otherBusinessAd into the
-            // variable named hotelAd.
-            val hotelAd = (communityFeedList[position] as TimelineAdsBusinessModel).otherBusinessAd
+            // This branch mirrors the hotel ad branch, but it reads otherBusinessAd.
+            val businessAd = (communityFeedList[position] as TimelineAdsBusinessModel).otherBusinessAd
 
-            holderAds.binding.tvTitle.text = hotelAd.business_name
-            holderAds.binding.tvAdText.text = hotelAd.ad_text
+            holderAds.binding.tvTitle.text = businessAd.business_name
+            holderAds.binding.tvAdText.text = businessAd.ad_text
 
             holderAds.binding.tvTitle.tag = position
             holderAds.binding.ivLogo.tag = position
             holderAds.binding.tvVisitOrCall.tag = position
 
-            GlideImageHelper.loadFullImage(holderAds.binding.ivLogo, ImageUrls.BUSINESS_MEDIA_URL + "/" + hotelAd.business_logo, R.drawable.ic_error_placeholder)
+            GlideImageHelper.loadFullImage(holderAds.binding.ivLogo, ImageUrls.BUSINESS_MEDIA_URL + "/" + businessAd.business_logo, R.drawable.ic_error_placeholder)
 
-            if (hotelAd.advertisement_media.isNotEmpty()) {
+            if (businessAd.advertisement_media.isNotEmpty()) {
                 holderAds.binding.viewPager.visibility = View.VISIBLE
                 holderAds.binding.ivRight.visibility = View.VISIBLE
                 holderAds.binding.ivLeft.visibility = View.VISIBLE
-                val feedAdPagerAdapter = FeedAdAlbumPagerAdapter(context, hotelAd.advertisement_media)
+                val feedAdPagerAdapter = FeedAdAlbumPagerAdapter(context, businessAd.advertisement_media)
                 holderAds.binding.viewPager.adapter = feedAdPagerAdapter
             } else {
                 holderAds.binding.viewPager.visibility = View.GONE
@@ -339,12 +338,12 @@ class CommunityFragmentAdapter(
 
             // The arrows show only for more than one media item, as in the hotel ad branch.
             holderAds.binding.ivRight.visibility = View.VISIBLE
-            if (hotelAd.advertisement_media.size <= 1) {
+            if (businessAd.advertisement_media.size <= 1) {
                 holderAds.binding.ivRight.visibility = View.GONE
             } else {
                 holderAds.binding.ivRight.visibility = View.VISIBLE
             }
-            if (hotelAd.advertisement_media.size <= 1) {
+            if (businessAd.advertisement_media.size <= 1) {
                 holderAds.binding.ivLeft.visibility = View.GONE
             } else {
                 holderAds.binding.ivLeft.visibility = View.VISIBLE
@@ -361,7 +360,7 @@ class CommunityFragmentAdapter(
 
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     // The right arrow hides on the last page, as in the hotel ad branch.
-                    if (position + 1 == hotelAd.advertisement_media.size) {
+                    if (position + 1 == businessAd.advertisement_media.size) {
                         holderAds.binding.ivRight.visibility = View.GONE
                     } else {
                         holderAds.binding.ivRight.visibility = View.VISIBLE

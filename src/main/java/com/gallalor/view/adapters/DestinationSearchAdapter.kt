@@ -18,7 +18,7 @@ import com.gallalor.view.activities.ChatActivity
  */
 class DestinationSearchAdapter(
    private val context: Context,
-   private val messagesList: ArrayList<DestinationSearchData>
+   private val searchList: ArrayList<DestinationSearchData>
 ) : RecyclerView.Adapter<DestinationSearchAdapter.ViewHolder>() {
 
     private val clickListener: View.OnClickListener = AdapterClickListener()
@@ -33,11 +33,11 @@ class DestinationSearchAdapter(
     }
 
     override fun getItemCount(): Int {
-        return messagesList.size
+        return searchList.size
     }
 
     override fun onBindViewHolder(holder: DestinationSearchAdapter.ViewHolder, position: Int) {
-        val data = messagesList[position]
+        val data = searchList[position]
         holder.binding.tvTitle.text = (data.name)
         holder.binding.tvCountry.text = context.resources.getString(R.string.pakistan)
 
@@ -47,9 +47,9 @@ class DestinationSearchAdapter(
      * Inner so that a tap reads the adapter's current onItemClick, which can be set after
      * construction. While it is null, taps do nothing.
      */
-    inner class ViewHolder(itemMessagesBinding: ItemHotelSearchBinding) : RecyclerView.ViewHolder(itemMessagesBinding.root),
+    inner class ViewHolder(itemBinding: ItemHotelSearchBinding) : RecyclerView.ViewHolder(itemBinding.root),
         View.OnClickListener {
-        var binding = itemMessagesBinding
+        var binding = itemBinding
         init {
             itemView.setOnClickListener(this)
         }

@@ -16,12 +16,12 @@ import com.gallalor.databinding.ItemStaggeredViewBinding
 import com.gallalor.repository.models.EventInformationData
 
 /**
- * Always exactly one full-width row, showing informationList.detail rendered from HTML.
+ * Always exactly one full-width row, showing eventInformation.detail rendered from HTML.
  */
 class EventAboutAdapter(
     val activity: Activity,
     private val context: Context,
-    private val informationList: EventInformationData,
+    private val eventInformation: EventInformationData,
     private val mHeight:IntArray,private val isGallery: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -53,7 +53,7 @@ class EventAboutAdapter(
         // drops whitespace left at the ends of the HTML conversion.
         layoutParams.isFullSpan=true
         (holder as ViewHolderHeader).binding.tvDescription.text = (HtmlCompat.fromHtml(
-            informationList.detail, 0
+            eventInformation.detail, 0
         ).trim())
     }
 

@@ -41,7 +41,7 @@ import com.gallalor.view.ui.galleryenroute.activity.ViewPagerActivity
 import java.util.ArrayList
 
 @Suppress("UNREACHABLE_CODE")
-class EventDiscussionFragmentAdapter(private val context: Context, val activity: FragmentActivity?, private val listener: OnLikeClicked,  private val deleteListener: OnDeletePost,private val commentListener: OnComment, private val exploreList : ArrayList<Feed>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class EventDiscussionFragmentAdapter(private val context: Context, val activity: FragmentActivity?, private val listener: OnLikeClicked,  private val deleteListener: OnDeletePost,private val commentListener: OnComment, private val feedPostList : ArrayList<Feed>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val clickListener = AdapterClickListener()
     val RC_UPDATE_COMMENT_COUNT_EXPLORE = 109
@@ -56,7 +56,7 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
         val holderItem = holder as ViewHolderPost
-        val item = exploreList[position]
+        val item = feedPostList[position]
         if (payloads.isNotEmpty()) {
             holderItem.binding.tvHeartCount.text = (payloads[0] as Feed).likes.toString()
             holderItem.binding.tvCommentsCount.text = (payloads[0] as Feed).comments.toString()
@@ -398,7 +398,7 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
     }
 
     override fun getItemCount(): Int {
-        return exploreList.size
+        return feedPostList.size
     }
 
     override fun getItemId(position: Int): Long {
@@ -411,10 +411,10 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
 
     fun openImageGallery(listPosition: Int, itemPosition: Int) {
         val intent = Intent(context, ViewPagerActivity::class.java)
-        if (exploreList[listPosition].is_shared == 0) {
-            intent.putExtra("key_media", exploreList[listPosition].post_media)
+        if (feedPostList[listPosition].is_shared == 0) {
+            intent.putExtra("key_media", feedPostList[listPosition].post_media)
         } else {
-            intent.putExtra("key_media", exploreList[listPosition].shared_post_object.post_media)
+            intent.putExtra("key_media", feedPostList[listPosition].shared_post_object.post_media)
         }
         intent.putExtra("key_media_url", ImageUrls.POST_MEDIA_URL)
         intent.putExtra("key_position", itemPosition)
@@ -424,10 +424,10 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
     private fun showPopup(v: View, feedIndex: Int) {
         val popup = PopupMenu(context, v)
         Log.i("ExploreFragment",feedIndex.toString())
-        Log.i("ExploreFragment",exploreList[feedIndex].is_my_post.toString())
+        Log.i("ExploreFragment",feedPostList[feedIndex].is_my_post.toString())
 
         popup.menuInflater.inflate(R.menu.feed_popup, popup.menu)
-        if (exploreList[feedIndex].is_my_post != 1) {
+        if (feedPostList[feedIndex].is_my_post != 1) {
             popup.menu.removeItem(R.id.menuEdit)
             popup.menu.removeItem(R.id.menuDelete)
         } else {
@@ -441,7 +441,7 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
                     val bottomSheetDialog = ReportBusinessFragment()
                     val bundle = Bundle()
                     bundle.putString("key_type", "post")
-                    bundle.putString("key_id", exploreList[feedIndex].id.toString())
+                    bundle.putString("key_id", feedPostList[feedIndex].id.toString())
                     bottomSheetDialog.arguments = bundle
                     val manager: FragmentManager? = activity?.supportFragmentManager
                     if (manager != null)
@@ -452,15 +452,15 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
                     val position = v.tag as Int
                     context.startActivity(
                         Intent(context, AddEditPostActivity::class.java)
-                            .putExtra("key_data", exploreList[position])
+                            .putExtra("key_data", feedPostList[position])
                     )
                 }
 
                 R.id.menuDelete -> {
                     onDeletePost(feedIndex)
-                    exploreList.removeAt(feedIndex)
+                    feedPostList.removeAt(feedIndex)
                     notifyItemRemoved(feedIndex);//item position
-                    notifyItemRangeChanged(feedIndex, exploreList.size);//'list' is Arraylist
+                    notifyItemRangeChanged(feedIndex, feedPostList.size);//'list' is Arraylist
                 }
 
 
@@ -527,29 +527,29 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
             when (v.id) {
                 R.id.clSharedPost -> {
                     val position = v.tag as Int
-                    context.startActivity(Intent(context, SinglePostActivity::class.java).putExtra("key_id", exploreList[position].shared_post_object.id))
+                    context.startActivity(Intent(context, SinglePostActivity::class.java).putExtra("key_id", feedPostList[position].shared_post_object.id))
                 }
                 R.id.tvViewAll ->{
                     (context as Activity).startActivityForResult(Intent(context, DestinationsActivity::class.java), 102)
                 }
                 R.id.ivOtherProfile -> {
                     val position = v.tag as Int
-                    context.startActivity(Intent(context, OtherProfileActivity::class.java).putExtra("key_id", exploreList[position].shared_post_object.user_id.toString()))
+                    context.startActivity(Intent(context, OtherProfileActivity::class.java).putExtra("key_id", feedPostList[position].shared_post_object.user_id.toString()))
                 }
 
                 R.id.tvHeartCount -> {
                     val position = v.tag as Int
-                    context.startActivity(Intent(context, PostLikesActivity::class.java).putExtra("key_id", exploreList[position].id))
+                    context.startActivity(Intent(context, PostLikesActivity::class.java).putExtra("key_id", feedPostList[position].id))
                 }
                 R.id.tvName -> {
                     val position = v.tag as Int
-                    if (exploreList[position].is_my_post != 1)
-                        context.startActivity(Intent(context, OtherProfileActivity::class.java).putExtra("key_id", exploreList[position].user_id.toString()))
+                    if (feedPostList[position].is_my_post != 1)
+                        context.startActivity(Intent(context, OtherProfileActivity::class.java).putExtra("key_id", feedPostList[position].user_id.toString()))
                 }
                 R.id.tvGroupName -> {
 
-                    if(exploreList[v.tag as Int].group_name != "") {
-                        val positionID = (exploreList[v.tag as Int].group_id as Double)
+                    if(feedPostList[v.tag as Int].group_name != "") {
+                        val positionID = (feedPostList[v.tag as Int].group_id as Double)
                         context.startActivity(
                             Intent(
                                 context,
@@ -558,8 +558,8 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
                                 .putExtra("key_id", positionID.toInt())
                         )
 
-                    }else if(exploreList[v.tag as Int].group_event_name != "") {
-                        val positionID = (exploreList[v.tag as Int].group_event_id as Double)
+                    }else if(feedPostList[v.tag as Int].group_event_name != "") {
+                        val positionID = (feedPostList[v.tag as Int].group_event_id as Double)
                         context.startActivity(
                             Intent(
                                 context,
@@ -572,8 +572,8 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
 
                 R.id.ivProfilePicture -> {
                     val position = v.tag as Int
-                    if (exploreList[position].is_my_post != 1)
-                        context.startActivity(Intent(context, OtherProfileActivity::class.java).putExtra("key_id", exploreList[position].user_id.toString()))
+                    if (feedPostList[position].is_my_post != 1)
+                        context.startActivity(Intent(context, OtherProfileActivity::class.java).putExtra("key_id", feedPostList[position].user_id.toString()))
                 }
                 R.id.ivImage1 -> {
                     val position = v.tag as Int
@@ -597,28 +597,28 @@ class EventDiscussionFragmentAdapter(private val context: Context, val activity:
                 }
                 R.id.llShare -> {
                     val position = v.tag as Int
-                    sharePopup(context, v, exploreList[position])
+                    sharePopup(context, v, feedPostList[position])
                 }
                 R.id.llLike -> {
                     onLikeClicked(v.tag as Int)
-                    if(exploreList[v.tag as Int].is_liked == 0){
-                        exploreList[v.tag as Int].is_liked = 1
-                        exploreList[v.tag as Int].likes = exploreList[v.tag as Int].likes+1
+                    if(feedPostList[v.tag as Int].is_liked == 0){
+                        feedPostList[v.tag as Int].is_liked = 1
+                        feedPostList[v.tag as Int].likes = feedPostList[v.tag as Int].likes+1
                     }else{
-                        exploreList[v.tag as Int].is_liked = 0
-                        exploreList[v.tag as Int].likes = exploreList[v.tag as Int].likes-1
+                        feedPostList[v.tag as Int].is_liked = 0
+                        feedPostList[v.tag as Int].likes = feedPostList[v.tag as Int].likes-1
                     }
-                    Log.i("ExploreFragment",exploreList[v.tag as Int].likes.toString())
-                    notifyItemChanged(v.tag as Int, exploreList[v.tag as Int])
+                    Log.i("ExploreFragment",feedPostList[v.tag as Int].likes.toString())
+                    notifyItemChanged(v.tag as Int, feedPostList[v.tag as Int])
                 }
                 R.id.llComment -> {
-                    val intent = Intent(context, CommentsActivity::class.java).putExtra("key_id", exploreList[v.tag as Int].id)
+                    val intent = Intent(context, CommentsActivity::class.java).putExtra("key_id", feedPostList[v.tag as Int].id)
                     (context as Activity).startActivityForResult(intent,RC_UPDATE_COMMENT_COUNT_EXPLORE)
                     (context as Activity).overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up)
                     onComment(v.tag as Int)
                 }
                 R.id.tvComments -> {
-                    val intent = Intent(context, CommentsActivity::class.java).putExtra("key_id", exploreList[v.tag as Int].id)
+                    val intent = Intent(context, CommentsActivity::class.java).putExtra("key_id", feedPostList[v.tag as Int].id)
                     (context as Activity).startActivityForResult(intent,RC_UPDATE_COMMENT_COUNT_EXPLORE)
                     (context as Activity).overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up)
                     onComment(v.tag as Int)

@@ -25,7 +25,7 @@ import java.io.Serializable
  */
 class EventInformationAdapter(
     val activity: Activity, context: Context,
-    informationList: EventInformationData,
+    eventInformation: EventInformationData,
     mHeight: IntArray, isGallery: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class ViewHolderHeader(val binding: ItemEventDetailsTextBinding) :
@@ -43,14 +43,14 @@ class EventInformationAdapter(
     }
 
     private val context: Context
-    private val informationList: EventInformationData
+    private val eventInformation: EventInformationData
     private val clickListener: View.OnClickListener = AdapterClickListener()
     private val mHeight: IntArray
     private val isGallery: Boolean
 
     init {
         this.context = context
-        this.informationList = informationList
+        this.eventInformation = eventInformation
         this.mHeight = mHeight
         this.isGallery = isGallery
     }
@@ -72,11 +72,11 @@ class EventInformationAdapter(
         holderItem.binding.rlMain.layoutParams.height = mHeight[position]
         // openImageGallery forwards ImageUrls.EVENT_MEDIA_URL, so it is set here on every bind,
         // before any tap can happen.
-        ImageUrls.EVENT_MEDIA_URL = informationList.event_media
+        ImageUrls.EVENT_MEDIA_URL = eventInformation.event_media
         // URL is the base plus "/" plus the file name, e.g. "base" and "a.jpg" give "base/a.jpg".
         PicassoHelper.loadFull(
             holderItem.binding.ivPos1,
-            informationList.event_media + "/" + informationList.group_event_media[position].media,
+            eventInformation.event_media + "/" + eventInformation.group_event_media[position].media,
             R.drawable.ic_error_placeholder,
             holderItem.binding.pbImage
         )
@@ -116,7 +116,7 @@ class EventInformationAdapter(
     }
 
     override fun getItemCount(): Int {
-        return informationList.group_event_media.size
+        return eventInformation.group_event_media.size
     }
 
     private inner class AdapterClickListener : View.OnClickListener {
@@ -137,7 +137,7 @@ class EventInformationAdapter(
      */
     fun openImageGallery(listPosition: Int, itemPosition: Int) {
         val intent: Intent = Intent(context, ViewPagerActivity::class.java)
-        val imagesList = informationList.group_event_media
+        val imagesList = eventInformation.group_event_media
         Log.i("ProfileAdapter", listPosition.toString())
         intent.putExtra("key_media", imagesList as Serializable)
         intent.putExtra("key_media_url", ImageUrls.EVENT_MEDIA_URL)

@@ -98,7 +98,7 @@ class ExpertiesSelectionAdapter(private val dataList: List<GuideExpertiseData>, 
 
     /**
      * Same joining rule as getCheckedValues but with names. The result is then passed through
-     * method(), so checking the first two of three gives "A,B," then "A,B".
+     * removeTrailingComma(), so checking the first two of three gives "A,B," then "A,B".
      */
     fun getCheckedValuesText(): String {
         var checkedValues = ""
@@ -115,13 +115,13 @@ class ExpertiesSelectionAdapter(private val dataList: List<GuideExpertiseData>, 
                 }
             }
         }
-        checkedValues = method(checkedValues)
+        checkedValues = removeTrailingComma(checkedValues)
         Log.i("Checked_Values", checkedValues);
         return checkedValues;
     }
 
     // Removes a single trailing comma
-    fun method(str: String): String {
+    fun removeTrailingComma(str: String): String {
         var string = str
         // An empty string is returned unchanged. Only one comma is removed, so "a,," becomes "a,".
         if (string.length > 0 && string[string.length - 1] == ',') {

@@ -474,10 +474,10 @@ class ExploreFragmentAdapter(
                         // Example: "a", "b", "c" give "a b c". An empty list gives an empty string
                         // because 0..-1 is an empty range. The shared block formats its keywords
                         // with hashTagsMaker instead.
-                        var mentions = ""
+                        var tags = ""
                         for (i in 0..(exploreList[position] as Feed).post_keyword.size - 1) {
-                            mentions = if (mentions.isNotEmpty()) {
-                                mentions + " " + (exploreList[position] as Feed).post_keyword[i].keyword
+                            tags = if (tags.isNotEmpty()) {
+                                tags + " " + (exploreList[position] as Feed).post_keyword[i].keyword
                             } else {
                                 (exploreList[position] as Feed).post_keyword[i].keyword
                             }
@@ -491,7 +491,7 @@ class ExploreFragmentAdapter(
                             ),
                             R.drawable.ic_error_placeholder)
 
-                        holder.binding.tvTags.text = mentions
+                        holder.binding.tvTags.text = tags
                         if ((exploreList[position] as Feed).is_liked == 1) {
                             holder.binding.ivLikes.setBackgroundResource(R.drawable.ic_liked)
                         } else {

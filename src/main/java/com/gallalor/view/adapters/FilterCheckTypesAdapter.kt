@@ -86,7 +86,7 @@ class FilterCheckTypesAdapter(private val dataList: List<FilterTypeModel>) : Rec
         }
 
         // Removes that trailing comma, e.g. "3," becomes "3".
-        result = method(result)
+        result = removeTrailingComma(result)
         return result
     }
 
@@ -107,7 +107,7 @@ class FilterCheckTypesAdapter(private val dataList: List<FilterTypeModel>) : Rec
 
             }
         }
-        result = method(result)
+        result = removeTrailingComma(result)
         Log.i("Checked_Values", result)
 
         return result
@@ -115,7 +115,7 @@ class FilterCheckTypesAdapter(private val dataList: List<FilterTypeModel>) : Rec
 
 
     // Strips a single trailing comma, if present
-    fun method(str: String): String {
+    fun removeTrailingComma(str: String): String {
         var str = str
         // The length check keeps an empty string from being indexed.
         if (str.length > 0 && str[str.length - 1] == ',') {

@@ -542,25 +542,25 @@ class GroupFeedAdapter(
         context.startActivity(intent)
     }
 
-    private fun showPopup(v: View, feedId: Int) {
+    private fun showPopup(v: View, feedIndex: Int) {
         val popup = PopupMenu(context, v)
-        Log.i("ExploreFragment",feedId.toString())
-        Log.i("ExploreFragment",communityFeedList[feedId].is_my_post.toString())
+        Log.i("ExploreFragment",feedIndex.toString())
+        Log.i("ExploreFragment",communityFeedList[feedIndex].is_my_post.toString())
         popup.menuInflater.inflate(R.menu.feed_popup, popup.menu)
         // Owners keep Edit and Delete and lose Report, and anyone else keeps only Report. Any
         // is_my_post value other than 1 counts as not owned.
-        if (communityFeedList[feedId].is_my_post == 1) {
+        if (communityFeedList[feedIndex].is_my_post == 1) {
             popup.menu.removeItem(R.id.menuReport)
         } else {
             popup.menu.removeItem(R.id.menuEdit)
             popup.menu.removeItem(R.id.menuDelete)
         }
-        // feedId is captured when the menu opens, so a later bind of this row does not change
+        // feedIndex is captured when the menu opens, so a later bind of this row does not change
         // which post the menu acts on.
         popup.setOnMenuItemClickListener { item ->
             when (item?.itemId) {
                 R.id.menuEdit -> {
-                    // v.tag equals feedId here, since showPopup is called with this same view's
+                    // v.tag equals feedIndex here, since showPopup is called with this same view's
                     // tag.
                     val id = v.tag as Int
                     context.startActivity(
@@ -572,21 +572,21 @@ class GroupFeedAdapter(
                 R.id.menuDelete -> {
                     // The listener is called before removeAt, so the index it receives still
                     // refers to the post being deleted.
-                    onDeletePost(feedId)
-                    communityFeedList.removeAt(feedId)
+                    onDeletePost(feedIndex)
+                    communityFeedList.removeAt(feedIndex)
                     // The adapter position is the feed index plus one because the status header
                     // sits at position 0.
-                    notifyItemRemoved(feedId + 1)
+                    notifyItemRemoved(feedIndex + 1)
                     // Rows after the deleted one have moved up by one, but their tags still hold
                     // the feed index they were bound with. Rebinding them refreshes those tags so
                     // later clicks reach the right post.
-                    notifyItemRangeChanged(feedId + 1, communityFeedList.size)
+                    notifyItemRangeChanged(feedIndex + 1, communityFeedList.size)
                 }
                 R.id.menuReport -> {
                     val reportBusinessFragment = ReportBusinessFragment()
                     val bundle = Bundle()
                     bundle.putString("key_type", "post")
-                    bundle.putString("key_id", communityFeedList[feedId].id.toString())
+                    bundle.putString("key_id", communityFeedList[feedIndex].id.toString())
                     reportBusinessFragment.arguments = bundle
                     // With no activity the report dialog is not shown, yet the click still counts
                     // as handled.

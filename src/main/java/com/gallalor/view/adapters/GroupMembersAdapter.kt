@@ -25,7 +25,7 @@ class GroupMembersAdapter(
     private val context: Context,
     private val listener: OnFollowClick,
     private val removeListener: OnRemoveClick,
-    private val followerList: List<GroupMember>
+    private val membersList: List<GroupMember>
 ) :
     RecyclerView.Adapter<GroupMembersAdapter.ViewHolder>() {
     private val clickListener: View.OnClickListener = AdapterClickListener()
@@ -52,11 +52,11 @@ class GroupMembersAdapter(
     }
 
     override fun getItemCount(): Int {
-        return followerList.size
+        return membersList.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = followerList[position]
+        val item = membersList[position]
         holder.binding.tvSenderName.text = item.full_name
         holder.binding.tvUserName.text = "@" + item.username
         // Full https links load as given. Anything else is taken as a file name, e.g. "a.jpg"
@@ -64,8 +64,7 @@ class GroupMembersAdapter(
         if (item.profile_image.startsWith("https")) {
             PicassoHelper.loadFull(holder.binding.ivUserPic, item.profile_image, R.drawable.ic_profile)
         } else {
-            val s = ImageUrls.USER_IMAGES_URL + "/" + item.profile_image
-            PicassoHelper.loadFull(holder.binding.ivUserPic, s, R.drawable.ic_profile)
+            PicassoHelper.loadFull(holder.binding.ivUserPic, ImageUrls.USER_IMAGES_URL + "/" + item.profile_image, R.drawable.ic_profile)
         }
         // Each clickable view carries its adapter position so the shared click listener can look
         // up the matching member.
@@ -128,11 +127,11 @@ class GroupMembersAdapter(
                     onFollowClick(p0!!.tag as Int)
                     // The listener is told first, then the local flag flips between 1 and 0 so the
                     // button redraws at once. A value of -1 is left unchanged.
-                    if (followerList[p0.tag as Int].is_followed != -1) {
-                        if (followerList[p0.tag as Int].is_followed == 1) {
-                            followerList[p0.tag as Int].is_followed = 0
+                    if (membersList[p0.tag as Int].is_followed != -1) {
+                        if (membersList[p0.tag as Int].is_followed == 1) {
+                            membersList[p0.tag as Int].is_followed = 0
                         } else {
-                            followerList[p0.tag as Int].is_followed = 1
+                            membersList[p0.tag as Int].is_followed = 1
                         }
                     }
                     // Rebinds the row so the follow button takes the new text, colour and
@@ -142,7 +141,7 @@ class GroupMembersAdapter(
                 R.id.tvRemove -> onRemoveClick(p0!!.tag as Int)
                 R.id.ivUserPic -> context.startActivity(Intent(context, OtherProfileActivity::class.java)
                     .putExtra(
-                        "key_id", followerList[p0!!.tag as Int].id.toString()
+                        "key_id", membersList[p0!!.tag as Int].id.toString()
                     )
                 )
             }

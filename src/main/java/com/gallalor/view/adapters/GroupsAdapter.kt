@@ -58,12 +58,12 @@ class GroupsAdapter(
         // tapped group.
         holder.binding.clMain.tag = position
 
-        val imageUrl = holder.binding.ivBackground
+        val imageView = holder.binding.ivBackground
         // Logo is a file name joined to the base URL, e.g. "x.png" gives GROUP_MEDIA_URL +
         // "/x.png".
         val mediaUrl = ImageUrls.GROUP_MEDIA_URL + "/" + singleItem.logo
         PicassoHelper.loadFull(
-            imageUrl,
+            imageView,
             mediaUrl,
             R.drawable.ic_error_placeholder,
             holder.binding.pbImage

@@ -453,8 +453,7 @@ class GroupsFragmentParentAdapter(
                 }
 
                 item.binding.tvHeartCount.text = communityFeed.likes.toString()
-                val itemCount: Int = communityFeed.comments
-                item.binding.tvCommentsCount.text = itemCount.toString()
+                item.binding.tvCommentsCount.text = communityFeed.comments.toString()
 
                 // Keywords are joined with single spaces, so ["hike", "lake"] becomes "hike lake";
                 // an empty list gives the range 0..-1, which runs no steps and leaves "".
@@ -527,10 +526,10 @@ class GroupsFragmentParentAdapter(
                             // Video files are fetched from POST_MEDIA_URL with "/thumbnail"
                             // removed, while images and video thumbnails are loaded from
                             // POST_MEDIA_URL as it is.
-                            val thumb = ImageUrls.POST_MEDIA_URL.replace("/thumbnail", "");
+                            val videoBaseUrl = ImageUrls.POST_MEDIA_URL.replace("/thumbnail", "");
 
                             item.binding.mediaLayout1.videoPlayer.setUp(
-                                thumb + "/" + communityFeed.post_media[0].media,
+                                videoBaseUrl + "/" + communityFeed.post_media[0].media,
                                 1, ""
                             )
 

@@ -28,7 +28,7 @@ import java.util.ArrayList
  * Shows expedition rows. A delete tap only reports the position to deleteListener, and that
  * listener handles removing the item and refreshing the list.
  */
-class GuidesExpeditionsAdapter(private val context: Context, private val deleteListener: OnDelete, private val tourOperatorsList: ArrayList<Expedition>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class GuidesExpeditionsAdapter(private val context: Context, private val deleteListener: OnDelete, private val expeditionsList: ArrayList<Expedition>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val clickListener = AdapterClickListener()
     /**
@@ -43,14 +43,14 @@ class GuidesExpeditionsAdapter(private val context: Context, private val deleteL
             when (v?.id) {
                 R.id.clMain -> {
                     val intent = Intent(context, ExpeditionDetailsActivity::class.java)
-                    intent.putExtra("key_data", tourOperatorsList[v?.tag as Int])
+                    intent.putExtra("key_data", expeditionsList[v?.tag as Int])
                     context.startActivity(intent)
                 }
                 R.id.tvEdit -> {
                     // The context must be an Activity, because startActivityForResult is called on
                     // it after a cast.
                     val intent = Intent(context, AddEditExpeditionActivity::class.java)
-                    intent.putExtra("key_data", tourOperatorsList[v?.tag as Int])
+                    intent.putExtra("key_data", expeditionsList[v?.tag as Int])
                     (context as Activity).startActivityForResult(intent, RC_CREATE_EXPEDITION)
                 }
                 R.id.tvDelete -> onDelete(v?.tag as Int)
@@ -73,7 +73,7 @@ class GuidesExpeditionsAdapter(private val context: Context, private val deleteL
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        val model = tourOperatorsList[position]
+        val model = expeditionsList[position]
         with((holder as ViewHolderItem)) {
             // Tags are rewritten on every bind, because recycled holders would otherwise keep the
             // previous row's position.
@@ -102,8 +102,8 @@ class GuidesExpeditionsAdapter(private val context: Context, private val deleteL
     }
 
     override fun getItemCount(): Int {
-        Log.i("testing", "size" + tourOperatorsList.size)
-        return tourOperatorsList.size
+        Log.i("testing", "size" + expeditionsList.size)
+        return expeditionsList.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
@@ -32,7 +31,7 @@ import java.io.Serializable
 class GuidesGalleryAdapter(
     val activity: Activity,
     val context: Context,
-    private val informationList: GuidesInformationData,
+    private val guideInformation: GuidesInformationData,
     private val mHeight: IntArray
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -43,7 +42,7 @@ class GuidesGalleryAdapter(
      * One row per media entry; an empty media list shows no rows.
      */
     override fun getItemCount(): Int {
-        return informationList.media.size
+        return guideInformation.media.size
     }
 
     /**
@@ -55,9 +54,9 @@ class GuidesGalleryAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater: RecyclerView.ViewHolder
+        val viewHolder: RecyclerView.ViewHolder
         if (viewType == VIEW_HEADER) {
-            inflater = ViewHolderHeader(
+            viewHolder = ViewHolderHeader(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_guides_information,
@@ -66,7 +65,7 @@ class GuidesGalleryAdapter(
                 )
             )
         } else {
-            inflater = ViewHolderItem(
+            viewHolder = ViewHolderItem(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_staggered_view,
@@ -75,7 +74,7 @@ class GuidesGalleryAdapter(
                 )
             )
         }
-        return inflater
+        return viewHolder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -89,11 +88,11 @@ class GuidesGalleryAdapter(
                 (holder.itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
 
                 viewHolderHeader.binding.tvServices.text = HtmlCompat.fromHtml(
-                    informationList.services_text,
+                    guideInformation.services_text,
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 ).trim()
                 viewHolderHeader.binding.tvDescription.text = HtmlCompat.fromHtml(
-                    informationList.porter_description,
+                    guideInformation.porter_description,
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 ).trim()
                 viewHolderHeader.binding.flExpertise.relayoutToAlign()
@@ -101,11 +100,11 @@ class GuidesGalleryAdapter(
                 // Each expertise name gets its own text view with a trailing comma, the last one
                 // included. An empty expertise list adds nothing.
                 var index = 0
-                val total = (informationList.porter_expertise.size) - 1
+                val total = (guideInformation.porter_expertise.size) - 1
                 while (index <= total) {
                     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val binding: ItemTextBinding = DataBindingUtil.inflate(inflater, R.layout.item_text, null, false)
-                    binding.tvText.text = informationList.porter_expertise[index].expertise_name + ","
+                    binding.tvText.text = guideInformation.porter_expertise[index].expertise_name + ","
                     viewHolderHeader.binding.flExpertise.addView(binding.root)
                     index++
                 }
@@ -114,11 +113,11 @@ class GuidesGalleryAdapter(
                 (holder as ViewHolderItem).binding.rlMain.layoutParams.height = mHeight[position]
                 // Stored globally so openImageGallery can pass the same base URL on. The gallery
                 // receives whatever value the most recent bind wrote.
-                ImageUrls.HOTEL_IMAGE_URL = informationList.porter_image_url
+                ImageUrls.HOTEL_IMAGE_URL = guideInformation.porter_image_url
                 // The image path is the base URL, a slash, then the media name; for example "base"
                 // and "a.jpg" give "base/a.jpg".
-                PicassoHelper.loadFull(holder.binding.ivPos1 as ImageView,
-                    informationList.porter_image_url + "/" + informationList.media[position].media,
+                PicassoHelper.loadFull(holder.binding.ivPos1,
+                    guideInformation.porter_image_url + "/" + guideInformation.media[position].media,
                     R.drawable.ic_error_placeholder,
                     holder.binding.pbImage)
 
@@ -195,7 +194,7 @@ class GuidesGalleryAdapter(
      */
     fun openImageGallery(listPosition: Int, itemPosition: Int) {
         val intent = Intent(context, ViewPagerActivity::class.java)
-        val media = informationList.media
+        val media = guideInformation.media
         Log.i("ProfileAdapter", listPosition.toString())
         // The cast lets the list travel as a Serializable extra. It throws if the list's runtime
         // type is not Serializable.

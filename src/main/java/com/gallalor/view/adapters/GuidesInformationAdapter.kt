@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
@@ -32,7 +31,7 @@ import java.io.Serializable
 class GuidesInformationAdapter(
     val activity: Activity,
     val context: Context,
-    private val informationList: GuidesInformationData,
+    private val guideInformation: GuidesInformationData,
     private val mHeight: IntArray
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -54,9 +53,9 @@ class GuidesInformationAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater: RecyclerView.ViewHolder
+        val viewHolder: RecyclerView.ViewHolder
         if (viewType == VIEW_HEADER) {
-            inflater = ViewHolderHeader(
+            viewHolder = ViewHolderHeader(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_guides_information,
@@ -65,7 +64,7 @@ class GuidesInformationAdapter(
                 )
             )
         } else {
-            inflater = ViewHolderItem(
+            viewHolder = ViewHolderItem(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_staggered_view,
@@ -74,7 +73,7 @@ class GuidesInformationAdapter(
                 )
             )
         }
-        return inflater
+        return viewHolder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -88,11 +87,11 @@ class GuidesInformationAdapter(
                 (holder.itemView.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan = true
 
                 viewHolderHeader.binding.tvServices.text = HtmlCompat.fromHtml(
-                    informationList.services_text,
+                    guideInformation.services_text,
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 ).trim()
                 viewHolderHeader.binding.tvDescription.text = HtmlCompat.fromHtml(
-                    informationList.porter_description,
+                    guideInformation.porter_description,
                     HtmlCompat.FROM_HTML_MODE_LEGACY
                 ).trim()
                 viewHolderHeader.binding.tvDescription.setTrimLines(6)
@@ -103,11 +102,11 @@ class GuidesInformationAdapter(
                 // Each expertise name gets its own text view with a trailing comma, the last one
                 // included. An empty expertise list adds nothing.
                 var index = 0
-                val total = (informationList.porter_expertise.size) - 1
+                val total = (guideInformation.porter_expertise.size) - 1
                 while (index <= total) {
                     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     val binding: ItemTextBinding = DataBindingUtil.inflate(inflater, R.layout.item_text, null, false)
-                    binding.tvText.text = informationList.porter_expertise[index].expertise_name + ","
+                    binding.tvText.text = guideInformation.porter_expertise[index].expertise_name + ","
                     viewHolderHeader.binding.flExpertise.addView(binding.root)
                     index++
                 }
@@ -117,11 +116,11 @@ class GuidesInformationAdapter(
                 (holder as ViewHolderItem).binding.rlMain.layoutParams.height = mHeight[position - 1]
                 // Stored globally so openImageGallery can pass the same base URL on. The gallery
                 // receives whatever value the most recent bind wrote.
-                ImageUrls.HOTEL_IMAGE_URL = informationList.porter_image_url
+                ImageUrls.HOTEL_IMAGE_URL = guideInformation.porter_image_url
                 // Adapter position 1 loads media[0], and its path is the base URL, a slash, then
                 // that media name.
-                PicassoHelper.loadFull(holder.binding.ivPos1 as ImageView,
-                    informationList.porter_image_url + "/" + informationList.media[position - 1].media,
+                PicassoHelper.loadFull(holder.binding.ivPos1,
+                    guideInformation.porter_image_url + "/" + guideInformation.media[position - 1].media,
                     R.drawable.ic_error_placeholder,
                     holder.binding.pbImage)
 
@@ -231,7 +230,7 @@ class GuidesInformationAdapter(
      */
     fun openImageGallery(listPosition: Int, itemPosition: Int) {
         val intent = Intent(context, ViewPagerActivity::class.java)
-        val media = informationList.media
+        val media = guideInformation.media
         Log.i("ProfileAdapter", listPosition.toString())
         // The cast lets the list travel as a Serializable extra. It throws if the list's runtime
         // type is not Serializable.

@@ -8,7 +8,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
@@ -27,13 +26,13 @@ import com.gallalor.util.utilfuntions.fontAwesomeSetter
 import com.gallalor.view.ui.galleryenroute.activity.ViewPagerActivity
 
 /**
- * Adapter position 0 is the amenities header, and every later position p maps to informationList[p
- * - 1] and mHeight[p - 1], so mHeight needs at least informationList.size entries.
+ * Adapter position 0 is the amenities header, and every later position p maps to mediaList[p
+ * - 1] and mHeight[p - 1], so mHeight needs at least mediaList.size entries.
  */
 class HotelGalleryAdapter(
     val activity: Activity,
     private val context: Context,
-    private val informationList: ArrayList<PostMedia>,
+    private val mediaList: ArrayList<PostMedia>,
     private val mHeight: IntArray,
     private val ammenties_images: List<AmmentiesImage>,
 
@@ -124,7 +123,7 @@ class HotelGalleryAdapter(
             lp.height = mHeight[position - 1]
 
             PicassoHelper.loadFull(
-                holder.binding.ivPos1 as ImageView, (ImageUrls.HOTEL_IMAGE_URL + "/" + informationList[position - 1].media),
+                holder.binding.ivPos1, (ImageUrls.HOTEL_IMAGE_URL + "/" + mediaList[position - 1].media),
                 R.drawable.ic_error_placeholder,
                 holder.binding.pbImage
             )
@@ -137,10 +136,9 @@ class HotelGalleryAdapter(
             val loc = IntArray(2)
             holder.binding.rlMain.getLocationInWindow(loc);
 
-            val pos: Int = position - 1
             // The tag stores the list index, not the adapter position, and the click listener
             // reads it back as an Int.
-            holder.binding.ivPos1.tag = pos
+            holder.binding.ivPos1.tag = position - 1
 
             // items at these positions sit in the left column and get the right-side margin
             if (position % 4 == 0 || position % 4 == 1) {
@@ -168,7 +166,7 @@ class HotelGalleryAdapter(
 
     override fun getItemCount(): Int {
         // The extra slot is the header, so an empty photo list still shows one row.
-        return informationList.size + 1
+        return mediaList.size + 1
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -182,7 +180,7 @@ class HotelGalleryAdapter(
     fun openImageGallery(listPosition: Int, itemPosition: Int) {
         val intent = Intent(context, ViewPagerActivity::class.java)
         Log.i("ProfileAdapter", itemPosition.toString())
-        intent.putExtra("key_media", informationList)
+        intent.putExtra("key_media", mediaList)
         intent.putExtra("key_media_url", ImageUrls.HOTEL_IMAGE_URL)
         intent.putExtra("key_position", itemPosition)
         context.startActivity(intent)

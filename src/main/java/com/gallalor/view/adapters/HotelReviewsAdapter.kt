@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +23,7 @@ import java.util.TimeZone
 
 class HotelReviewsAdapter(
     private val context: Context,
-    private val messagesList: List<Review>
+    private val reviewsList: List<Review>
 ) :
     RecyclerView.Adapter<HotelReviewsAdapter.ViewHolder>() {
 
@@ -42,11 +41,11 @@ class HotelReviewsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return messagesList.size
+        return reviewsList.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val reviewmodel = messagesList.get(position)
+        val reviewmodel = reviewsList.get(position)
         holder.binding.tvUserName.text = reviewmodel.full_name
 
         holder.binding.tvReview.text = reviewmodel.review
@@ -57,7 +56,7 @@ class HotelReviewsAdapter(
         Log.i("Testing_URL", ImageUrls.USER_PROFILE_IMAGES_URL + "/" + reviewmodel.profile_image)
 
         PicassoHelper.loadFull(
-            holder.binding.ivUserPic as ImageView,
+            holder.binding.ivUserPic,
             ImageUrls.USER_PROFILE_IMAGES_URL + "/" + reviewmodel.profile_image,
             R.drawable.ic_error_placeholder
         )

@@ -38,8 +38,7 @@ public class ImageGallaryPagerAdapter extends RecyclePagerAdapter<ImageGallaryPa
     @Override
     public ViewHolder onCreateViewHolder(final ViewGroup container) {
         final View view = mInflater.inflate(R.layout.item_image_gallery_pager, container, false);
-        final ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -65,7 +64,7 @@ public class ImageGallaryPagerAdapter extends RecyclePagerAdapter<ImageGallaryPa
 
         ViewHolder(final View parent) {
             super(parent);
-            image = (GestureImageView) parent.findViewById(R.id.photo_full_image);
+            image = parent.findViewById(R.id.photo_full_image);
         }
     }
 

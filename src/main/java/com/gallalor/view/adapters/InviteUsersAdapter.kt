@@ -89,13 +89,13 @@ class InviteUsersAdapter(
     }
 
     inner class ViewHolder(
-        itemMessagesBinding: ItemInviteUserBinding
+        itemBinding: ItemInviteUserBinding
     ) :
-        RecyclerView.ViewHolder(itemMessagesBinding.root) {
+        RecyclerView.ViewHolder(itemBinding.root) {
         var binding: ItemInviteUserBinding
 
         init {
-            binding = itemMessagesBinding
+            binding = itemBinding
             // Attached once per holder rather than on each bind; the tag set in onBindViewHolder
             // tells the shared listener which row was tapped.
             binding.tvInvite.setOnClickListener(clickListener)

@@ -60,33 +60,34 @@ class LanguagesSelectionAdapter(
             }
         }
         Log.i("Checked_Values", ids)
-        return method(ids)
+        return removeTrailingComma(ids)
 
     }
 
     /**
-     * Same walk as getCheckedValues but with names, and the result passes through method. Example:
-     * "English" and "Urdu" checked gives "English,Urdu"; only "Urdu" gives "Urdu".
+     * Same walk as getCheckedValues but with names, and the result passes through
+     * removeTrailingComma. Example: "English" and "Urdu" checked gives "English,Urdu"; only "Urdu"
+     * gives "Urdu".
      */
     fun getCheckedValuesText(): String {
-        var ids = ""
+        var names = ""
         for (i in 0..dataList.size - 1) {
             if (dataList.get(i)?.isCheck!!) {
-                if (ids.length == 0) {
-                    ids += "${dataList.get(i)?.name},"
+                if (names.length == 0) {
+                    names += "${dataList.get(i)?.name},"
                 } else if (i == dataList.size - 1) {
-                    ids += "${dataList.get(i)?.name}"
+                    names += "${dataList.get(i)?.name}"
                 } else {
-                    ids += "${dataList.get(i)?.name},"
+                    names += "${dataList.get(i)?.name},"
                 }
             }
         }
-        Log.i("Checked_Values", method(ids))
-        return method(ids)
+        Log.i("Checked_Values", removeTrailingComma(names))
+        return removeTrailingComma(names)
     }
 
     // Drops a trailing comma, if any
-    fun method(str: String): String {
+    fun removeTrailingComma(str: String): String {
         if (str.length > 0 && str.get(str.length - 1)==',') {
            return str.substring(0, str.length - 1)
         }

@@ -80,7 +80,7 @@ class LocationSelectionAdapter(private val dataList: List<StoryPlace>, val conte
 
     /**
      * Same joining as getCheckedValues but with names. The trailing comma is then removed by
-     * method, so "Lahore,Hunza," becomes "Lahore,Hunza".
+     * removeTrailingComma, so "Lahore,Hunza," becomes "Lahore,Hunza".
      */
     private fun getCheckedValuesText(): String {
         var result: String = ""
@@ -95,13 +95,13 @@ class LocationSelectionAdapter(private val dataList: List<StoryPlace>, val conte
                 }
             }
         }
-        result = method(result).toString()
+        result = removeTrailingComma(result).toString()
         Log.i("Checked_Values", result)
         return result
     }
 
     // Drops a single trailing comma, if present.
-    fun method(str: String): String {
+    fun removeTrailingComma(str: String): String {
         return if (str.length > 0 && str[str.length - 1] == ',') str.substring(0, str.length - 1) else str
     }
 
@@ -113,7 +113,7 @@ class LocationSelectionAdapter(private val dataList: List<StoryPlace>, val conte
             if (view?.id == R.id.cb) {
                 if ((view as CheckBox).isChecked) {
                     dataList[view.tag as Int].isCheck = true
-                } else if (!(view as CheckBox).isChecked) {
+                } else if (!view.isChecked) {
                     dataList[view.tag as Int].isCheck = false
                 }
             }

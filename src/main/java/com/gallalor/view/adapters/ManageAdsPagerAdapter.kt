@@ -13,7 +13,7 @@ import com.gallalor.view.fragments.ExpiredAdsFragment
 /**
  * Behavior flag 1 means only the visible tab's fragment is resumed. The others stay started.
  */
-class ManageAdsPagerAdapter(val context: Context, fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
+class ManageAdsPagerAdapter(val context: Context, fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
         when (position) {

@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Lists the user's guides in the shared item_manage_hotels row layout. Every row click goes
  * through one listener that tells the buttons apart by view id.
  */
-class ManageGuidesAdapter(private val context: Context, private val hotelsList: ArrayList<UserGuide>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ManageGuidesAdapter(private val context: Context, private val guidesList: ArrayList<UserGuide>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * A single listener instance serves all rows. It finds the row through the clicked view's tag,
@@ -64,11 +64,11 @@ class ManageGuidesAdapter(private val context: Context, private val hotelsList: 
     }
 
     override fun getItemCount(): Int {
-        return hotelsList.size
+        return guidesList.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val parent = hotelsList[position]
+        val parent = guidesList[position]
         val viewHolder = holder as ViewHolderItem
 
         viewHolder.binding.tvTitle.text = parent.name
@@ -103,7 +103,7 @@ class ManageGuidesAdapter(private val context: Context, private val hotelsList: 
             when (v?.id) {
                 R.id.llEdit -> {
                     val intent = Intent(context, AddEditGuideActivity::class.java)
-                    intent.putExtra("key_id", hotelsList[v.tag as Int].id)
+                    intent.putExtra("key_id", guidesList[v.tag as Int].id)
                     (context as Activity).startActivityForResult(intent, 102);
                 }
                 // The hosting context must be ManageBusinessActivity2, or the cast throws
@@ -112,7 +112,7 @@ class ManageGuidesAdapter(private val context: Context, private val hotelsList: 
                 R.id.llDelete -> {
                     (context as ManageBusinessActivity2).deleteBusiness(
                         5,
-                        hotelsList[v!!.tag as Int].id!!
+                        guidesList[v!!.tag as Int].id!!
                     )
                 }
                 R.id.clMain -> {
@@ -121,7 +121,7 @@ class ManageGuidesAdapter(private val context: Context, private val hotelsList: 
                 R.id.tvPendingPayment -> {
                 }
                 R.id.llView -> {
-                    val guideModel = hotelsList[v!!.tag as Int]
+                    val guideModel = guidesList[v!!.tag as Int]
 
                     // Builds the details-screen model from the row. The owner fields come from the
                     // logged-in user: the id falls back to 0, and the name becomes the text "null"

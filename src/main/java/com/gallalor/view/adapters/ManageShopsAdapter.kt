@@ -24,11 +24,11 @@ import javax.inject.Inject
 
 /**
  * Lists the user's shops with payment state and view, edit, delete and payment actions. Rows index
- * straight into hotelsList by position.
+ * straight into shopsList by position.
  */
 class ManageShopsAdapter(
     private val context: Context,
-    private val hotelsList: ArrayList<UserShop>
+    private val shopsList: ArrayList<UserShop>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Set by the injection in onCreateViewHolder. Clicks need a created holder, so a click always
@@ -55,11 +55,11 @@ class ManageShopsAdapter(
 
 
     override fun getItemCount(): Int {
-        return hotelsList.size
+        return shopsList.size
     }
 
     override fun onBindViewHolder( widget: RecyclerView.ViewHolder, position: Int) {
-        val item = hotelsList[position]
+        val item = shopsList[position]
         val holder = widget as ViewHolderItem
         holder.binding.tvTitle.text = item.name
         holder.binding.tvAddress.text = item.address
@@ -97,7 +97,7 @@ class ManageShopsAdapter(
         // The click listener reads the item position from the view tag
         holder.binding.clMain.tag = position
         // The tag holds the adapter position at bind time. onClick casts it back to Int to index
-        // hotelsList.
+        // shopsList.
         holder.binding.tvPendingPayment.tag = position
         holder.binding.llView.tag = position
         holder.binding.llDelete.tag = position
@@ -136,7 +136,7 @@ class ManageShopsAdapter(
                     val position:Int=v!!.tag as Int
                     // package_type_id 12 opens the plan upgrade. Other values open payment details
                     // for this shop's id. Both send key_type 1.
-                    if (hotelsList[position].package_type_id==12){
+                    if (shopsList[position].package_type_id==12){
                         val intent = Intent(context, UpgradePlanActivity::class.java)
                         intent.putExtra("key_type", 1)
                         context!!.startActivity(intent)
@@ -144,7 +144,7 @@ class ManageShopsAdapter(
                     }else{
                         val intent = Intent(context, PaymentDetailActivity::class.java)
                         intent.putExtra("key_type", 1)
-                        intent.putExtra("key_id", hotelsList[position].id)
+                        intent.putExtra("key_id", shopsList[position].id)
                         context!!.startActivity(intent)
                     }
 
@@ -154,17 +154,17 @@ class ManageShopsAdapter(
                 // with request code 102.
                 R.id.llEdit -> {
                     val intent = Intent(context, AddEditShopActivity::class.java)
-                    intent.putExtra("key_id", hotelsList[v!!.tag as Int].id)
+                    intent.putExtra("key_id", shopsList[v!!.tag as Int].id)
                     (context as Activity).startActivityForResult(intent, 102)
                 }
                 // This only works when the context is ManageBusinessActivity2, otherwise
                 // ClassCastException. 1 matches the key_type sent above.
                 R.id.llDelete -> {
-                    (context as ManageBusinessActivity2).deleteBusiness(1, hotelsList[v!!.tag as Int].id)
+                    (context as ManageBusinessActivity2).deleteBusiness(1, shopsList[v!!.tag as Int].id)
                 }
 
                 R.id.llView -> {
-                    val model = hotelsList[v!!.tag as Int]
+                    val model = shopsList[v!!.tag as Int]
                     // mobile_number fills all three phone slots. With no stored user the owner id
                     // is 0 and the name is the text "null".
                     val mParent = ShopModel(model.address, model.approved_by_id, model.approved_by_name, model.city_id, model.city_name, model.mobile_number,

@@ -51,26 +51,26 @@ class ManageTourOperatorsAdapter(private val context: Context, private val tourO
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val hotel = tourOperatorsList[position]
+        val tourOperator = tourOperatorsList[position]
         val holderItem = (holder as ViewHolderItem)
-        holderItem.binding.tvTitle.text = hotel.name
-        holderItem.binding.tvAddress.text = hotel.address
+        holderItem.binding.tvTitle.text = tourOperator.name
+        holderItem.binding.tvAddress.text = tourOperator.address
 
         // Every branch sets both tvPendingPayment and tvApproval, so a recycled row never keeps
         // the previous row's badges. For example, payment_verified 1 with package_type_id 9 hides
         // both, and payment_verified 0 with payment_status 1 shows only tvApproval.
-        if (hotel.payment_verified == 1) {
+        if (tourOperator.payment_verified == 1) {
             // INVISIBLE rather than GONE keeps the badge's space in the layout.
             holderItem.binding.tvPendingPayment.visibility = View.INVISIBLE
             holderItem.binding.tvApproval.visibility = View.GONE
-            if (hotel.package_type_id == 9) {
+            if (tourOperator.package_type_id == 9) {
                 holderItem.binding.tvPendingPayment.visibility = View.INVISIBLE
             } else {
                 holderItem.binding.tvPendingPayment.visibility = View.VISIBLE
                 holderItem.binding.tvPendingPayment.text = context.getString(R.string.upgrade_plan)
             }
         } else {
-            if (hotel.payment_status == 1) {
+            if (tourOperator.payment_status == 1) {
                 holderItem.binding.tvApproval.visibility = View.VISIBLE
                 holderItem.binding.tvPendingPayment.visibility = View.INVISIBLE
             } else {

@@ -22,7 +22,7 @@ import java.util.ArrayList
 /**
  * Each row's position is stored in its views' tags, and one shared listener reads it back.
  */
-class ManageToursAdapter(private val context: Context, private val hotelsList: ArrayList<Tour>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ManageToursAdapter(private val context: Context, private val toursList: ArrayList<Tour>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val clickListener = AdapterClickListener()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -31,14 +31,14 @@ class ManageToursAdapter(private val context: Context, private val hotelsList: A
     }
 
     override fun getItemCount(): Int {
-        return hotelsList.size
+        return toursList.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val hotel = hotelsList[position]
+        val tour = toursList[position]
         val holderItem = (holder as ViewHolderItem)
-        holderItem.binding.tvTitle.text = hotel.title
-        holderItem.binding.tvAddress.text = hotel.start_point
+        holderItem.binding.tvTitle.text = tour.title
+        holderItem.binding.tvAddress.text = tour.start_point
         // These are set on every bind, so recycled rows always show this fixed state. INVISIBLE
         // keeps delete and payment spaced like the operator rows.
         holderItem.binding.tvApproval.visibility = View.GONE
@@ -59,7 +59,7 @@ class ManageToursAdapter(private val context: Context, private val hotelsList: A
         // With a null parent, the root's layout_ attributes are dropped, and addView supplies the
         // container's default params.
         val newTourInfoView = DataBindingUtil.inflate<ItemTourInfoBinding>(inflater, R.layout.item_tour_info, null, false)
-        newTourInfoView.tvAmenity.text = hotel.price.toString()
+        newTourInfoView.tvAmenity.text = tour.price.toString()
         newTourInfoView.ivIcon.setBackgroundResource(R.drawable.ic_pakistani_rupees)
         holderItem.binding.llPlaceholder.addView(newTourInfoView.root)
     }
@@ -81,13 +81,13 @@ class ManageToursAdapter(private val context: Context, private val hotelsList: A
             when (v?.id) {
                 R.id.llEdit -> {
                     val intent = Intent(context, AddEditTourActivity::class.java)
-                    intent.putExtra("key_id", hotelsList[v.tag as Int].id)
+                    intent.putExtra("key_id", toursList[v.tag as Int].id)
                     // The edit screen receives both the tour id and its operator id.
-                    intent.putExtra("key_tour_operator_id", hotelsList[v.tag as Int].tour_operator_id)
+                    intent.putExtra("key_tour_operator_id", toursList[v.tag as Int].tour_operator_id)
                     (context as Activity).startActivityForResult(intent, 102)
                 }
                 R.id.llView -> {
-                    val tour = hotelsList[v.tag as Int]
+                    val tour = toursList[v.tag as Int]
                     val intent = Intent(context, TourDetailsActivity::class.java)
                     // The whole Tour goes into the extra, so Tour must be Parcelable or
                     // Serializable for this putExtra to compile.

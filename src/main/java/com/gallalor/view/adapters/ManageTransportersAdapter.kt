@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Lists the user's transporters. Edit needs `context` to be an Activity and delete needs a
  * ManageBusinessActivity2, otherwise the cast throws ClassCastException.
  */
-class ManageTransportersAdapter(private val context: Context,  private val hotelsList: ArrayList<UserTransporter>)
+class ManageTransportersAdapter(private val context: Context,  private val transportersList: ArrayList<UserTransporter>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val clickListener: View.OnClickListener =
@@ -52,7 +52,7 @@ class ManageTransportersAdapter(private val context: Context,  private val hotel
 
                     R.id.clMain -> {
                         //Show transporter detail
-                        val item = hotelsList[v.tag as Int]
+                        val item = transportersList[v.tag as Int]
                         // Unlike the View button, a row tap fills the approver, user and province
                         // fields with 0 or an empty string, and passes a fixed 1.
                         val objectData = TransporterModel(item.address, 0,
@@ -67,7 +67,7 @@ class ManageTransportersAdapter(private val context: Context,  private val hotel
 
                     R.id.tvPendingPayment -> {
                         //Update plan and pay
-                        val item = hotelsList[v.tag as Int]
+                        val item = transportersList[v.tag as Int]
                         // Package type 10 opens the upgrade screen without an item id. Every other
                         // type opens the payment screen for this item's id.
                         if (item.package_type_id == 10) {
@@ -85,7 +85,7 @@ class ManageTransportersAdapter(private val context: Context,  private val hotel
 
                     R.id.llEdit -> {
                         //Edit business
-                        val item = hotelsList[v.tag as Int]
+                        val item = transportersList[v.tag as Int]
                         val intent = Intent(context, AddEditTransporterActivity::class.java)
 
                         // The editor receives only the id, not the row data.
@@ -101,13 +101,13 @@ class ManageTransportersAdapter(private val context: Context,  private val hotel
                         val activity = context as ManageBusinessActivity2
                         activity.deleteBusiness(
                             4,
-                            hotelsList[v.tag as Int].id
+                            transportersList[v.tag as Int].id
                         )
                     }
 
                     R.id.llView -> {
                         //View details
-                        val item = hotelsList[v.tag as Int]
+                        val item = transportersList[v.tag as Int]
                         // By now sharedPrefsHelper is set, because injection in onCreateViewHolder
                         // runs before any holder exists to be clicked. With no user, the id
                         // becomes 0 and `toString()` on the null name gives the text "null".
@@ -144,11 +144,11 @@ class ManageTransportersAdapter(private val context: Context,  private val hotel
     }
 
     override fun getItemCount(): Int {
-        return hotelsList.size
+        return transportersList.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = hotelsList[position]
+        val item = transportersList[position]
         holder as ViewHolderItem
         holder.binding.tvTitle.text = item.name
         holder.binding.tvAddress.text = item.address
@@ -178,9 +178,9 @@ class ManageTransportersAdapter(private val context: Context,  private val hotel
             }
         }
 
-        // Tags hold the position at bind time, and the click handlers index hotelsList with them.
-        // After the list changes, rows must be rebound before clicks, or a tap hits the wrong item
-        // or goes out of bounds.
+        // Tags hold the position at bind time, and the click handlers index transportersList with
+        // them. After the list changes, rows must be rebound before clicks, or a tap hits the wrong
+        // item or goes out of bounds.
         holder.binding.clMain.tag = position
         holder.binding.tvPendingPayment.tag = position
         holder.binding.llView.tag = position
