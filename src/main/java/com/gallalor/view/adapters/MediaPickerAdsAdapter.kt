@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
@@ -104,12 +103,12 @@ class MediaPickerAdsAdapter(
                     // picked files load from their local path through Glide.
                     if (imagesList[position].isForEdit) {
                         PicassoHelper.loadFull(
-                            viewHolderImage.binding.ivImage as ImageView, ImageUrls.ADS_MEDIA_URL + "/" + imagesList[position].imageURL,
+                            viewHolderImage.binding.ivImage, ImageUrls.ADS_MEDIA_URL + "/" + imagesList[position].imageURL,
                             R.drawable.ic_error_placeholder
                         )
                     } else {
                         GlideHelper.loadFull(
-                            viewHolderImage.binding.ivImage as ImageView, imagesList[position].path,
+                            viewHolderImage.binding.ivImage, imagesList[position].path,
                             R.drawable.ic_error_placeholder
                         )
                     }
@@ -125,12 +124,12 @@ class MediaPickerAdsAdapter(
                 } else { //video
                     if (imagesList[position].isForEdit) {
                         PicassoHelper.loadFull(
-                            viewHolderImage.binding.ivImage as ImageView, ImageUrls.ADS_MEDIA_URL + "/" + imagesList[position].imageURL,
+                            viewHolderImage.binding.ivImage, ImageUrls.ADS_MEDIA_URL + "/" + imagesList[position].imageURL,
                             R.drawable.ic_error_placeholder
                         )
                     } else {
                         GlideHelper.loadFull(
-                            viewHolderImage.binding.ivImage as ImageView, imagesList[position].path,
+                            viewHolderImage.binding.ivImage, imagesList[position].path,
                             R.drawable.ic_error_placeholder
                         )
                     }

@@ -52,13 +52,13 @@ class OtherProfileAdapter(
     private val deleteListener: OnDeletePost,
     private val followListener: OnFollowClick,
     private val commentListener: OnComment,
-    private val exploreList: ArrayList<Feed>,
+    private val feedPostList: ArrayList<Feed>,
     val activity: FragmentActivity?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @Inject
     lateinit var sharedPrefsHelper: SharedPrefsHelper
     /**
-     * One listener serves every row. It tells rows apart by view.tag, the exploreList index set at
+     * One listener serves every row. It tells rows apart by view.tag, the feedPostList index set at
      * bind time, and tells actions apart by view id.
      */
     private val clickListener: View.OnClickListener = AdapterClickListener()
@@ -169,7 +169,7 @@ class OtherProfileAdapter(
                         Intent(
                             context,
                             PostLikesActivity::class.java
-                        ).putExtra("key_id", exploreList[view.tag as Int].id)
+                        ).putExtra("key_id", feedPostList[view.tag as Int].id)
                     )
                 }
                 R.id.llFollowings -> {
@@ -206,12 +206,12 @@ class OtherProfileAdapter(
                     // The like is applied to the list at once rather than after a server reply.
                     // For example, likes 4 with is_liked 0 becomes likes 5 with is_liked 1, and a
                     // second tap restores 4 and 0.
-                    if (exploreList[view.tag as Int].is_liked == 0) {
-                        exploreList[view.tag as Int].is_liked = 1
-                        exploreList[view.tag as Int].likes = exploreList[view.tag as Int].likes + 1
+                    if (feedPostList[view.tag as Int].is_liked == 0) {
+                        feedPostList[view.tag as Int].is_liked = 1
+                        feedPostList[view.tag as Int].likes = feedPostList[view.tag as Int].likes + 1
                     } else {
-                        exploreList[view.tag as Int].likes = exploreList[view.tag as Int].likes - 1
-                        exploreList[view.tag as Int].is_liked = 0
+                        feedPostList[view.tag as Int].likes = feedPostList[view.tag as Int].likes - 1
+                        feedPostList[view.tag as Int].is_liked = 0
                     }
                     // The tag is a list index; adding one turns it back into the adapter position,
                     // because of the header row.
@@ -221,13 +221,13 @@ class OtherProfileAdapter(
                 R.id.clSharedPost -> {
                     context.startActivity(
                         Intent(context, SinglePostActivity::class.java)
-                            .putExtra("key_id", exploreList[view.tag as Int].shared_post_object.id)
+                            .putExtra("key_id", feedPostList[view.tag as Int].shared_post_object.id)
                     )
                 }
                 R.id.llComment, R.id.tvComments -> {
                     (context as Activity).startActivityForResult(
                         Intent(context, CommentsActivity::class.java)
-                            .putExtra("key_id", exploreList[view.tag as Int].id),
+                            .putExtra("key_id", feedPostList[view.tag as Int].id),
                         RC_UPDATE_COMMENT_COUNT_OTHER
                     )
                     (context as Activity).overridePendingTransition(
@@ -237,7 +237,7 @@ class OtherProfileAdapter(
                     onComment(view.tag as Int)
                 }
                 R.id.llShare -> {
-                    context.sharePopup(view, exploreList[view.tag as Int])
+                    context.sharePopup(view, feedPostList[view.tag as Int])
                 }
                 // user_id goes out as a String extra, so OtherProfileActivity is expected to read
                 // key_id as a String.
@@ -246,7 +246,7 @@ class OtherProfileAdapter(
                         Intent(
                             context,
                             OtherProfileActivity::class.java
-                        ).putExtra("key_id", exploreList[view.tag as Int].user_id.toString())
+                        ).putExtra("key_id", feedPostList[view.tag as Int].user_id.toString())
                     )
                 }
                 R.id.tvPost, R.id.clMain, R.id.etStatus -> {
@@ -280,7 +280,7 @@ class OtherProfileAdapter(
                             OtherProfileActivity::class.java
                         ).putExtra(
                             "key_id",
-                            exploreList[view.tag as Int].shared_post_object.user_id.toString()
+                            feedPostList[view.tag as Int].shared_post_object.user_id.toString()
                         )
                     )
                 }
@@ -291,7 +291,7 @@ class OtherProfileAdapter(
 
     /**
      * Position 0 is the header, whatever the list holds. Every other position is a post, offset by
-     * one into exploreList.
+     * one into feedPostList.
      */
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) {
@@ -302,11 +302,11 @@ class OtherProfileAdapter(
     }
 
     /**
-     * One extra row for the header, so an empty exploreList still yields one item: the header
+     * One extra row for the header, so an empty feedPostList still yields one item: the header
      * alone.
      */
     override fun getItemCount(): Int {
-        return exploreList.size + 1
+        return feedPostList.size + 1
     }
 
     /**
@@ -419,9 +419,9 @@ class OtherProfileAdapter(
         } else if (holder.itemViewType == VIEW_POST) {
             val holderPost = (holder as ViewHolderPost)
             // Adapter position 0 is always the profile header, so post rows start at 1 and read
-            // exploreList[position - 1]. Every tag set below stores that list index, not the
+            // feedPostList[position - 1]. Every tag set below stores that list index, not the
             // adapter position.
-            val feed = exploreList[position - 1]
+            val feed = feedPostList[position - 1]
 
             if (feed.caption.isNotEmpty()) {
                 holderPost.binding.tvDescriptionTitle.visibility = View.VISIBLE
@@ -879,7 +879,7 @@ class OtherProfileAdapter(
                 }
             }
 
-            // The click listener reads these tags as exploreList indices, so each must be reset on
+            // The click listener reads these tags as feedPostList indices, so each must be reset on
             // every bind because holders move between positions.
             holderPost.binding.ivMoreIcon.tag = position - 1
             holderPost.binding.llLike.tag = position - 1
@@ -893,7 +893,7 @@ class OtherProfileAdapter(
     }
 
     /**
-     * listPosition is an exploreList index taken from a view tag, not an adapter position.
+     * listPosition is a feedPostList index taken from a view tag, not an adapter position.
      */
     fun openImageGallery(listPosition: Int, itemPosition: Int) {
         val intent = Intent(context, ViewPagerActivity::class.java)
@@ -901,10 +901,10 @@ class OtherProfileAdapter(
         // cannot tell them apart. The media list is picked by is_shared instead: the original
         // post's media for shared posts, the post's own otherwise.
         intent.putExtra(
-            "key_media", if (exploreList[listPosition].is_shared == 0) {
-                exploreList[listPosition].post_media
+            "key_media", if (feedPostList[listPosition].is_shared == 0) {
+                feedPostList[listPosition].post_media
             } else
-                exploreList[listPosition].shared_post_object.post_media
+                feedPostList[listPosition].shared_post_object.post_media
         )
         intent.putExtra("key_media_url", ImageUrls.POST_MEDIA_URL)
         // itemPosition is the tapped tile's index into that media list, from 0 to 3. With more
@@ -917,12 +917,12 @@ class OtherProfileAdapter(
         // inflate menu
         val popup = PopupMenu(context, v)
         Log.i("ExploreFragment", feedIndex.toString())
-        Log.i("ExploreFragment", exploreList[feedIndex].is_my_post.toString())
+        Log.i("ExploreFragment", feedPostList[feedIndex].is_my_post.toString())
         val inflater: MenuInflater = popup.menuInflater
         inflater.inflate(R.menu.feed_popup, popup.menu)
         // With is_my_post 1 the menu keeps Edit and Delete and drops Report. Any other value keeps
         // Report and drops Edit and Delete.
-        if (exploreList[feedIndex].is_my_post == 1) {
+        if (feedPostList[feedIndex].is_my_post == 1) {
             popup.menu.removeItem(R.id.menuReport)
         } else {
             popup.menu.removeItem(R.id.menuEdit)
@@ -938,26 +938,26 @@ class OtherProfileAdapter(
                             Intent(
                                     context,
                                     AddEditPostActivity::class.java
-                            ).putExtra("key_data", exploreList[valIndex])
+                            ).putExtra("key_data", feedPostList[valIndex])
                     )
                 }
                 R.id.menuDelete -> {
                     // The listener is told before the item leaves the list, so it still sees the
                     // same index and element as the popup did.
                     onDeletePost(feedIndex)
-                    exploreList.removeAt(feedIndex)
+                    feedPostList.removeAt(feedIndex)
                     // Adapter positions are shifted by one for the profile header
                     notifyItemRemoved(feedIndex + 1)
                     // Rows below the removed one still hold the list indices baked into their tags
                     // at bind time. Rebinding the rest of the range refreshes those tags so later
                     // clicks hit the right feed.
-                    notifyItemRangeChanged(feedIndex + 1, exploreList.size)
+                    notifyItemRangeChanged(feedIndex + 1, feedPostList.size)
                 }
                 R.id.menuReport -> {
                     val fragment = ReportBusinessFragment()
                     val bundle = Bundle()
                     bundle.putString("key_type", "post")
-                    bundle.putString("key_id", exploreList[feedIndex].id.toString())
+                    bundle.putString("key_id", feedPostList[feedIndex].id.toString())
                     fragment.arguments = bundle
                     // With no FragmentActivity the report dialog is not shown and the tap is
                     // consumed silently.

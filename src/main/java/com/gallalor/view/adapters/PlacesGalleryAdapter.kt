@@ -21,13 +21,13 @@ import com.gallalor.view.ui.galleryenroute.activity.ViewPagerActivity
 
 /**
  * Shows each PostMedia as a cell in a staggered grid. mHeight is indexed by adapter position, so
- * it must hold at least as many entries as informationList.
+ * it must hold at least as many entries as mediaList.
  */
 class PlacesGalleryAdapter(
 
     val activity: Activity,
     private val context: Context,
-    private val informationList: ArrayList<PostMedia>,
+    private val mediaList: ArrayList<PostMedia>,
     private val mHeight: IntArray
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -65,7 +65,7 @@ class PlacesGalleryAdapter(
 
             PicassoHelper.loadFull(
                 viewHolder.binding.ivPos1,
-                ImageUrls.HOTEL_IMAGE_URL + "/" + informationList[position].media,
+                ImageUrls.HOTEL_IMAGE_URL + "/" + mediaList[position].media,
                 R.drawable.ic_error_placeholder,
                 viewHolder.binding.pbImage
             )
@@ -117,7 +117,7 @@ class PlacesGalleryAdapter(
 
     override fun getItemCount(): Int {
 
-        return informationList.size
+        return mediaList.size
     }
 
     /**
@@ -168,7 +168,6 @@ class PlacesGalleryAdapter(
     fun openImageGallery(listPosition: Int , itemPosition: Int){
 
         val galleryIntent = Intent(context, ViewPagerActivity::class.java)
-        val mediaList = informationList
         Log.i("ProfileAdapter" , listPosition.toString())
         // The whole list is sent, so the pager can swipe past the tapped image in both directions.
         galleryIntent.putExtra("key_media", mediaList)

@@ -24,7 +24,7 @@ import com.gallalor.view.activities.OtherProfileActivity
 class PostLikesAdapter(
     private val context: Context,
     private val listener: OnFollowClick,
-    private val followerList: List<PostLikedUser>
+    private val likedUsersList: List<PostLikedUser>
 ) : RecyclerView.Adapter<PostLikesAdapter.ViewHolder>() {
 
     /**
@@ -39,11 +39,11 @@ class PostLikesAdapter(
     }
 
     override fun getItemCount(): Int {
-        return followerList.size
+        return likedUsersList.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val user = followerList[position]
+        val user = likedUsersList[position]
         holder.binding.tvSenderName.text = user.full_name
         // Each tappable view stores its bound position. Binding again when a holder is reused
         // replaces the stale position.
@@ -102,11 +102,11 @@ class PostLikesAdapter(
                     onFollowClick(v.tag as Int)
 
                     // -1 means the follow state is not toggled locally
-                    if (followerList[v.tag as Int].is_followed != -1) {
-                        if (followerList[v.tag as Int].is_followed == 1) {
-                            followerList[v.tag as Int].is_followed = 0
+                    if (likedUsersList[v.tag as Int].is_followed != -1) {
+                        if (likedUsersList[v.tag as Int].is_followed == 1) {
+                            likedUsersList[v.tag as Int].is_followed = 0
                         } else {
-                            followerList[v.tag as Int].is_followed = 1
+                            likedUsersList[v.tag as Int].is_followed = 1
                         }
                     }
                     // The row is bound again so the button text, colour and background match the
@@ -116,14 +116,14 @@ class PostLikesAdapter(
                 // Name, handle and picture all open the same profile screen, passing the user id
                 // as a string under "key_id".
                 R.id.tvUserName -> {
-                        context.startActivity(Intent(context, OtherProfileActivity::class.java).putExtra("key_id", followerList[v.tag as Int].id.toString()))
+                        context.startActivity(Intent(context, OtherProfileActivity::class.java).putExtra("key_id", likedUsersList[v.tag as Int].id.toString()))
                 }
                 R.id.ivUserPic -> {
                         context.startActivity(
                             Intent(
                                 context,
                                 OtherProfileActivity::class.java
-                            ).putExtra("key_id", followerList[v.tag as Int].id.toString())
+                            ).putExtra("key_id", likedUsersList[v.tag as Int].id.toString())
                         )
                     }
                 R.id.tvSenderName -> {
@@ -131,7 +131,7 @@ class PostLikesAdapter(
                             Intent(
                                 context,
                                 OtherProfileActivity::class.java
-                            ).putExtra("key_id", followerList[v.tag as Int].id.toString())
+                            ).putExtra("key_id", likedUsersList[v.tag as Int].id.toString())
                         )
                     }
                 }

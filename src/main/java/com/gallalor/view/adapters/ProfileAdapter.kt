@@ -388,20 +388,20 @@ class ProfileAdapter(val context: Context,
             })
         } else if (holder.itemViewType == VIEW_BUSINESS_ADS) {
             val holderItem = holder as ViewHolderTimelineBusinessAd
-            val modelHotelAd = (communityFeedList[position] as TimelineAdsBusinessModel).otherBusinessAd
-            holderItem.binding.tvTitle.text = modelHotelAd.business_name
-            holderItem.binding.tvAdText.text = modelHotelAd.ad_text
+            val modelBusinessAd = (communityFeedList[position] as TimelineAdsBusinessModel).otherBusinessAd
+            holderItem.binding.tvTitle.text = modelBusinessAd.business_name
+            holderItem.binding.tvAdText.text = modelBusinessAd.ad_text
             holderItem.binding.tvTitle.setTag(position)
             holderItem.binding.ivLogo.setTag(position)
             holderItem.binding.tvVisitOrCall.setTag(position)
 
-            GlideImageHelper.loadFullImage(holderItem.binding.ivLogo, ImageUrls.BUSINESS_MEDIA_URL + "/" + modelHotelAd.business_logo, R.drawable.ic_error_placeholder)
+            GlideImageHelper.loadFullImage(holderItem.binding.ivLogo, ImageUrls.BUSINESS_MEDIA_URL + "/" + modelBusinessAd.business_logo, R.drawable.ic_error_placeholder)
 
-            if (modelHotelAd.advertisement_media.isNotEmpty()) {
+            if (modelBusinessAd.advertisement_media.isNotEmpty()) {
                 holderItem.binding.viewPager.visibility = View.VISIBLE
                 holderItem.binding.ivRight.visibility = View.VISIBLE
                 holderItem.binding.ivLeft.visibility = View.VISIBLE
-                val adapter = FeedAdAlbumPagerAdapter(context, modelHotelAd.advertisement_media)
+                val adapter = FeedAdAlbumPagerAdapter(context, modelBusinessAd.advertisement_media)
                 holderItem.binding.viewPager.adapter = adapter
             } else {
                 holderItem.binding.viewPager.visibility = View.GONE
@@ -410,13 +410,13 @@ class ProfileAdapter(val context: Context,
             }
 
             holderItem.binding.ivRight.visibility = View.VISIBLE
-            if (modelHotelAd.advertisement_media.size <= 1) {
+            if (modelBusinessAd.advertisement_media.size <= 1) {
                 holderItem.binding.ivRight.visibility = View.GONE
             } else {
                 holderItem.binding.ivRight.visibility = View.VISIBLE
             }
 
-            if (modelHotelAd.advertisement_media.size <= 1) {
+            if (modelBusinessAd.advertisement_media.size <= 1) {
                 holderItem.binding.ivLeft.visibility = View.GONE
             } else {
                 holderItem.binding.ivLeft.visibility = View.VISIBLE
@@ -441,7 +441,7 @@ class ProfileAdapter(val context: Context,
                 override fun onPageSelected(position: Int) {
                     // Hide the arrow that would scroll past either end of the album
                     holderItem.binding.ivLeft.visibility = if (position == 0) View.GONE else View.VISIBLE
-                    holderItem.binding.ivRight.visibility = if (position == modelHotelAd.advertisement_media.size - 1) View.GONE else View.VISIBLE
+                    holderItem.binding.ivRight.visibility = if (position == modelBusinessAd.advertisement_media.size - 1) View.GONE else View.VISIBLE
                 }
             })
         } else if (holder.itemViewType == VIEW_POST) {

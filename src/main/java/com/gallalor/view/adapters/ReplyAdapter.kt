@@ -103,14 +103,14 @@ class ReplyAdapter(
         } else if (holder.itemViewType == VIEW_REPLIES) {
             holder = holder as ViewHolderReply
             // Subtract 1 because row 0 is the header.
-            val replies: Reply = repliesList[position - 1]
-            holder.binding.tvUserName.text = replies.full_name
-            holder.binding.tvComment.text = replies.comment
+            val reply: Reply = repliesList[position - 1]
+            holder.binding.tvUserName.text = reply.full_name
+            holder.binding.tvComment.text = reply.comment
 
             val strDate =
-                uTCToLocal("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss", replies.comment_date)
-            val strDate1 = strDate?.substring(0, replies.comment_date.indexOf(' '))
-            val strTime = strDate?.substring(replies.comment_date.indexOf(' ') + 1)
+                uTCToLocal("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss", reply.comment_date)
+            val strDate1 = strDate?.substring(0, reply.comment_date.indexOf(' '))
+            val strTime = strDate?.substring(reply.comment_date.indexOf(' ') + 1)
             val formatedDate = strDate1.toString()
             if (timeToHoursAgo(strDate) == "0")
                 holder.binding.tvDate.text = formatedDate
@@ -122,14 +122,14 @@ class ReplyAdapter(
             holder.binding.tvReply.visibility = View.GONE
             // Same rule as the header: without a Google or Facebook id, the image name is joined
             // to the app's media server address.
-            if (replies.google_id.isEmpty() && replies.facebook_id.isEmpty())
+            if (reply.google_id.isEmpty() && reply.facebook_id.isEmpty())
                 PicassoHelper.loadFull(holder.binding.ivProfile,
-                    ImageUrls.USER_MEDIA_URL + "/" + replies.user_profile_image, R.drawable.ic_error_placeholder)
+                    ImageUrls.USER_MEDIA_URL + "/" + reply.user_profile_image, R.drawable.ic_error_placeholder)
             else
                 PicassoHelper.loadFull(holder.binding.ivProfile,
-                    replies.user_profile_image, R.drawable.ic_error_placeholder)
+                    reply.user_profile_image, R.drawable.ic_error_placeholder)
             // An is_liked of 0 means not liked, and any other value counts as liked.
-            if (replies.is_liked == 0)
+            if (reply.is_liked == 0)
                 holder.binding.tvLike.text = context.resources.getString(R.string.like)
             else
                 holder.binding.tvLike.text = context.resources.getString(R.string.liked)
@@ -141,7 +141,7 @@ class ReplyAdapter(
         return if (position == 0) VIEW_COMMENT else VIEW_REPLIES
     }
 
-    private fun showPopup(v: View, feedIndex: Int) {
+    private fun showPopup(v: View, replyIndex: Int) {
         val popup = PopupMenu(context, v)
         val inflater = popup.menuInflater
         inflater.inflate(R.menu.feed_popup, popup.menu)
@@ -153,8 +153,8 @@ class ReplyAdapter(
                 R.id.menuDelete -> {
                     // The listener gets the index before removeAt, so it still refers to the
                     // deleted reply.
-                    onDeleteComment(feedIndex)
-                    repliesList.removeAt(feedIndex)
+                    onDeleteComment(replyIndex)
+                    repliesList.removeAt(replyIndex)
                     notifyDataSetChanged()
                 }
             }

@@ -59,8 +59,8 @@ class RequestProductsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val product=  productsList[position]
 
-        val production: ViewHolderItem = holder as ViewHolderItem
-        production.binding.apply{
+        val itemHolder: ViewHolderItem = holder as ViewHolderItem
+        itemHolder.binding.apply{
             tvProductTitle.text =product.name
             // A discounted_price of 0 means no discount, so the regular price is shown. The
             // subtotal uses the same rule.

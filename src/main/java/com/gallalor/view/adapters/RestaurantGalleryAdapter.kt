@@ -30,7 +30,7 @@ import java.io.Serializable
  */
 class RestaurantGalleryAdapter(val activity: Activity,
     private val context: Context,
-    private val informationList: RestaurantData,
+    private val restaurantInformationData: RestaurantData,
     private val mHeight: IntArray) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var VIEW_HEADER = 0
@@ -72,50 +72,49 @@ class RestaurantGalleryAdapter(val activity: Activity,
         val itemViewType = holder.getItemViewType()
         if (itemViewType == VIEW_HEADER) {
             val layoutParams = holder.itemView.layoutParams
-            val faceLayoutParam = layoutParams as StaggeredGridLayoutManager.LayoutParams
+            val staggeredLayoutParams = layoutParams as StaggeredGridLayoutManager.LayoutParams
             // A full span stretches the header across every column of the staggered grid.
-            faceLayoutParam.isFullSpan = true
+            staggeredLayoutParams.isFullSpan = true
 
             val headerHolder = holder as ViewHolderHeader
             // Flags 0 use the legacy HTML mode. Trimming drops the blank lines that converted
             // block tags leave at the ends.
-            val services = HtmlCompat.fromHtml(informationList.services_text,0)
+            val services = HtmlCompat.fromHtml(restaurantInformationData.services_text,0)
             headerHolder.binding.tvServices.text  = services.trim()
-            val description = HtmlCompat.fromHtml(informationList.restaurant_description,0)
+            val description = HtmlCompat.fromHtml(restaurantInformationData.restaurant_description,0)
             headerHolder.binding.tvDescription.text   = description.trim()
         } else if (itemViewType == VIEW_ITEM) {
-            val production = holder as ViewHolderItem
+            val itemHolder = holder as ViewHolderItem
             // The height is read from mHeight by position. A shorter array throws here.
-            production.binding.rlMain.getLayoutParams().height =
+            itemHolder.binding.rlMain.getLayoutParams().height =
                 this.mHeight.get(position)
             // This is written to the shared ImageUrls field that openImageGallery sends as
             // key_media_url, so the gallery uses the base URL of the most recently bound
             // restaurant.
-            ImageUrls.HOTEL_IMAGE_URL = informationList.restaurant_image_url
+            ImageUrls.HOTEL_IMAGE_URL = restaurantInformationData.restaurant_image_url
             PicassoHelper.loadFull(
-                production.binding.ivPos1,
-                informationList.restaurant_image_url + "/" + informationList.media[position].media,
+                itemHolder.binding.ivPos1,
+                restaurantInformationData.restaurant_image_url + "/" + restaurantInformationData.media[position].media,
                 R.drawable.ic_error_placeholder,
-                production.binding.pbImage
+                itemHolder.binding.pbImage
             )
             val layoutParams = holder.itemView.layoutParams
             if (layoutParams is StaggeredGridLayoutManager.LayoutParams) {
-                val faceful = layoutParams
-                holder.itemView.layoutParams = faceful
+                holder.itemView.layoutParams = layoutParams
             }
 
             val location = IntArray(2)
 
-            production.binding.rlMain.getLocationInWindow(location)
+            itemHolder.binding.rlMain.getLocationInWindow(location)
             // The position is kept on the image so a tap can open the gallery at this picture.
-            production.binding.ivPos1.tag = position
+            itemHolder.binding.ivPos1.tag = position
 
             // Positions where position % 4 is 0 or 3 get the gap on the right side instead of the
             // left. For example, position 4 gets a 1sdp right margin and position 5 gets a 1sdp
             // left margin.
             if (position % 4 == 0 || position % 4 == 3) {
                 val params =
-                    production.binding.ivPos1.getLayoutParams() as ViewGroup.MarginLayoutParams
+                    itemHolder.binding.ivPos1.getLayoutParams() as ViewGroup.MarginLayoutParams
                 // Sets the margins in pixels
                 params.setMargins(
                     0,
@@ -128,7 +127,7 @@ class RestaurantGalleryAdapter(val activity: Activity,
                 // Both branches use the same 2sdp top margin. Only the side of the 1sdp gap
                 // differs.
                 val params =
-                    production.binding.ivPos1.getLayoutParams() as ViewGroup.MarginLayoutParams
+                    itemHolder.binding.ivPos1.getLayoutParams() as ViewGroup.MarginLayoutParams
                 // Sets the margins in pixels
                 params.setMargins(
                     context.resources.getDimension(R.dimen._1sdp).toInt(),
@@ -143,8 +142,8 @@ class RestaurantGalleryAdapter(val activity: Activity,
 
 
     override fun getItemCount(): Int {
-        Log.i("HotelInformationAdapter", informationList.media.size.toString() +"")
-        return informationList.media.size
+        Log.i("HotelInformationAdapter", restaurantInformationData.media.size.toString() +"")
+        return restaurantInformationData.media.size
     }
 
     class ViewHolderHeader(val binding: ItemRestaurantsDetailsTextBinding) : RecyclerView.ViewHolder(binding.root)
@@ -174,7 +173,7 @@ class RestaurantGalleryAdapter(val activity: Activity,
      */
     fun openImageGallery(listPosition : Int, itemPosition : Int){
         val intent = Intent(context, ViewPagerActivity::class.java)
-        val media = this.informationList.media
+        val media = this.restaurantInformationData.media
         Log.i("ProfileAdapter", listPosition.toString() +"")
         intent.putExtra("key_media", media as Serializable)
         intent.putExtra("key_media_url", ImageUrls.HOTEL_IMAGE_URL)

@@ -27,7 +27,7 @@ import java.io.Serializable
 class RestaurantInformationAdapter(
     val activity: Activity,
     private val context: Context,
-    private val informationList: RestaurantData,
+    private val restaurantInformationData: RestaurantData,
     private val mHeight: IntArray
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -39,8 +39,7 @@ class RestaurantInformationAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val vh: RecyclerView.ViewHolder
-        vh = if (viewType == VIEW_HEADER) {
+        return if (viewType == VIEW_HEADER) {
             val binding: ItemRestaurantsDetailsTextBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(
                     parent.context
@@ -55,7 +54,6 @@ class RestaurantInformationAdapter(
             )
             ViewHolderItem(binding)
         }
-        return vh
     }
 
     class ViewHolderHeader internal constructor(binding: ItemRestaurantsDetailsTextBinding) :
@@ -92,12 +90,12 @@ class RestaurantInformationAdapter(
             layoutParams.isFullSpan = true
             holder as ViewHolderHeader
             val restaurantInfoService =
-                HtmlCompat.fromHtml(informationList.services_text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                HtmlCompat.fromHtml(restaurantInformationData.services_text, HtmlCompat.FROM_HTML_MODE_LEGACY)
             // Trimming drops leading and trailing whitespace, such as the line breaks that block
             // tags leave after fromHtml.
             holder.binding.tvServices.text = restaurantInfoService.trim()
             val restaurantDesc =
-                HtmlCompat.fromHtml(informationList.restaurant_description, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                HtmlCompat.fromHtml(restaurantInformationData.restaurant_description, HtmlCompat.FROM_HTML_MODE_LEGACY)
             holder.binding.tvDescription.text = restaurantDesc.trim()
             holder.binding.tvServices.setTrimLines(3)
             holder.binding.tvDescription.setTrimLines(3)
@@ -110,10 +108,10 @@ class RestaurantInformationAdapter(
             layoutParams.height = mHeight[position - 1]
             // Shared global read later by openImageGallery, so the gallery gets the URL from the
             // most recently bound cell.
-            ImageUrls.HOTEL_IMAGE_URL = informationList.restaurant_image_url
+            ImageUrls.HOTEL_IMAGE_URL = restaurantInformationData.restaurant_image_url
            PicassoHelper.loadFull(
                 holder.binding.ivPos1,
-                informationList.restaurant_image_url + "/" + informationList.media[position - 1].media,
+                restaurantInformationData.restaurant_image_url + "/" + restaurantInformationData.media[position - 1].media,
                 R.drawable.ic_error_placeholder,
                 holder.binding.pbImage
             )
@@ -171,7 +169,7 @@ class RestaurantInformationAdapter(
     }
 
     override fun getItemCount(): Int {
-        Log.i("HotelInformationAdapter", informationList.media.size.toString())
+        Log.i("HotelInformationAdapter", restaurantInformationData.media.size.toString())
         // Only the header row is counted; media.size is just logged.
         return 1
     }
@@ -193,7 +191,7 @@ class RestaurantInformationAdapter(
 
     fun openImageGallery(listPosition: Int, itemPosition: Int) {
         val intent = Intent(context, ViewPagerActivity::class.java)
-        val mediaList = informationList.media
+        val mediaList = restaurantInformationData.media
         Log.i("ProfileAdapter", listPosition.toString())
         // The media list must be Serializable for this cast to succeed.
         intent.putExtra("key_media", mediaList as Serializable)

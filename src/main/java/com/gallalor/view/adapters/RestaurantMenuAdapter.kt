@@ -23,7 +23,7 @@ import com.gallalor.view.activities.RestaurantDetailActivity
 import com.gallalor.view.fragments.RestaurantsMenuFragment
 import com.gallalor.view.ui.StickyHeaderItemDecoration
 
-class RestaurantMenuAdapter(val eventsList: List<MenuModel>, val context: Context,private val deleteListener: OnDelete) :
+class RestaurantMenuAdapter(val menuList: List<MenuModel>, val context: Context,private val deleteListener: OnDelete) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     StickyHeaderItemDecoration.StickyHeaderInterface {
 
@@ -54,11 +54,11 @@ class RestaurantMenuAdapter(val eventsList: List<MenuModel>, val context: Contex
     }
 
     override fun isHeader(itemPosition: Int): Boolean {
-        return eventsList[itemPosition].type
+        return menuList[itemPosition].type
     }
 
     override fun bindHeaderData(header: View, headerPosition: Int) {
-        val data = eventsList.get(headerPosition)
+        val data = menuList.get(headerPosition)
         val holder = header as ConstraintLayout
         // Assumes the first child of item_menu_list_header's root is the title TextView. A
         // different child order breaks this cast.
@@ -93,13 +93,13 @@ class RestaurantMenuAdapter(val eventsList: List<MenuModel>, val context: Contex
     }
 
     override fun getItemCount(): Int {
-        return eventsList.size
+        return menuList.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
             TYPE_HEADER -> {
-                val data = eventsList.get(position)
+                val data = menuList.get(position)
                 val headerHolder = holder as ViewHolderHeader
 
                 val binding = headerHolder.binding
@@ -112,7 +112,7 @@ class RestaurantMenuAdapter(val eventsList: List<MenuModel>, val context: Contex
                     binding.tvTitle.setTextColor(ContextCompat.getColor(context,R.color.white))
             }
             TYPE_ITEM -> {
-                val data = eventsList.get(position)
+                val data = menuList.get(position)
                 val itemHolder = holder as ViewHolderItem
                 val binding = itemHolder.binding
                 // Text, icon tint and border drawables all switch together, so every part of a row
@@ -160,7 +160,7 @@ class RestaurantMenuAdapter(val eventsList: List<MenuModel>, val context: Contex
     override fun getItemViewType(position: Int): Int {
         // The model's type flag decides the row kind: true means header (0), false means item (1).
         // isHeader reads the same flag.
-        return if (eventsList[position].type) TYPE_HEADER else TYPE_ITEM
+        return if (menuList[position].type) TYPE_HEADER else TYPE_ITEM
     }
 
     inner class ViewHolderHeader(val binding: ItemMenuListHeaderBinding) :
@@ -196,7 +196,7 @@ class RestaurantMenuAdapter(val eventsList: List<MenuModel>, val context: Contex
                     val intent = Intent(context, AddEditMenuActivity::class.java)
                     // The model at the tagged position is passed as the "key_data" extra. The
                     // result comes back to the hosting Activity under RC_CREATE_MENU (120).
-                    intent.putExtra("key_data", eventsList[v.tag as Int])
+                    intent.putExtra("key_data", menuList[v.tag as Int])
                     (context as Activity).startActivityForResult(
                         intent,
                         RC_CREATE_MENU

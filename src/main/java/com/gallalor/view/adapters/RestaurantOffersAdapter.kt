@@ -67,15 +67,15 @@ class RestaurantOffersAdapter(val offersList: List<MenuModel>, val context: Cont
     override fun bindHeaderData(header: View, headerPosition: Int) {
         // The header layout's root is cast to a ConstraintLayout whose first child must be the
         // title TextView. Reordering that layout breaks these casts.
-        val relativeLayout = header as ConstraintLayout
-        val tvTitle = relativeLayout.getChildAt(0) as TextView
+        val headerLayout = header as ConstraintLayout
+        val tvTitle = headerLayout.getChildAt(0) as TextView
         tvTitle.text = offersList[headerPosition].header
 
         // A white menu background gets dark text, any other colour gets white text
         if (RestaurantsMenuFragment.menuColor.lowercase().removePrefix("#") == "fff" || RestaurantsMenuFragment.menuColor.lowercase().removePrefix("#") == "ffffff")
-            (relativeLayout.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(context, R.color.dark_grey))
+            (headerLayout.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(context, R.color.dark_grey))
         else
-            (relativeLayout.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(context, R.color.white))
+            (headerLayout.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(context, R.color.white))
     }
 
     // Walks back to the nearest header, falling back to position 0
@@ -196,8 +196,7 @@ class RestaurantOffersAdapter(val offersList: List<MenuModel>, val context: Cont
 
     private inner class AdapterClickListener : View.OnClickListener {
         override fun onClick(p0: View?) {
-            val id = p0?.id
-            when (id) {
+            when (p0?.id) {
                 R.id.clMain -> {
                     context.startActivity(Intent(context, EventDetailActivity::class.java))
                 }

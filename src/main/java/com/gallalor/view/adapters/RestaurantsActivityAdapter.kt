@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -47,9 +46,8 @@ class RestaurantsActivityAdapter(private val context: Context, private val resta
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val model = restaurantsList[position]
         val binding: ItemResturantsTabBinding = (holder as ViewHolderItem).binding
-        val ivBackground: ImageView = binding.ivBackground
         // The image URL is the base URL, a slash, and the logo file name.
-        PicassoHelper.loadFull(ivBackground, ImageUrls.RESTAURANT_IMAGE_URL + "/" + model.logo, R.drawable.ic_error_placeholder, binding.pbImage)
+        PicassoHelper.loadFull(binding.ivBackground, ImageUrls.RESTAURANT_IMAGE_URL + "/" + model.logo, R.drawable.ic_error_placeholder, binding.pbImage)
         binding.tvTitle.text = model.name
         binding.tvAddress.text = model.restaurant_address
         binding.tvRating.text = model.rating
@@ -94,8 +92,7 @@ class RestaurantsActivityAdapter(private val context: Context, private val resta
 
     private inner class AdapterClickListener : View.OnClickListener {
         override fun onClick(p0: View?) {
-            val id = p0?.id
-            when (id) {
+            when (p0?.id) {
                 R.id.clMain -> {
                     val intent = Intent(context, RestaurantDetailActivity::class.java)
                     // The whole model is sent as a Serializable extra under "key_data", the same

@@ -29,7 +29,7 @@ import java.io.Serializable
 class RoomDetailsAdapter(
     private val context: Context,
     private val deleteListener: OnDelete,
-    private val hotelsList: ArrayList<HotelAccommodation>,
+    private val roomsList: ArrayList<HotelAccommodation>,
     private var isFreeHotel: Boolean,
     private var phoneNumber: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -53,7 +53,7 @@ class RoomDetailsAdapter(
     /**
      * Request code the hosting activity receives with the result of the edit screen.
      */
-    var RC_CREATE_MENU = 122
+    var RC_CREATE_ROOM = 122
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = DataBindingUtil.inflate<ItemRoomAccommodationsBinding>(
@@ -66,11 +66,11 @@ class RoomDetailsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return hotelsList.size
+        return roomsList.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = hotelsList[position]
+        val item = roomsList[position]
         val itemview = holder as ViewHolderItem
         // Tags hold the position at bind time so the shared click listener can find the tapped
         // room.
@@ -109,7 +109,7 @@ class RoomDetailsAdapter(
         // Recycled rows still hold amenity views from an earlier bind, so they are cleared before
         // this room's icons are added.
         itemview.binding.llAccommodations.removeAllViews()
-        for (i in 0 until hotelsList.get(position).ammenties_images.size) {
+        for (i in 0 until roomsList.get(position).ammenties_images.size) {
             val inflater =
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val binding = DataBindingUtil.inflate<ItemAmenity1Binding>(
@@ -122,7 +122,7 @@ class RoomDetailsAdapter(
             // fontAwesomeSetter applied to icon_img.
             val font = ResourcesCompat.getFont(context, R.font.flaticon)
             binding.ivAmenity.typeface = font
-            binding.ivAmenity.text = fontAwesomeSetter(hotelsList.get(position).ammenties_images[i].icon_img)
+            binding.ivAmenity.text = fontAwesomeSetter(roomsList.get(position).ammenties_images[i].icon_img)
             binding.ivAmenity.typeface = font
             itemview.binding.llAccommodations.addView(binding.root)
             binding.ivAmenity.setPadding(0, 0, 0, 0)
@@ -131,7 +131,7 @@ class RoomDetailsAdapter(
     }
 
     private fun onDelete(position: Int) {
-        // The adapter does not remove the item from hotelsList. Deleting is left to the listener.
+        // The adapter does not remove the item from roomsList. Deleting is left to the listener.
         deleteListener.onDelete(position)
     }
 
@@ -153,7 +153,7 @@ class RoomDetailsAdapter(
                     val intent = Intent(context, RoomDetailsActivity::class.java)
                     intent.putExtra(
                         "key_data",
-                        hotelsList.get(v.tag as Int) as Serializable
+                        roomsList.get(v.tag as Int) as Serializable
                     )
                         .putExtra("key_is_hotel_free", this@RoomDetailsAdapter.isFreeHotel)
                         .putExtra("key_phone_number", this@RoomDetailsAdapter.phoneNumber)
@@ -164,9 +164,9 @@ class RoomDetailsAdapter(
                     val intent = Intent(context, AddEditRoomActivity::class.java)
                     intent.putExtra(
                         "key_data",
-                        hotelsList.get(v.tag as Int) as Serializable
+                        roomsList.get(v.tag as Int) as Serializable
                     )
-                    (context as Activity).startActivityForResult(intent, RC_CREATE_MENU)
+                    (context as Activity).startActivityForResult(intent, RC_CREATE_ROOM)
                 }
 
                 R.id.tvDelete -> {

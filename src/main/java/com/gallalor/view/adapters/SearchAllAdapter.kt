@@ -59,12 +59,12 @@ class SearchAllAdapter(
         listener.onItemClick(position)
     }
 
-    inner class ViewHolder(itemMessagesBinding: ItemSearchAllBinding) :
-        RecyclerView.ViewHolder(itemMessagesBinding.root) {
-        var binding: ItemSearchAllBinding = itemMessagesBinding
+    inner class ViewHolder(itemSearchAllBinding: ItemSearchAllBinding) :
+        RecyclerView.ViewHolder(itemSearchAllBinding.root) {
+        var binding: ItemSearchAllBinding = itemSearchAllBinding
 
         init {
-            itemMessagesBinding.clMain.setOnClickListener(clickListener)
+            itemSearchAllBinding.clMain.setOnClickListener(clickListener)
         }
     }
 

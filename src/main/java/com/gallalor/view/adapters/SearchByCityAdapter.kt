@@ -21,7 +21,7 @@ import java.util.ArrayList
  * Shows each City as a row with its name and a fixed country string; taps are reported through
  * onItemClick, not handled here.
  */
-class SearchByCityAdapter(private val context: Context, private val messagesList: ArrayList<City>) : RecyclerView.Adapter<SearchByCityAdapter.ViewHolder>() {
+class SearchByCityAdapter(private val context: Context, private val citiesList: ArrayList<City>) : RecyclerView.Adapter<SearchByCityAdapter.ViewHolder>() {
     private val clickListener: View.OnClickListener = AdapterClickListener()
     /**
      * Gets the tapped row's adapter position and view; while null, taps do nothing.
@@ -34,19 +34,19 @@ class SearchByCityAdapter(private val context: Context, private val messagesList
     }
 
     override fun getItemCount(): Int {
-        return messagesList.size
+        return citiesList.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data: City = messagesList[position]
+        val data: City = citiesList[position]
 
         holder.binding.tvTitle.text = data.city_name
         holder.binding.tvCountry.text = context.resources.getString(R.string.pakistan)
     }
 
-    inner class ViewHolder(itemMessagesBinding: ItemHotelSearchBinding) :
-            RecyclerView.ViewHolder(itemMessagesBinding.root), View.OnClickListener {
-        var binding: ItemHotelSearchBinding = itemMessagesBinding
+    inner class ViewHolder(itemHotelSearchBinding: ItemHotelSearchBinding) :
+            RecyclerView.ViewHolder(itemHotelSearchBinding.root), View.OnClickListener {
+        var binding: ItemHotelSearchBinding = itemHotelSearchBinding
 
         init {
             // The whole row is the tap target, set once per holder, so recycled holders keep it.

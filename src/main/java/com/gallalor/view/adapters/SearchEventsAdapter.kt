@@ -39,14 +39,14 @@ class SearchEventsAdapter(private val context: Context, private val searchResult
         holder.binding.clMain.tag = position
     }
 
-    inner class ViewHolder(itemMessagesBinding: ItemSearchAllBinding) :
-            RecyclerView.ViewHolder(itemMessagesBinding.root) {
-        var binding: ItemSearchAllBinding = itemMessagesBinding
+    inner class ViewHolder(itemSearchAllBinding: ItemSearchAllBinding) :
+            RecyclerView.ViewHolder(itemSearchAllBinding.root) {
+        var binding: ItemSearchAllBinding = itemSearchAllBinding
 
         init {
             // All rows share one listener instance, which reads the row from the view's tag
             // instead of holding a position.
-            itemMessagesBinding.clMain.setOnClickListener(clickListener)
+            itemSearchAllBinding.clMain.setOnClickListener(clickListener)
         }
     }
 

@@ -21,7 +21,7 @@ import java.util.ArrayList
  * Shows each suggestion's hotel_name with a fixed country string; taps are reported through
  * onItemClick.
  */
-class SearchSuggestionsAdapter(private val context: Context, private val messagesList: ArrayList<SearchSuggestionData>) : RecyclerView.Adapter<SearchSuggestionsAdapter.ViewHolder>() {
+class SearchSuggestionsAdapter(private val context: Context, private val suggestionsList: ArrayList<SearchSuggestionData>) : RecyclerView.Adapter<SearchSuggestionsAdapter.ViewHolder>() {
     private val clickListener: View.OnClickListener = AdapterClickListener()
     /**
      * Gets the tapped row's adapter position and view; while null, taps do nothing.
@@ -34,20 +34,20 @@ class SearchSuggestionsAdapter(private val context: Context, private val message
     }
 
     override fun getItemCount(): Int {
-        return messagesList.size
+        return suggestionsList.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data: SearchSuggestionData = messagesList[position]
+        val data: SearchSuggestionData = suggestionsList[position]
 
         // Shares the city list's row layout, so tvTitle holds the hotel name here.
         holder.binding.tvTitle.text = data.hotel_name
         holder.binding.tvCountry.text = context.resources.getString(R.string.pakistan)
     }
 
-    inner class ViewHolder(itemMessagesBinding: ItemHotelSearchBinding) :
-            RecyclerView.ViewHolder(itemMessagesBinding.root), View.OnClickListener {
-        var binding: ItemHotelSearchBinding = itemMessagesBinding
+    inner class ViewHolder(itemHotelSearchBinding: ItemHotelSearchBinding) :
+            RecyclerView.ViewHolder(itemHotelSearchBinding.root), View.OnClickListener {
+        var binding: ItemHotelSearchBinding = itemHotelSearchBinding
 
         init {
             // The whole row is the tap target, set once per holder, so recycled holders keep it.

@@ -60,8 +60,7 @@ class SearchUserslAdapter(
 
     private inner class AdapterClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            val integer = v?.id
-            when (integer) {
+            when (v?.id) {
                 R.id.clMain -> {
                     // The id is sent as a string under "key_id", e.g. id 42 becomes "42".
                     context.startActivity(

@@ -21,12 +21,12 @@ import java.util.ArrayList
 
 /**
  * Staggered grid of shop media. Each tile's height is read from mHeight at the same index, so
- * mHeight needs at least one entry per item in informationList.
+ * mHeight needs at least one entry per item in mediaList.
  */
 class ShopGalleryAdapter(
     val activity: Activity,
     private val context: Context,
-    private val informationList: ArrayList<PostMedia>,
+    private val mediaList: ArrayList<PostMedia>,
     private val mHeight: IntArray
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -39,7 +39,7 @@ class ShopGalleryAdapter(
 
     override fun getItemCount(): Int {
 
-        return (informationList.size)
+        return (mediaList.size)
     }
 
     inner class ViewHolderItem(val binding: ItemStaggeredViewBinding) :
@@ -80,7 +80,7 @@ class ShopGalleryAdapter(
 
                     PicassoHelper.loadFull(
                         it.binding.ivPos1,
-                        ImageUrls.HOTEL_IMAGE_URL + "/" + informationList[position].media,
+                        ImageUrls.HOTEL_IMAGE_URL + "/" + mediaList[position].media,
                         R.drawable.ic_error_placeholder,
                         it.binding.pbImage
                     )
@@ -127,8 +127,7 @@ class ShopGalleryAdapter(
 
     private inner class AdapterClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            val integer = v?.id
-            when (integer) {
+            when (v?.id) {
                 R.id.ivPos1 -> {
                     val position = v?.tag as Int
                     // The same position is passed twice; only itemPosition reaches the pager.
@@ -141,7 +140,7 @@ class ShopGalleryAdapter(
 
 
     /**
-     * listPosition is only logged. The whole informationList is sent so the pager can move between
+     * listPosition is only logged. The whole mediaList is sent so the pager can move between
      * items, starting at key_position. Each PostMedia must be serializable for the extra to be
      * written.
      */
@@ -149,7 +148,7 @@ class ShopGalleryAdapter(
         Log.i("ProfileAdapter", listPosition.toString())
         context.startActivity(
             Intent(context, ViewPagerActivity::class.java)
-                .putExtra("key_media", informationList)
+                .putExtra("key_media", mediaList)
                 .putExtra("key_media_url", ImageUrls.HOTEL_IMAGE_URL)
                 .putExtra(
                     "key_position", itemPosition

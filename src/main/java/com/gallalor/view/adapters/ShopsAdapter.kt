@@ -109,8 +109,7 @@ class ShopsAdapter(private val context: Context, private val shopsList: ArrayLis
 
     private inner class AdapterClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            val integer = v?.id
-            when (integer) {
+            when (v?.id) {
                 // The cast fails at run time unless ShopModel is Serializable. The details screen
                 // receives the whole model under "key_data".
                 R.id.clMain -> context.startActivity(

@@ -13,7 +13,6 @@ import com.gallalor.R
 import com.gallalor.callbacks.OnDelete
 import com.gallalor.databinding.ItemTransportersAlbumAddBinding
 import com.gallalor.databinding.ItemTransportersAlbumBinding
-import com.gallalor.repository.models.PostMedia
 import com.gallalor.repository.models.TourOperatorAlbumData
 import com.gallalor.repository.net.api.ImageUrls
 import com.gallalor.util.helper.PicassoHelper
@@ -85,7 +84,7 @@ class TourOperatorAlbumAdapter(
                     // Albums with no media skip the thumbnail load. Otherwise the URL is
                     // ALBUM_IMAGES_URL, then "/", then the first media's file name.
                     if (obj.medias.size> 0) {
-                        PicassoHelper.loadFull(binding.ivAlbumThumbnail, ImageUrls.ALBUM_IMAGES_URL + "/" + (obj.medias[0] as PostMedia).media, R.drawable.ic_error_placeholder)
+                        PicassoHelper.loadFull(binding.ivAlbumThumbnail, ImageUrls.ALBUM_IMAGES_URL + "/" + obj.medias[0].media, R.drawable.ic_error_placeholder)
                     }
                     binding.tvTitle.text = obj.name
                     if ((context as TourOperatorDetailsActivity).isMyBusiness()) {

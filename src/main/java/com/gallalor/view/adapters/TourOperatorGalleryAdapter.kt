@@ -26,7 +26,7 @@ import com.gallalor.view.ui.galleryenroute.activity.ViewPagerActivity
 class TourOperatorGalleryAdapter(
     val activity: Activity,
     private val context: Context,
-    private val informationList: TourOperatorInfoData,
+    private val tourOperatorInfoData: TourOperatorInfoData,
     private val mHeight: IntArray
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -62,9 +62,9 @@ class TourOperatorGalleryAdapter(
                     layoutParams as StaggeredGridLayoutManager.LayoutParams
                 mStaggeredLayoutParam.isFullSpan = true
                 (holder as ViewHolderHeader).binding.tvServices.text =
-                    HtmlCompat.fromHtml(informationList.services_text, HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
+                    HtmlCompat.fromHtml(tourOperatorInfoData.services_text, HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
                 holder.binding.tvDescription.text = HtmlCompat.fromHtml(
-                    informationList.tour_operator_description, HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
+                    tourOperatorInfoData.tour_operator_description, HtmlCompat.FROM_HTML_MODE_LEGACY).trim()
             }
             VIEW_ITEM -> {
                 val holderItem = holder as ViewHolderItem
@@ -72,10 +72,10 @@ class TourOperatorGalleryAdapter(
                 holderItem.binding.rlMain.layoutParams.height = mHeight[position]
                 // Writes the shared ImageUrls.HOTEL_IMAGE_URL. openImageGallery reads it later, so
                 // the viewer uses the value set by the most recent bind.
-                ImageUrls.HOTEL_IMAGE_URL = informationList.tour_operator_image_url
+                ImageUrls.HOTEL_IMAGE_URL = tourOperatorInfoData.tour_operator_image_url
                 PicassoHelper.loadFull(
                     holderItem.binding.ivPos1,
-                    informationList.tour_operator_image_url + "/" + informationList.media[position].media,
+                    tourOperatorInfoData.tour_operator_image_url + "/" + tourOperatorInfoData.media[position].media,
                     R.drawable.ic_error_placeholder,
                     holderItem.binding.pbImage
                 )
@@ -120,7 +120,7 @@ class TourOperatorGalleryAdapter(
 
 
     override fun getItemCount(): Int {
-        return informationList.media.size
+        return tourOperatorInfoData.media.size
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -157,7 +157,7 @@ class TourOperatorGalleryAdapter(
      */
     fun openImageGallery(listPosition: Int, itemPosition: Int) { // itemPosition = which image was clicked
         val intent = Intent(context, ViewPagerActivity::class.java)
-        val medias = informationList.media
+        val medias = tourOperatorInfoData.media
         Log.i("ProfileAdapter", listPosition.toString())
         intent.putExtra("key_media", medias)
         intent.putExtra("key_media_url", ImageUrls.HOTEL_IMAGE_URL)

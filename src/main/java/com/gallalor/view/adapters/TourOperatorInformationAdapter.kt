@@ -25,7 +25,7 @@ import java.io.Serializable
  * Shows tour operator info as a single full-width header row, with optional media tiles beneath it
  * in a staggered grid.
  */
-class TourOperatorInformationAdapter(val activity: Activity, private val context: Context, private val informationList: TourOperatorInfoData, private val mHeight: IntArray) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TourOperatorInformationAdapter(val activity: Activity, private val context: Context, private val tourOperatorInfoData: TourOperatorInfoData, private val mHeight: IntArray) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var VIEW_HEADER: Int = 0
     private val VIEW_ITEM = 1
@@ -61,11 +61,9 @@ class TourOperatorInformationAdapter(val activity: Activity, private val context
 
             // Flag 0 is legacy HTML mode. trim() drops the leading and trailing whitespace and
             // newlines that block tags leave behind.
-            var description = HtmlCompat.fromHtml(informationList.services_text, 0)
-            holder.binding.tvServices.text= description.trim()
+            holder.binding.tvServices.text= HtmlCompat.fromHtml(tourOperatorInfoData.services_text, 0).trim()
 
-            var description1 = HtmlCompat.fromHtml(informationList.tour_operator_description, 0)
-            holder.binding.tvDescription.text= description1.trim()
+            holder.binding.tvDescription.text= HtmlCompat.fromHtml(tourOperatorInfoData.tour_operator_description, 0).trim()
 
             holder.binding.tvDescription.setTrimLines(12);
             holder.binding.tvServices.setTrimLines(12);
@@ -79,11 +77,11 @@ class TourOperatorInformationAdapter(val activity: Activity, private val context
 
             // A shared static that openImageGallery reads later, so an item must be bound before
             // any click.
-            ImageUrls.HOTEL_IMAGE_URL= informationList.tour_operator_image_url
+            ImageUrls.HOTEL_IMAGE_URL= tourOperatorInfoData.tour_operator_image_url
 
             PicassoHelper.loadFull(
                     holder.binding.ivPos1,
-                    "${informationList.tour_operator_image_url}/${informationList.media[position - 1].media}",
+                    "${tourOperatorInfoData.tour_operator_image_url}/${tourOperatorInfoData.media[position - 1].media}",
                     R.drawable.ic_error_placeholder,
                     holder.binding.pbImage
             )
@@ -100,8 +98,8 @@ class TourOperatorInformationAdapter(val activity: Activity, private val context
             holder.binding.ivPos1.tag = (position-1)
 
             // Listed positions get a right margin, all others a left margin
-            var valueToMultiply=listOf(1,4,8,12,13,16,17,20,21,24,25,28,29,32,33,36,37,40)
-            if(valueToMultiply.contains(position))
+            var rightMarginPositions=listOf(1,4,8,12,13,16,17,20,21,24,25,28,29,32,33,36,37,40)
+            if(rightMarginPositions.contains(position))
             {
                 var layoutParam: ViewGroup.MarginLayoutParams = holder.binding.ivPos1.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParam.setMargins(0, context.resources.getDimension(R.dimen._2sdp).toInt(), context.resources.getDimension(R.dimen._1sdp).toInt(), 0);
@@ -142,9 +140,8 @@ class TourOperatorInformationAdapter(val activity: Activity, private val context
                 R.id.ivPos1 -> {
                     // Throws if the tag is unset or is not an Int.
                     val imgWhichUserClick =  view.getTag() as Int
-                    val pi = imgWhichUserClick
 
-                    openImageGallery(imgWhichUserClick, pi)
+                    openImageGallery(imgWhichUserClick, imgWhichUserClick)
                 }
             }
         }
@@ -152,7 +149,7 @@ class TourOperatorInformationAdapter(val activity: Activity, private val context
 
     fun openImageGallery(listPosition: Int, itemPosition: Int) {
         val intent = Intent(context, ViewPagerActivity::class.java)
-        val mediaList = informationList.media
+        val mediaList = tourOperatorInfoData.media
         Log.i("ProfileAdapter",listPosition.toString())
 
         // Throws ClassCastException if the media list's runtime type is not Serializable.

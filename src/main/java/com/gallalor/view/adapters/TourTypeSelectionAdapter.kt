@@ -92,8 +92,8 @@ class TourTypeSelectionAdapter(private val dataList: List<TourTypeData>, val con
     }
 
         /**
-         * Same joining as getCheckedValues, using type. method then strips one trailing comma:
-         * with A and C checked, the result is "A,C".
+         * Same joining as getCheckedValues, using type. removeTrailingComma then strips one
+         * trailing comma: with A and C checked, the result is "A,C".
          */
         fun getCheckedValuesText(): String {
         var checkedValues = ""
@@ -110,14 +110,14 @@ class TourTypeSelectionAdapter(private val dataList: List<TourTypeData>, val con
             }
         }
 
-            checkedValues = method(checkedValues)
+            checkedValues = removeTrailingComma(checkedValues)
 
         Log.i("Checked_Values", checkedValues)
         return checkedValues
     }
 
     // Drops a single trailing comma
-    fun method(str: String): String {
+    fun removeTrailingComma(str: String): String {
         var value = str
         if(value.length>0) {
             var wantToReplace: Char = ','

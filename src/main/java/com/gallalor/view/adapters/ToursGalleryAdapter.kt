@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -30,12 +29,12 @@ import java.io.Serializable
 
 /**
  * Position 0 is always a full-width header and media item i sits at adapter position i + 1.
- * mHeight is read with the same shift, so it needs at least as many entries as informationList.
+ * mHeight is read with the same shift, so it needs at least as many entries as mediaList.
  */
 class ToursGalleryAdapter(
     val activity: Activity,
     private val context: Context,
-    private val informationList: ArrayList<PostMedia>,
+    private val mediaList: ArrayList<PostMedia>,
     private val mHeight: IntArray
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -48,7 +47,7 @@ class ToursGalleryAdapter(
         override fun onClick(v: View?) {
             when (v?.id) {
                 R.id.ivPos1 -> {
-                    // The tag holds the index into informationList, not the adapter position. It
+                    // The tag holds the index into mediaList, not the adapter position. It
                     // is used both as the logged list position and as the gallery start position.
                     val pos = v.tag as Int
                     openImageGallery(pos, pos)
@@ -70,7 +69,7 @@ class ToursGalleryAdapter(
 
     override fun getItemCount(): Int {
         // The extra row is the header, so an empty media list still shows one row.
-        return informationList.size + 1
+        return mediaList.size + 1
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -199,8 +198,8 @@ class ToursGalleryAdapter(
             // staggered layout. For example, position 3 uses mHeight[2].
             viewHolderItem.binding.rlMain.layoutParams.height = this.mHeight[position - 1]
             PicassoHelper.loadFull(
-                viewHolderItem.binding.ivPos1 as ImageView,
-                ImageUrls.HOTEL_IMAGE_URL + "/" + this.informationList.get(position - 1).media,
+                viewHolderItem.binding.ivPos1,
+                ImageUrls.HOTEL_IMAGE_URL + "/" + this.mediaList.get(position - 1).media,
                 R.drawable.ic_error_placeholder,
                 viewHolderItem.binding.pbImage
             )
@@ -248,11 +247,10 @@ class ToursGalleryAdapter(
     fun openImageGallery(listPosition: Int, itemPosition: Int) {
 
         val intent = Intent(context, ViewPagerActivity::class.java)
-        val list = informationList
         Log.i("ProfileAdapter",listPosition.toString())
         // The list goes into the intent as Serializable, so its PostMedia elements are serialized
         // along with it.
-        intent.putExtra("key_media", list as Serializable)
+        intent.putExtra("key_media", mediaList as Serializable)
 
         intent.putExtra(
             "key_media_url",

@@ -96,10 +96,8 @@ class TransportersAlbumAdapter(
                 // The first media entry is the album cover. An album with no media loads no
                 // thumbnail.
                 if (model.medias.isNotEmpty()) {
-                    val view = item.binding.ivAlbumThumbnail
-
                     PicassoHelper.loadFull(
-                            view,
+                            item.binding.ivAlbumThumbnail,
                             ImageUrls.ALBUM_IMAGES_URL + "/" + model.medias[0].media,
                             R.drawable.ic_error_placeholder
                     )

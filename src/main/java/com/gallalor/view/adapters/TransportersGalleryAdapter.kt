@@ -24,10 +24,10 @@ import com.gallalor.view.ui.galleryenroute.activity.ViewPagerActivity
 import java.io.Serializable
 
 /**
- * Shows one image cell per entry of informationList.media in a staggered grid. mHeight supplies
- * each cell's height by position, so it must hold at least media.size values.
+ * Shows one image cell per entry of transporterInformationData.media in a staggered grid. mHeight
+ * supplies each cell's height by position, so it must hold at least media.size values.
  */
-class TransportersGalleryAdapter(val activity : Activity, private val context: Context, private val informationList : TransporterInformationData,private val mHeight: IntArray) :
+class TransportersGalleryAdapter(val activity : Activity, private val context: Context, private val transporterInformationData : TransporterInformationData,private val mHeight: IntArray) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val VIEW_ITEM = 1
@@ -37,7 +37,7 @@ class TransportersGalleryAdapter(val activity : Activity, private val context: C
 
     override fun getItemCount(): Int {
            // An empty media list shows no cells.
-           return informationList.media.size
+           return transporterInformationData.media.size
 
     }
 
@@ -74,9 +74,9 @@ class TransportersGalleryAdapter(val activity : Activity, private val context: C
             val lp = layoutParams as StaggeredGridLayoutManager.LayoutParams
             lp.isFullSpan = true
             val headerViewHolder: ViewHolderHeader = holder as ViewHolderHeader
-            val services = HtmlCompat.fromHtml(informationList.services_text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            val services = HtmlCompat.fromHtml(transporterInformationData.services_text, HtmlCompat.FROM_HTML_MODE_LEGACY)
             headerViewHolder.binding.tvServices.text = services.trim()
-            val description = HtmlCompat.fromHtml(informationList.transporter_description, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            val description = HtmlCompat.fromHtml(transporterInformationData.transporter_description, HtmlCompat.FROM_HTML_MODE_LEGACY)
             headerViewHolder.binding.tvDescription.text = description.trim()
 
 
@@ -88,14 +88,14 @@ class TransportersGalleryAdapter(val activity : Activity, private val context: C
 
             PicassoHelper.loadFull(
                 viewHolderItem.binding.ivPos1,
-                informationList.transporter_image_url+"/"+informationList.media[position].media,
+                transporterInformationData.transporter_image_url+"/"+transporterInformationData.media[position].media,
                 R.drawable.ic_error_placeholder,viewHolderItem.binding.pbImage
             )
 
 
             // openImageGallery reads this shared value back as the gallery's base URL, so a click
             // relies on some cell having been bound first.
-            ImageUrls.HOTEL_IMAGE_URL = informationList.transporter_image_url
+            ImageUrls.HOTEL_IMAGE_URL = transporterInformationData.transporter_image_url
 
             val layoutParams = holder.itemView.layoutParams
             if (layoutParams is StaggeredGridLayoutManager.LayoutParams) {
@@ -181,7 +181,7 @@ class TransportersGalleryAdapter(val activity : Activity, private val context: C
      */
     fun openImageGallery(listPosition : Int, itemPosition : Int){
         val intent = Intent(context, ViewPagerActivity::class.java)
-        intent.putExtra("key_media", informationList!!.media as Serializable)
+        intent.putExtra("key_media", transporterInformationData!!.media as Serializable)
         Log.i("ProfileAdapter", listPosition.toString()+ "")
         intent.putExtra("key_media_url", ImageUrls.HOTEL_IMAGE_URL)
         intent.putExtra("key_position", itemPosition)

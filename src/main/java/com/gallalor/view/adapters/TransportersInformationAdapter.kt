@@ -29,7 +29,7 @@ import java.io.Serializable
 class TransportersInformationAdapter(
     val activity: Activity,
     private val context: Context,
-    private val informationList: TransporterInformationData,
+    private val transporterInformationData: TransporterInformationData,
     private val mHeight: IntArray
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -82,10 +82,10 @@ class TransportersInformationAdapter(
             val headerViewHolder: ViewHolderHeader = holder as ViewHolderHeader
             // Legacy mode adds blank lines after block tags such as paragraphs. trim() removes the
             // leading and trailing ones so no empty gap shows.
-            val services = HtmlCompat.fromHtml(informationList.services_text, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            val services = HtmlCompat.fromHtml(transporterInformationData.services_text, HtmlCompat.FROM_HTML_MODE_LEGACY)
             headerViewHolder.binding.tvServices.text = services.trim()
             headerViewHolder.binding.tvServices.setTrimLines(3)
-            val description = HtmlCompat.fromHtml(informationList.transporter_description, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            val description = HtmlCompat.fromHtml(transporterInformationData.transporter_description, HtmlCompat.FROM_HTML_MODE_LEGACY)
             headerViewHolder.binding.tvDescription.text = description.trim()
             headerViewHolder.binding.tvDescription.setTrimLines(3)
 
@@ -98,13 +98,13 @@ class TransportersInformationAdapter(
 
             PicassoHelper.loadFull(
                 viewHolderItem.binding.ivPos1,
-                informationList.transporter_image_url + "/" + informationList.media[position - 1].media,
+                transporterInformationData.transporter_image_url + "/" + transporterInformationData.media[position - 1].media,
                 R.drawable.ic_error_placeholder, viewHolderItem.binding.pbImage
             )
 
 
             // openImageGallery reads this shared value back as the gallery's base URL.
-            ImageUrls.HOTEL_IMAGE_URL = informationList.transporter_image_url
+            ImageUrls.HOTEL_IMAGE_URL = transporterInformationData.transporter_image_url
 
             val layoutParams = holder!!.itemView.layoutParams
             if (layoutParams is StaggeredGridLayoutManager.LayoutParams) {
@@ -187,7 +187,7 @@ class TransportersInformationAdapter(
      */
     fun openImageGallery(listPosition: Int, itemPosition: Int) {
         val intent = Intent(context, ViewPagerActivity::class.java)
-        intent.putExtra("key_media", informationList!!.media as Serializable)
+        intent.putExtra("key_media", transporterInformationData!!.media as Serializable)
         Log.i("ProfileAdapter", listPosition.toString() + "")
         intent.putExtra("key_media_url", ImageUrls.HOTEL_IMAGE_URL)
         intent.putExtra("key_position", itemPosition)

@@ -86,9 +86,8 @@ class TransportersPagerAdapter(
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
-        val title: String
         // The fallback title is R.string.information, not the R.string.intro used for position 0.
-        title = when (position) {
+        return when (position) {
             0 -> context.resources.getString(R.string.intro)
             1 -> context.resources.getString(R.string.gallery)
             2 -> context.resources.getString(R.string.albums)
@@ -98,8 +97,6 @@ class TransportersPagerAdapter(
             6 -> context.resources.getString(R.string.contact)
             else -> context.resources.getString(R.string.information)
         }
-
-        return title
     }
 
     override fun getCount(): Int {

@@ -27,7 +27,7 @@ import java.io.Serializable
 class TransportersVehiclesAdapter(
     private val context: Context,
     private val deleteListener: OnDelete,
-    private val tourOperatorsList: ArrayList<Vehicle>
+    private val vehiclesList: ArrayList<Vehicle>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
@@ -49,13 +49,13 @@ class TransportersVehiclesAdapter(
     }
 
     override fun getItemCount(): Int {
-        Log.i("testing", "size" + tourOperatorsList.size)
-        return tourOperatorsList.size
+        Log.i("testing", "size" + vehiclesList.size)
+        return vehiclesList.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        val vehicle = tourOperatorsList[position]
+        val vehicle = vehiclesList[position]
         (holder as ViewHolderItem).binding.tvTitle.text = vehicle.make
         holder.binding.tvModel.text = vehicle.model
         holder.binding.tvNoOfSeats.text = vehicle.seating.toString()
@@ -108,7 +108,7 @@ class TransportersVehiclesAdapter(
             when (v?.id) {
                 R.id.clMain -> {
                     val intent = Intent(context, VehicleDetailsActivity::class.java)
-                        .putExtra("key_data", tourOperatorsList[v.tag as Int] as Serializable)
+                        .putExtra("key_data", vehiclesList[v.tag as Int] as Serializable)
                     context.startActivity(intent)
                 }
 
@@ -116,7 +116,7 @@ class TransportersVehiclesAdapter(
                     // Edit uses the same "key_data" extra. The context must be an Activity to
                     // start it for a result.
                     val intent = Intent(context, AddEditVehicleActivity::class.java)
-                        .putExtra("key_data", tourOperatorsList[v.tag as Int] as Serializable)
+                        .putExtra("key_data", vehiclesList[v.tag as Int] as Serializable)
                     (context as Activity).startActivityForResult(intent, RC_CREATE_VEHICLE)
                 }
                 R.id.tvDelete -> onDelete(v.tag as Int)

@@ -82,7 +82,7 @@ class TrendsFragmentAdapter(
     @Inject
     lateinit var sharedPrefsHelper : SharedPrefsHelper
 
-    private var tvSelectedSpam: TextView? = null
+    private var tvSelectedTrend: TextView? = null
     private var isStart = true
     /**
      * The comments screen is started with this request code. Its result arrives in the hosting
@@ -265,7 +265,7 @@ class TrendsFragmentAdapter(
 
                             holderTrending.binding.flowlayout.getChildAt(i).findViewById<TextView>(R.id.tvReport)!!
                                     .setBackground(ContextCompat.getDrawable(context,R.drawable.bg_button_filled))
-                            tvSelectedSpam = holderTrending.binding.flowlayout.getChildAt(i).findViewById<TextView>(R.id.tvReport)
+                            tvSelectedTrend = holderTrending.binding.flowlayout.getChildAt(i).findViewById<TextView>(R.id.tvReport)
                         }
                     }
                     // On a tap, the listener is notified and the keyword is remembered for later
@@ -275,18 +275,18 @@ class TrendsFragmentAdapter(
                         onHashTagSelected(trendsList[i].keyword)
                         selectedKeyword = trendsList[i].keyword
 
-                        // tvSelectedSpam is the chip tapped last. Its style goes back to grey text
+                        // tvSelectedTrend is the chip tapped last. Its style goes back to grey text
                         // on bg_report_button, so only one chip looks selected at a time.
-                        tvSelectedSpam?.let {
+                        tvSelectedTrend?.let {
                             it.context?.let {context->
-                                tvSelectedSpam!!.setTextColor(ContextCompat.getColor(context,R.color.dark_grey))
-                                tvSelectedSpam!!.setBackgroundResource(R.drawable.bg_report_button)
+                                tvSelectedTrend!!.setTextColor(ContextCompat.getColor(context,R.color.dark_grey))
+                                tvSelectedTrend!!.setBackgroundResource(R.drawable.bg_report_button)
                             }
                         }
 
                         (it as TextView).setTextColor(ContextCompat.getColor(context,R.color.white))
                         it.setBackground(ContextCompat.getDrawable(context,R.drawable.bg_button_filled))
-                        tvSelectedSpam = it
+                        tvSelectedTrend = it
 
                     }
                 }

@@ -21,7 +21,7 @@ import com.gallalor.util.utilfuntions.formatDate
 class UpcomingTourWidgetAdapter(
     val context: Context,
     private val tourListener: OnTourClicked,
-    private val popularPlaceList: ArrayList<UpcomingTour>
+    private val upcomingToursList: ArrayList<UpcomingTour>
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val TAG = "UpcomingTourWidgetAdapt"
@@ -38,21 +38,21 @@ class UpcomingTourWidgetAdapter(
     }
 
     override fun getItemCount(): Int {
-        return popularPlaceList.size
+        return upcomingToursList.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ViewHolderGroups).binding.tvName.text = popularPlaceList[position].title
+        (holder as ViewHolderGroups).binding.tvName.text = upcomingToursList[position].title
         // %d needs an integer, hence toInt(). %, adds the default locale's grouping, e.g. 25000
         // becomes "Rs. 25,000".
         holder.binding.tvCharges.text =
-            "Rs. " + String.format("%,d", popularPlaceList[position].tour_charges.toInt())
+            "Rs. " + String.format("%,d", upcomingToursList[position].tour_charges.toInt())
         // Shown as "start-end", with both dates passed through formatDate.
-        holder.binding.tvDate.text = formatDate(popularPlaceList[position].date) + "-" +
-                formatDate(popularPlaceList[position].end_date)
+        holder.binding.tvDate.text = formatDate(upcomingToursList[position].date) + "-" +
+                formatDate(upcomingToursList[position].end_date)
         GlideImageHelper.loadFullImage(
             holder.binding.ivIcon,
-            ImageUrls.BUSINESS_MEDIA_URL + "/" + popularPlaceList[position].cover_image,
+            ImageUrls.BUSINESS_MEDIA_URL + "/" + upcomingToursList[position].cover_image,
             R.drawable.ic_error_placeholder
         )
 

@@ -22,7 +22,7 @@ import java.util.ArrayList
  * Each row is a header or an item, picked by the model's type flag. The same list feeds the
  * sticky-header decoration through the StickyHeaderInterface overrides below.
  */
-class UserBusinessesAdapter(val eventsList: ArrayList<UserBusinessesListModel>, val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyHeaderItemDecoration.StickyHeaderInterface {
+class UserBusinessesAdapter(val businessesList: ArrayList<UserBusinessesListModel>, val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyHeaderItemDecoration.StickyHeaderInterface {
     /**
      * These values must match the branches in onCreateViewHolder and onBindViewHolder, and
      * getItemViewType must return one of them.
@@ -33,21 +33,21 @@ class UserBusinessesAdapter(val eventsList: ArrayList<UserBusinessesListModel>, 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == TYPE_HEADER) {
-            val viewHolderHeader = DataBindingUtil.inflate<ItemEventListHeaderBinding>(
+            val binding = DataBindingUtil.inflate<ItemEventListHeaderBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_event_list_header,
                 parent,
                 false
             )
-            return ViewHolderHeader(viewHolderHeader)
+            return ViewHolderHeader(binding)
         } else {
-            val viewHolderItem = DataBindingUtil.inflate<ItemBusinessesListBinding>(
+            val binding = DataBindingUtil.inflate<ItemBusinessesListBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_businesses_list,
                 parent,
                 false
             )
-            return ViewHolderItem(viewHolderItem)
+            return ViewHolderItem(binding)
         }
     }
 
@@ -56,7 +56,7 @@ class UserBusinessesAdapter(val eventsList: ArrayList<UserBusinessesListModel>, 
      * list agree on which rows are headers.
      */
     override fun isHeader(itemPosition: Int): Boolean {
-        return eventsList[itemPosition].type
+        return businessesList[itemPosition].type
     }
 
     /**
@@ -65,7 +65,7 @@ class UserBusinessesAdapter(val eventsList: ArrayList<UserBusinessesListModel>, 
      */
     override fun bindHeaderData(header: View, headerPosition: Int) {
         ((header as ConstraintLayout).getChildAt(0) as TextView).text =
-            eventsList[headerPosition].header
+            businessesList[headerPosition].header
     }
 
     /**
@@ -93,21 +93,21 @@ class UserBusinessesAdapter(val eventsList: ArrayList<UserBusinessesListModel>, 
     }
 
     override fun getItemCount(): Int {
-        return eventsList.size
+        return businessesList.size
     }
 
     override fun onBindViewHolder(holderParent: RecyclerView.ViewHolder, position: Int) {
         val viewType = holderParent.itemViewType
         when (viewType) {
             TYPE_HEADER -> {
-                val model = eventsList[position]
+                val model = businessesList[position]
                 var holder = holderParent as ViewHolderHeader
 
                 holder.binding.tvTitle.text = model.header
             }
 
             TYPE_ITEM -> {
-                val model = eventsList[position]
+                val model = businessesList[position]
                 val holder = holderParent as ViewHolderItem
                 holder.binding.tvTitle.text = model.title
                 // The shared click listener reads this tag to find the row's model.
@@ -152,7 +152,7 @@ class UserBusinessesAdapter(val eventsList: ArrayList<UserBusinessesListModel>, 
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (eventsList[position].type) TYPE_HEADER else TYPE_ITEM
+        return if (businessesList[position].type) TYPE_HEADER else TYPE_ITEM
     }
 
     inner class ViewHolderItem(val binding: ItemBusinessesListBinding) :
@@ -179,7 +179,7 @@ class UserBusinessesAdapter(val eventsList: ArrayList<UserBusinessesListModel>, 
                         Intent(
                             context,
                             AddEditAdActivity::class.java
-                        ).putExtra("key_data", eventsList[v?.tag as Int])
+                        ).putExtra("key_data", businessesList[v?.tag as Int])
                     )
 
                 }

@@ -32,7 +32,7 @@ class UserEventsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewHolder = DataBindingUtil.inflate<ItemUserEventListBinding>(
+        val binding = DataBindingUtil.inflate<ItemUserEventListBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_user_event_list,
             parent,
@@ -40,7 +40,7 @@ class UserEventsAdapter(
 
         )
 
-        return ViewHolder(viewHolder)
+        return ViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
@@ -61,11 +61,11 @@ class UserEventsAdapter(
 
         // AdapterClickListener reads this tag to find the event for the clicked row.
         holder.binding.clMain.tag = position
-        val groupDateString = eventsList[position].event_date_from
+        val eventDateString = eventsList[position].event_date_from
         // event_date_from must match this pattern. Otherwise parse throws a ParseException, which
         // nothing here catches. Parsing uses the device's default time zone.
         val inFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val dateObj = inFormat.parse(groupDateString)
+        val dateObj = inFormat.parse(eventDateString)
         val day: String = DateFormat.format("EEE", dateObj) as String // Thu
         val date: String = DateFormat.format("dd", dateObj) as String //20
         val monthString: String = DateFormat.format("MMM", dateObj) as String //Jun

@@ -26,14 +26,14 @@ class UserGroupsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val clickListener: View.OnClickListener = AdapterClickListener()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolderItem = DataBindingUtil.inflate<ItemFeedGroupsBinding>(
+        val binding = DataBindingUtil.inflate<ItemFeedGroupsBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_feed_groups,
             parent,
             false
 
         )
-        return ViewHolderGroups(viewHolderItem)
+        return ViewHolderGroups(binding)
     }
 
     override fun getItemCount(): Int {

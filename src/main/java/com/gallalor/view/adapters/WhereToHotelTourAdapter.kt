@@ -18,13 +18,13 @@ import com.gallalor.repository.models.HotelTour
  * initialises adapter for showing hotels and tours
  * @param context context
  * @param listener adapter callback listener
- * @param destinationsList list of data objects
+ * @param hotelsToursList list of data objects
  * @constructor
  */
 class WhereToHotelTourAdapter(
         private val context: Context,
         private val listener: OnItemClick,
-        private val destinationsList: List<HotelTour>
+        private val hotelsToursList: List<HotelTour>
 ) : RecyclerView.Adapter<WhereToHotelTourAdapter.ViewHolder>() {
 
     /**
@@ -50,7 +50,7 @@ class WhereToHotelTourAdapter(
      * @return size of list
      */
     override fun getItemCount(): Int {
-        return destinationsList.size
+        return hotelsToursList.size
     }
 
     /**
@@ -59,7 +59,7 @@ class WhereToHotelTourAdapter(
      *
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val dataObjects = destinationsList[position]
+        val dataObjects = hotelsToursList[position]
 
         holder.binding.tvTitle.text = dataObjects.name
 

@@ -21,12 +21,12 @@ import com.gallalor.view.activities.OtherProfileActivity
 /**
  *
  * @property context Context class object
- * @param leaveListener OnFollowed objectClass object
+ * @param followListener OnFollowed objectClass object
  * @property whoToFollowList ArrayList<WhoToFollow> object list
  * @property clickListener OnClickListen object
  * @constructor
  */
-class WhoToFollowAdapter(val context: Context, private val leaveListener: OnFollowed, private val whoToFollowList: ArrayList<WhoToFollow>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class WhoToFollowAdapter(val context: Context, private val followListener: OnFollowed, private val whoToFollowList: ArrayList<WhoToFollow>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * A single listener is shared by all rows and their clickable children; each view's tag
@@ -87,7 +87,7 @@ class WhoToFollowAdapter(val context: Context, private val leaveListener: OnFoll
     }
 
     private fun onFollowed(position: Int) {
-        leaveListener.onFollowed(position)
+        followListener.onFollowed(position)
     }
 
     override fun getItemId(position: Int): Long {
@@ -149,9 +149,9 @@ class WhoToFollowAdapter(val context: Context, private val leaveListener: OnFoll
                             OtherProfileActivity::class.java).putExtra("key_id", whoToFollowList[itemPosition].id.toString()))
                 }
                 R.id.ivIcon -> {
-                    val listener = v?.tag as Int
+                    val itemPosition = v?.tag as Int
                     context.startActivity(Intent(context,
-                            OtherProfileActivity::class.java).putExtra("key_id", whoToFollowList[listener].id.toString()))
+                            OtherProfileActivity::class.java).putExtra("key_id", whoToFollowList[itemPosition].id.toString()))
                 }
             }
         }
