@@ -53,8 +53,8 @@ class AddMenuViewModel @Inject constructor(val repository: Repository) : ViewMod
         viewModelScope.launch {
             responseLiveData.value = ApiResponse.loading()
             try {
-                val offerListModel:MenuCuisineModel = repository.executeGetMenuCuisine(authorizationToken)
-                responseLiveData.value = ApiResponse.success(offerListModel)
+                val menuCuisineModel:MenuCuisineModel = repository.executeGetMenuCuisine(authorizationToken)
+                responseLiveData.value = ApiResponse.success(menuCuisineModel)
             } catch (e:Exception){
                 responseLiveData.value = ApiResponse.error(e)
             }

@@ -40,10 +40,8 @@ class AddRoomViewModel @Inject constructor(val repository: Repository) : ViewMod
         viewModelScope.launch {
             responseCreateLiveData.value = ApiResponse.loading()
             try {
-                // The cast sits inside try, so a repository result of another type is published as
-                // an error instead of being thrown.
                 responseCreateLiveData.value = ApiResponse.success(
-                        repository.executeAddRoom(parameters, authorizationToken!!, ArrayList(attachment!!.filterNotNull())) as AddRoomModel)
+                        repository.executeAddRoom(parameters, authorizationToken!!, ArrayList(attachment!!.filterNotNull())))
             } catch (e: Exception) {
                 responseCreateLiveData.value = ApiResponse.error(e)
             }
@@ -61,7 +59,7 @@ class AddRoomViewModel @Inject constructor(val repository: Repository) : ViewMod
             try {
                 responseCreateLiveData.value = ApiResponse.success(repository.executeAddRoom(
                         parameters,
-                        authorizationToken!!) as AddRoomModel)
+                        authorizationToken!!))
             } catch (e: Exception) {
                 responseCreateLiveData.value = ApiResponse.error(e)
             }
@@ -82,7 +80,7 @@ class AddRoomViewModel @Inject constructor(val repository: Repository) : ViewMod
                 responseLiveData.value = ApiResponse.success(
                         repository.executeGetRoomTypes(
                                 parameters,
-                                authorizationToken) as RoomTypesModel)
+                                authorizationToken))
             } catch (e: Exception) {
                 responseLiveData.value = ApiResponse.error(e)
             }
@@ -103,7 +101,7 @@ class AddRoomViewModel @Inject constructor(val repository: Repository) : ViewMod
                 responseRoomViewLiveData.value = ApiResponse.success(
                         repository.executeGetRoomViews(
                                 parameters,
-                                authorizationToken) as RoomViewModel)
+                                authorizationToken))
             } catch (e: Exception) {
                 responseRoomViewLiveData.value = ApiResponse.error(e)
             }

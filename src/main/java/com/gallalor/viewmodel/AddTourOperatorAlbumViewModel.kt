@@ -33,10 +33,9 @@ class AddTourOperatorAlbumViewModel @Inject constructor(val repository: Reposito
         viewModelScope.launch {
             responseCreateLiveData.value = ApiResponse.loading()
             try {
-                // A failed repository call, or a result that is not an AddAlbumModel, lands in the
-                // catch and is published as an error.
+                // A failed repository call lands in the catch and is published as an error.
                 responseCreateLiveData.value = ApiResponse.success(
-                        repository.executeAddTourOperatorAlbum(parameters, authorizationToken!!, ArrayList(attachment!!.filterNotNull())) as AddAlbumModel)
+                        repository.executeAddTourOperatorAlbum(parameters, authorizationToken!!, ArrayList(attachment!!.filterNotNull())))
             } catch (e: Exception) {
                 responseCreateLiveData.value = ApiResponse.error(e)
             }
@@ -49,7 +48,7 @@ class AddTourOperatorAlbumViewModel @Inject constructor(val repository: Reposito
             responseCreateLiveData.value = ApiResponse.loading()
             try {
                 responseCreateLiveData.value = ApiResponse.success(repository.executeAddTourOperatorAlbum(
-                        parameters, authorizationToken!!) as AddAlbumModel)
+                        parameters, authorizationToken!!))
             } catch (e: Exception) {
                 responseCreateLiveData.value = ApiResponse.error(e)
             }

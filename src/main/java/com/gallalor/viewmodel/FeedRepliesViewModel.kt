@@ -48,11 +48,11 @@ class FeedRepliesViewModel @Inject constructor(val repository: Repository) :
             // and the last write wins.
             responseLiveData.value = ApiResponse.loading()
             try {
-                val loginResponse = repository.executeGetFeedReplies(
+                val repliesResponse = repository.executeGetFeedReplies(
                     parameters,
                     authorizationToken
                 )
-                responseLiveData.value = ApiResponse.success(loginResponse)
+                responseLiveData.value = ApiResponse.success(repliesResponse)
             } catch (e: Exception) {
                 // Any exception becomes an error state instead of escaping the coroutine, which
                 // would otherwise crash the app.
@@ -66,11 +66,11 @@ class FeedRepliesViewModel @Inject constructor(val repository: Repository) :
         viewModelScope.launch {
             deleteReplyLiveData.value = ApiResponse.loading()
             try {
-                val addAttentionResponse = repository.executeDeleteFeedReply(
+                val deleteReplyResponse = repository.executeDeleteFeedReply(
                     parameters,
                     authorizationToken
                 )
-                deleteReplyLiveData.value = ApiResponse.success(addAttentionResponse)
+                deleteReplyLiveData.value = ApiResponse.success(deleteReplyResponse)
             } catch (e: Exception) {
                 deleteReplyLiveData.value = ApiResponse.error(e)
             }
@@ -81,11 +81,11 @@ class FeedRepliesViewModel @Inject constructor(val repository: Repository) :
         viewModelScope.launch {
             addReplyLiveData.value = ApiResponse.loading()
             try {
-                val addAttentionResponse = repository.executeAddFeedReply(
+                val addReplyResponse = repository.executeAddFeedReply(
                     parameters,
                     authorizationToken
                 )
-                addReplyLiveData.value = ApiResponse.success(addAttentionResponse)
+                addReplyLiveData.value = ApiResponse.success(addReplyResponse)
             } catch (e: Exception) {
                 addReplyLiveData.value = ApiResponse.error(e)
             }
@@ -96,11 +96,11 @@ class FeedRepliesViewModel @Inject constructor(val repository: Repository) :
         viewModelScope.launch {
             likeUnlikeCommentLiveData.value = ApiResponse.loading()
             try {
-                val addAttentionResponse = repository.executeLikeUnlikeComment(
+                val likeUnlikeResponse = repository.executeLikeUnlikeComment(
                     parameters,
                     authorizationToken
                 )
-                likeUnlikeCommentLiveData.value = ApiResponse.success(addAttentionResponse)
+                likeUnlikeCommentLiveData.value = ApiResponse.success(likeUnlikeResponse)
             } catch (e: Exception) {
                 likeUnlikeCommentLiveData.value = ApiResponse.error(e)
             }

@@ -52,8 +52,8 @@ class RegionSelectionViewModel @Inject constructor(val repository: Repository) :
         viewModelScope.launch {
             responseProvinceLiveData.value = ApiResponse.loading()
             try {
-                val provinceModelmodel = repository.executeGetProvinces(parameters, authorizationToken)
-                responseProvinceLiveData.value = ApiResponse.success(provinceModelmodel)
+                val provinceModel = repository.executeGetProvinces(parameters, authorizationToken)
+                responseProvinceLiveData.value = ApiResponse.success(provinceModel)
             } catch (e: Exception) {
                 responseProvinceLiveData.value = ApiResponse.error(e)
             }

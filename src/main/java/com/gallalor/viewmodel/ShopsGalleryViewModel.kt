@@ -21,8 +21,8 @@ class ShopsGalleryViewModel @Inject constructor(val repository: Repository) : Vi
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {
-                val shopsFilterResponse = repository.executeGetShopGallery(parameters, authorizationToken)
-                liveData.value = ApiResponse.success(shopsFilterResponse)
+                val shopGalleryModel = repository.executeGetShopGallery(parameters, authorizationToken)
+                liveData.value = ApiResponse.success(shopGalleryModel)
             } catch (e: Exception) {
                 // Any Exception thrown by the repository call becomes an error state instead of
                 // escaping the coroutine. The exception object is passed on to observers.

@@ -21,8 +21,8 @@ class ShopsReviewsViewModel @Inject constructor(val repository: Repository) : Vi
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {
-                val getHotelInfoResponse = repository.executeGetShopReviews(parameters, authorizationToken)
-                liveData.value = ApiResponse.success(getHotelInfoResponse)
+                val shopReviewsResponse = repository.executeGetShopReviews(parameters, authorizationToken)
+                liveData.value = ApiResponse.success(shopReviewsResponse)
             } catch (e: Exception) {
                 // An Exception from the repository is turned into an error state, so the loading
                 // state set above does not remain.

@@ -40,9 +40,9 @@ constructor(val repository: Repository) : ViewModel() {
             // main thread, so value is assigned directly.
             liveData.value = ApiResponse.loading()
             try {
-                val feedPosts =
+                val singlePost =
                     repository.executeGetSinglePost(parameters, authorizationToken)
-                liveData.value = ApiResponse.success(feedPosts)
+                liveData.value = ApiResponse.success(singlePost)
             } catch (e: Exception) {
                 liveData.value = ApiResponse.error(e)
             }
@@ -55,9 +55,9 @@ constructor(val repository: Repository) : ViewModel() {
         viewModelScope.launch {
             likeFeedLiveData.value = ApiResponse.loading()
             try {
-                val feedPosts =
+                val likeFeedModel =
                     repository.executeLikeFeed(parameters, authorizationToken)
-                likeFeedLiveData.value = ApiResponse.success(feedPosts)
+                likeFeedLiveData.value = ApiResponse.success(likeFeedModel)
             } catch (e: Exception) {
                 // Any exception becomes an error state instead of escaping the coroutine.
                 likeFeedLiveData.value = ApiResponse.error(e)
@@ -69,9 +69,9 @@ constructor(val repository: Repository) : ViewModel() {
         viewModelScope.launch {
             deleteFeedLiveData.value = ApiResponse.loading()
             try {
-                val feedPosts =
+                val deleteFeedModel =
                     repository.executeDeleteFeedPosts(parameters, authorizationToken)
-                deleteFeedLiveData.value = ApiResponse.success(feedPosts)
+                deleteFeedLiveData.value = ApiResponse.success(deleteFeedModel)
             } catch (e: Exception) {
                 deleteFeedLiveData.value = ApiResponse.error(e)
             }

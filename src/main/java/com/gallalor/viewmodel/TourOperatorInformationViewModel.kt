@@ -30,9 +30,7 @@ class TourOperatorInformationViewModel @Inject constructor(val repository: Repos
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {
-                // If the result is another type, the cast throws and the catch reports it as an
-                // error state.
-                val response = repository.executeGetTourOperatorInformation(parameters, authorizationToken) as TourOperatorInformationModel
+                val response = repository.executeGetTourOperatorInformation(parameters, authorizationToken)
                 liveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 liveData.value = ApiResponse.error(e)

@@ -31,9 +31,8 @@ class TourOperatorLocationViewModel @Inject constructor(val repository: Reposito
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {
-                // Any exception, including a failed cast of the repository result, becomes an
-                // error state instead of a crash.
-                val response = repository.executeGetTourOperatorLocation(parameters, authorizationToken) as TourOperatorLocationModel
+                // Any exception becomes an error state instead of a crash.
+                val response = repository.executeGetTourOperatorLocation(parameters, authorizationToken)
                 liveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 liveData.value = ApiResponse.error(e)

@@ -30,9 +30,7 @@ class TourOperatorPackagesViewModel @Inject constructor(val repository: Reposito
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {
-                // If the result is not a BusinessTypesModel, the cast throws and observers get an
-                // error state.
-                val response = repository.executeGetTourOperatorPackagesTypes(authorizationToken) as BusinessTypesModel
+                val response = repository.executeGetTourOperatorPackagesTypes(authorizationToken)
                 liveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 liveData.value = ApiResponse.error(e)

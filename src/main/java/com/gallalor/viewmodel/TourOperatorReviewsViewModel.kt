@@ -30,10 +30,8 @@ class TourOperatorReviewsViewModel @Inject constructor(val repository: Repositor
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {
-                // A wrong result type fails the cast here and is reported through the catch like
-                // any other repository failure.
                 val response =
-                    repository.executeGetTourOperatorReviews(parameters, authorizationToken) as HotelReviewsModel
+                    repository.executeGetTourOperatorReviews(parameters, authorizationToken)
                 liveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 liveData.value = ApiResponse.error(e)

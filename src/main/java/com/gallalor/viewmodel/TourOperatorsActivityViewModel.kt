@@ -29,9 +29,7 @@ class TourOperatorsActivityViewModel @Inject constructor(val repository: Reposit
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {
-                // The cast throws on any other result type, and the catch turns that into an error
-                // state.
-                val response = repository.executeGetTourOperator(parameters, authorizationToken) as TourOperatorsModel
+                val response = repository.executeGetTourOperator(parameters, authorizationToken)
                 liveData.value = ApiResponse.success(response)
             } catch (e: Exception) {
                 liveData.value = ApiResponse.error(e)

@@ -110,8 +110,8 @@ class TrendsFragmentViewModel @Inject constructor(
             try {
                 // The repository call suspends inside the coroutine. Any Exception it throws lands
                 // in the catch below instead of reaching the caller of hitGetFeedPosts.
-                val productModel = repository.executeGetTrendingPosts(parameters, authorizationToken)
-                liveData.value = ApiResponse.success(productModel)
+                val model = repository.executeGetTrendingPosts(parameters, authorizationToken)
+                liveData.value = ApiResponse.success(model)
             } catch (e: Exception) {
                 // The exception is handed to observers inside the response rather than rethrown. A
                 // failed request therefore leaves this LiveData holding an error until the next
@@ -125,8 +125,8 @@ class TrendsFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             responseKeywordFeedLiveData.value = ApiResponse.loading()
             try {
-                val productModel = repository.executeGetKeywordFeedPosts(parameters, authorizationToken)
-                responseKeywordFeedLiveData.value = ApiResponse.success(productModel)
+                val model = repository.executeGetKeywordFeedPosts(parameters, authorizationToken)
+                responseKeywordFeedLiveData.value = ApiResponse.success(model)
             } catch (e: Exception) {
                 responseKeywordFeedLiveData.value = ApiResponse.error(e)
             }
@@ -137,8 +137,8 @@ class TrendsFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             likeFeedLiveData.value = ApiResponse.loading()
             try {
-                val productModel = repository.executeLikeFeed(parameters, authorizationToken)
-                likeFeedLiveData.value = ApiResponse.success(productModel)
+                val model = repository.executeLikeFeed(parameters, authorizationToken)
+                likeFeedLiveData.value = ApiResponse.success(model)
             } catch (e: Exception) {
                 likeFeedLiveData.value = ApiResponse.error(e)
             }
@@ -149,8 +149,8 @@ class TrendsFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             deleteFeedLiveData.value = ApiResponse.loading()
             try {
-                val productModel = repository.executeDeleteFeedPosts(parameters, authorizationToken)
-                deleteFeedLiveData.value = ApiResponse.success(productModel)
+                val model = repository.executeDeleteFeedPosts(parameters, authorizationToken)
+                deleteFeedLiveData.value = ApiResponse.success(model)
             } catch (e: Exception) {
                 deleteFeedLiveData.value = ApiResponse.error(e)
             }
@@ -188,8 +188,8 @@ class TrendsFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             responseFollowUnfollow.value = ApiResponse.loading()
             try {
-                val productModel = repository.follow(parameters, authorizationToken)
-                responseFollowUnfollow.value = ApiResponse.success(productModel)
+                val model = repository.follow(parameters, authorizationToken)
+                responseFollowUnfollow.value = ApiResponse.success(model)
             } catch (e: Exception) {
                 responseFollowUnfollow.value = ApiResponse.error(e)
             }
@@ -205,8 +205,8 @@ class TrendsFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             responseHotelLiveData.value = ApiResponse.loading()
             try {
-                val productModel = repository.executeGetHotels(parameters, authorizationToken)
-                responseHotelLiveData.value = ApiResponse.success(productModel)
+                val model = repository.executeGetHotels(parameters, authorizationToken)
+                responseHotelLiveData.value = ApiResponse.success(model)
             } catch (e: Exception) {
                 responseHotelLiveData.value = ApiResponse.error(e)
             }
@@ -217,8 +217,8 @@ class TrendsFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             responseTourLiveData.value = ApiResponse.loading()
             try {
-                val productModel = repository.executeGetTours(parameters, authorizationToken)
-                responseTourLiveData.value = ApiResponse.success(productModel)
+                val model = repository.executeGetTours(parameters, authorizationToken)
+                responseTourLiveData.value = ApiResponse.success(model)
             } catch (e: Exception) {
                 responseTourLiveData.value = ApiResponse.error(e)
             }
@@ -229,8 +229,8 @@ class TrendsFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             responseRestaurantLiveData.value = ApiResponse.loading()
             try {
-                val productModel = repository.executeGetRestaurants(parameters, authorizationToken)
-                responseRestaurantLiveData.value = ApiResponse.success(productModel)
+                val model = repository.executeGetRestaurants(parameters, authorizationToken)
+                responseRestaurantLiveData.value = ApiResponse.success(model)
             } catch (e: Exception) {
                 responseRestaurantLiveData.value = ApiResponse.error(e)
             }
@@ -241,8 +241,8 @@ class TrendsFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             responseTransporterLiveData.value = ApiResponse.loading()
             try {
-                val productModel = repository.executeGetTransporters(parameters, authorizationToken)
-                responseTransporterLiveData.value = ApiResponse.success(productModel)
+                val model = repository.executeGetTransporters(parameters, authorizationToken)
+                responseTransporterLiveData.value = ApiResponse.success(model)
             } catch (e: Exception) {
                 responseTransporterLiveData.value = ApiResponse.error(e)
             }
@@ -253,8 +253,8 @@ class TrendsFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             responseShopLiveData.value = ApiResponse.loading()
             try {
-                val productModel = repository.executeGetShops(parameters, authorizationToken)
-                responseShopLiveData.value = ApiResponse.success(productModel)
+                val model = repository.executeGetShops(parameters, authorizationToken)
+                responseShopLiveData.value = ApiResponse.success(model)
             } catch (e: Exception) {
                 responseShopLiveData.value = ApiResponse.error(e)
             }
@@ -265,8 +265,8 @@ class TrendsFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             responseGuideLiveData.value = ApiResponse.loading()
             try {
-                val productModel = repository.executeGetGuides(parameters, authorizationToken)
-                responseGuideLiveData.value = ApiResponse.success(productModel)
+                val model = repository.executeGetGuides(parameters, authorizationToken)
+                responseGuideLiveData.value = ApiResponse.success(model)
             } catch (e: Exception) {
                 responseGuideLiveData.value = ApiResponse.error(e)
             }
