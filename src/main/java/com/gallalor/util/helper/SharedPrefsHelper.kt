@@ -125,9 +125,9 @@ constructor(private val mSharedPreferences: SharedPreferences) {
         return get(KEY_FCM_TOKEN, "")
     }
     @get:JvmName("fcmToken") val fcmToken: String? get() = getFcmToken()
-    fun saveToken(fcmToken: String) {
+    fun saveToken(sessionToken: String) {
         // The value is stored under the session-token key, separate from KEY_FCM_TOKEN.
-        put(KEY_SESSION_TOKEN, fcmToken)
+        put(KEY_SESSION_TOKEN, sessionToken)
     }
     fun getToken(): String? {
         return get(KEY_SESSION_TOKEN, "")

@@ -42,7 +42,6 @@ import com.nabinbhandari.android.permissions.PermissionHandler
 import com.nabinbhandari.android.permissions.Permissions
 
 import java.io.File
-import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -74,9 +73,7 @@ fun setTint(drawable: Drawable, color: Int): Drawable {
 fun getImage(imageName: String, context: Context): Int {
 
     // Returns 0 when no drawable of that name exists.
-    val drawableResourceId = context.resources.getIdentifier(imageName, "drawable", context.packageName)
-
-    return drawableResourceId
+    return context.resources.getIdentifier(imageName, "drawable", context.packageName)
 
 }
 
@@ -412,9 +409,7 @@ fun convertDateFormat(inputDate: String):String{
         "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss", inputDate
     )
     // Keeps the date part by cutting at the first space of inputDate.
-    val dt = localUtcDate?.substring(0, inputDate.indexOf(' '))
-
-    val requiredDate = dt.toString()
+    val requiredDate = localUtcDate?.substring(0, inputDate.indexOf(' ')).toString()
 
     // A "0" result means a day or more has passed, so the date itself is shown instead of relative
     // text.
@@ -474,7 +469,7 @@ fun sharePopup(context: Context, v: View, feed: Feed){
     popup.menuInflater.inflate(R.menu.share_popup, popup.menu)
     popup.setOnMenuItemClickListener { item ->
         when (item?.itemId) {
-            R.id.menuShareWall -> context.startActivity(Intent(context, SharePostActivity::class.java).putExtra("key_data",feed as Serializable))
+            R.id.menuShareWall -> context.startActivity(Intent(context, SharePostActivity::class.java).putExtra("key_data",feed))
 
             R.id.menuMoreOptions -> {
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -574,7 +569,7 @@ fun openSingleImage(context : Context,imageUrl : String, imageCompleteUrl : Stri
     val mediaList = ArrayList<PostMedia>()
     // A single-item list, so position 0 opens that one image.
     mediaList.add(PostMedia(0,0,0,imageUrl,""))
-    intent.putExtra("key_media", mediaList as Serializable)
+    intent.putExtra("key_media", mediaList)
     intent.putExtra("key_media_url", imageCompleteUrl)
     intent.putExtra("key_position", 0)
     context.startActivity(intent)

@@ -94,11 +94,11 @@ class DialogeRangeCalender {
 
 
 // Available range using Calendar
-        val date1: Calendar = Calendar.getInstance() as Calendar
+        val date1: Calendar = Calendar.getInstance()
         // Selectable dates run from today to one year ahead. Adding zero days leaves date1 at the
         // current time.
         date1.add(Calendar.DAY_OF_MONTH, 0)
-        val date2: Calendar = Calendar.getInstance() as Calendar
+        val date2: Calendar = Calendar.getInstance()
         date2.add(Calendar.YEAR, 1)
         calendar.setSelectableDateRange(date1, date2)
 

@@ -36,8 +36,8 @@ class MyRecyclerViewAdapter internal constructor(
 
     // binds the data to the TextView in each row
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val animal = mData[position]
-        holder.binding.tvName.setText(animal)
+        val name = mData[position]
+        holder.binding.tvName.setText(name)
     }
 
     // total number of rows

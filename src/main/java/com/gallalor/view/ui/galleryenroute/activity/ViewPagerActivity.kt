@@ -256,8 +256,7 @@ class ViewPagerActivity : SimpleActivity(), ViewPager.OnPageChangeListener, Frag
         // 2: orient by the media's aspect ratio
         if (!mIsOrientationLocked && config.screenRotation == 2) {
             val fileOrientation = try {
-                val pathToUse = currentPath
-                val exif = ExifInterface(pathToUse)
+                val exif = ExifInterface(currentPath)
                 val orient = exif.getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
                     -1

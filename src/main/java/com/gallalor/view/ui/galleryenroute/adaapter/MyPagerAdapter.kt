@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.gallalor.callbacks.FragmentListener
 import com.gallalor.view.ui.galleryenroute.activity.ViewPagerActivity
 import com.gallalor.view.ui.galleryenroute.fragments.PhotoFragment
 import com.gallalor.view.ui.galleryenroute.fragments.VideoFragment
@@ -38,8 +37,7 @@ class MyPagerAdapter(
         // Any isVideo() value other than 1 gets a photo page.
         val fragment = if (medium.isVideo == 1) VideoFragment() else PhotoFragment()
         fragment.arguments = bundle
-        // The hosting activity must implement FragmentListener, or this cast throws.
-        fragment.setListener(activity as FragmentListener)
+        fragment.setListener(activity)
         Log.i("MyPagerAdapter", media.size.toString())
         Log.i("MyPagerAdapter", position.toString())
 

@@ -32,8 +32,7 @@ class VideoFragment : ViewPagerFragment() {
             mMedium.mediaUrl, 1,
             ""
         )
-        val view = binding.root
-        return view
+        return binding.root
     }
 
 
