@@ -39,7 +39,7 @@ class WhereToHotelTourViewModel @Inject constructor(
      * Each call starts its own coroutine and does not cancel earlier ones. Overlapping calls can
      * finish out of order, and the last to finish sets the final value.
      */
-    fun hitWhereToRoomTypes(parameters: Map<String, String>, authorizationToken: String) {
+    fun hitWhereToHotelTour(parameters: Map<String, String>, authorizationToken: String) {
         // viewModelScope runs on the main thread and is cancelled when the model is cleared, so
         // setting value directly is allowed here.
         viewModelScope.launch {

@@ -25,7 +25,7 @@ class AddMenuViewModel @Inject constructor(val repository: Repository) : ViewMod
     /**
      * Observed for the outcome of hitAddMenu.
      */
-    fun addRoomResponse(): MutableLiveData<ApiResponse<AddMenuOfferModel>> {
+    fun addMenuResponse(): MutableLiveData<ApiResponse<AddMenuOfferModel>> {
         return responseCreateLiveData
     }
 

@@ -47,9 +47,9 @@ class AddVehicleViewModel @Inject constructor(val repository: Repository) : View
 
 
     /*Add Vehicle with attachments*/
-    fun addRoomResponse(): MutableLiveData<ApiResponse<AddVehicleModel>> = responseCreateLiveData
+    fun addVehicleResponse(): MutableLiveData<ApiResponse<AddVehicleModel>> = responseCreateLiveData
     /**
-     * Results go to the LiveData returned by addRoomResponse, which the overload without
+     * Results go to the LiveData returned by addVehicleResponse, which the overload without
      * attachments also writes.
      */
     fun hitAddVehicle(

@@ -71,12 +71,12 @@ class CreateTourViewModel @Inject constructor(val repository: Repository) : View
     }
 
     /**
-     * All four hitCreateGuide overloads write to responseCreateLiveData, so one observer covers
+     * All four hitCreateTour overloads write to responseCreateLiveData, so one observer covers
      * every variant. The overload only picks which repository call runs and which multipart parts
      * are sent. This one passes dp before attachment, which is the reverse of its own parameter
      * order.
      */
-    fun hitCreateGuide(
+    fun hitCreateTour(
         parameters: Map<String, String>,
         authorizationToken: String?, attachment: ArrayList<MultipartBody.Part>?, dp: MultipartBody.Part?
     ) {
@@ -102,7 +102,7 @@ class CreateTourViewModel @Inject constructor(val repository: Repository) : View
     /**
      * Use this overload when there are attachments but no dp part.
      */
-    fun hitCreateGuide(
+    fun hitCreateTour(
         parameters: Map<String, String>,
         authorizationToken: String?, attachment: ArrayList<MultipartBody.Part>?
     ) {
@@ -125,7 +125,7 @@ class CreateTourViewModel @Inject constructor(val repository: Repository) : View
     /**
      * Use this overload when only the dp part is sent.
      */
-    fun hitCreateGuide(
+    fun hitCreateTour(
         parameters: Map<String, String>,
         authorizationToken: String?, dp: MultipartBody.Part?
     ) {
@@ -148,7 +148,7 @@ class CreateTourViewModel @Inject constructor(val repository: Repository) : View
     /**
      * Use this overload when no files are uploaded, only the form fields in parameters.
      */
-    fun hitCreateGuide(
+    fun hitCreateTour(
         parameters: Map<String, String>,
         authorizationToken: String?
     ) {

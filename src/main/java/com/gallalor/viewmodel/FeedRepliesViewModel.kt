@@ -27,7 +27,7 @@ class FeedRepliesViewModel @Inject constructor(val repository: Repository) :
         return responseLiveData
     }
 
-    fun deleteFeedCommentsResponse(): MutableLiveData<ApiResponse<DeleteCommentResponse>> {
+    fun deleteFeedReplyResponse(): MutableLiveData<ApiResponse<DeleteCommentResponse>> {
         return deleteReplyLiveData
     }
 
@@ -62,7 +62,7 @@ class FeedRepliesViewModel @Inject constructor(val repository: Repository) :
         }
     }
 
-    fun hitDeleteFeedComments(parameters: Map<String, String>, authorizationToken: String) {
+    fun hitDeleteFeedReply(parameters: Map<String, String>, authorizationToken: String) {
         viewModelScope.launch {
             deleteReplyLiveData.value = ApiResponse.loading()
             try {

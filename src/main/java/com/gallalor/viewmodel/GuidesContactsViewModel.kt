@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class GuidesContactsViewModel @Inject constructor(val repository: Repository) : ViewModel() {
     private val liveData = MutableLiveData<ApiResponse<HotelContactsModel>>()
-    fun hotelGuidesResponse(): MutableLiveData<ApiResponse<HotelContactsModel>> {
+    fun guideContactsResponse(): MutableLiveData<ApiResponse<HotelContactsModel>> {
         return liveData
     }
 

@@ -26,7 +26,7 @@ class ReportBusinessViewModel @Inject constructor(val repository: Repository) : 
     /**
      * Loads the available spam types.
      */
-    fun hitReportBusiness(authorizationToken:String) {
+    fun hitGetSpamTypes(authorizationToken:String) {
         viewModelScope.launch {
             liveData.value = ApiResponse.loading()
             try {

@@ -21,7 +21,7 @@ class RequestProductViewModel @Inject constructor(val repository: Repository) : 
      * Sends parameters unchanged to executeRequestProduct. liveData moves from loading to success
      * or error.
      */
-    fun hitRequestHotel(parameters: Map<String, String>,authorizationToken:String) {
+    fun hitRequestProduct(parameters: Map<String, String>,authorizationToken:String) {
 
         // Runs on the main thread, so value can be set directly. Failures surface as an error
         // state rather than an exception.

@@ -14,7 +14,7 @@ constructor(val repository: Repository) : ViewModel() {
     private val liveData = MutableLiveData<ApiResponse<TourInformationModel>>()
 
     // Returns the tour information results produced by hitGetTourInformation.
-    fun restaurantsTourResponse(): MutableLiveData<ApiResponse<TourInformationModel>> {
+    fun tourInformationResponse(): MutableLiveData<ApiResponse<TourInformationModel>> {
         return liveData
     }
 

@@ -95,7 +95,7 @@ constructor(private val mSharedPreferences: SharedPreferences) {
         put(KEY_IS_LOGIN, isLoggedIn)
     }
 
-    fun isIntroSkipped(isSkipped: Boolean) {
+    fun saveIntroSkipped(isSkipped: Boolean) {
         put(KEY_IS_INTRO_SKIPPED, isSkipped)
     }
 

@@ -57,7 +57,7 @@ class AddEditMenuActivity : AppCompatActivity() {
         viewModel.menuCuisineResponse().observe(this) { response ->
             consumeCuisineResponse(response)
         }
-        viewModel.addRoomResponse().observe(this) { response -> consumeAddMenuResponse(response) }
+        viewModel.addMenuResponse().observe(this) { response -> consumeAddMenuResponse(response) }
         hitApiGetMenuCuisine()
         // The "key_data" extra switches the screen to update mode. It must hold a MenuModel, or
         // the cast throws.

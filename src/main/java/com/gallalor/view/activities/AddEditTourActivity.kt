@@ -464,19 +464,19 @@ class AddEditTourActivity : AppCompatActivity() {
         if(postAttachment.size <= 0 && cover == null){
             Log.i(TAG,"0")
             val user = sharedPrefsHelper.getUser()
-            viewModel.hitCreateGuide(parameters, user?.token.toString())
+            viewModel.hitCreateTour(parameters, user?.token.toString())
         }else if(postAttachment.size <= 0 && cover != null){
             val user = sharedPrefsHelper.getUser()
-            viewModel.hitCreateGuide(parameters, user?.token.toString(),cover!!)
+            viewModel.hitCreateTour(parameters, user?.token.toString(),cover!!)
             Log.i(TAG,"1")
         }else if(postAttachment.size > 0 && cover == null){
             val user = sharedPrefsHelper.getUser()
-            viewModel.hitCreateGuide(parameters, user?.token.toString(),postAttachment)
+            viewModel.hitCreateTour(parameters, user?.token.toString(),postAttachment)
             Log.i(TAG,"2")
         }else if(postAttachment.size > 0 && cover != null){
             Log.i(TAG,"3")
             val user = sharedPrefsHelper.getUser()
-            viewModel.hitCreateGuide(parameters, user?.token.toString(),postAttachment,cover!!)
+            viewModel.hitCreateTour(parameters, user?.token.toString(),postAttachment,cover!!)
         }
     }
 

@@ -82,7 +82,7 @@ class AddEditVehicleActivity : AppCompatActivity() {
             .observe(
                 this,
                 { response -> consumeVehicleTypesResponse(response) })
-        viewModel.addRoomResponse()
+        viewModel.addVehicleResponse()
             .observe(
                 this,
                 { response -> consumeAddVehicleResponse(response) })

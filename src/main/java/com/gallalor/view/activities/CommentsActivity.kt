@@ -87,7 +87,7 @@ class CommentsActivity : AppCompatActivity(),
                 if (commentFragment.isVisible) {
                     commentFragment.hitAddCommentApi(binding.etMessage.text.toString())
                 } else if (replyFragment.isVisible) {
-                    replyFragment.hitAddCommentApi(binding.etMessage.text.toString())
+                    replyFragment.hitAddReplyApi(binding.etMessage.text.toString())
                 }
             }
             binding.etMessage.setText(resources.getString(R.string.empty))

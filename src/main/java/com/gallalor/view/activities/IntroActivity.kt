@@ -38,7 +38,7 @@ class IntroActivity : AppCompatActivity() {
         binding.llSkip.setOnClickListener {
             // The skip flag is stored before HomeActivity starts. finish() then removes this
             // screen, so Back does not return to it.
-            sharedPrefsHelper.isIntroSkipped(true)
+            sharedPrefsHelper.saveIntroSkipped(true)
             startActivity(Intent(this, HomeActivity::class.java))
             finish()
         }

@@ -251,7 +251,7 @@ class ProductBookingActivity : AppCompatActivity() {
     }
 
     private fun hitApiRequestProduct(parameters: Map<String, String>) {
-        requestProductViewModel.hitRequestHotel(parameters, "${sharedPrefsHelper.getUser()?.token}")
+        requestProductViewModel.hitRequestProduct(parameters, "${sharedPrefsHelper.getUser()?.token}")
     }
 
 

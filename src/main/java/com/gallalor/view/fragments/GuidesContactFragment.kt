@@ -78,7 +78,7 @@ class GuidesContactFragment : Fragment(), View.OnClickListener {
         context?.let { ApplicationClass.getAppComponent(it).doInjection(this) }
         viewModel = ViewModelProvider(this, viewModelFactory).get(GuidesContactsViewModel::class.java)
         // Observed with viewLifecycleOwner, so updates stop once the view is destroyed.
-        viewModel.hotelGuidesResponse().observe(viewLifecycleOwner, Observer {
+        viewModel.guideContactsResponse().observe(viewLifecycleOwner, Observer {
             consumeResponse(it)
         })
 

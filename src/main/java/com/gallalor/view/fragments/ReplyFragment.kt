@@ -89,7 +89,7 @@ class ReplyFragment : Fragment(), OnDeleteComment, OnCommentLiked {
         viewModel.addFeedReplyResponse().observe(viewLifecycleOwner, Observer {
             consumeAddReplyResponse(it)
         })
-        viewModel.deleteFeedCommentsResponse().observe(viewLifecycleOwner, Observer {
+        viewModel.deleteFeedReplyResponse().observe(viewLifecycleOwner, Observer {
             consumeDeleteReplyResponse(it)
         })
         val parameters = mapOf(
@@ -133,7 +133,7 @@ class ReplyFragment : Fragment(), OnDeleteComment, OnCommentLiked {
     }
 
     private fun hitDeleteReplyApi(parameters: Map<String, String>) {
-        viewModel.hitDeleteFeedComments(parameters, sharedPrefsHelper.user?.token.toString())
+        viewModel.hitDeleteFeedReply(parameters, sharedPrefsHelper.user?.token.toString())
     }
 
     private fun hitLikeUnlikeCommentAPi(parameters: Map<String, String>) {
@@ -144,7 +144,7 @@ class ReplyFragment : Fragment(), OnDeleteComment, OnCommentLiked {
      /**
       * The reply is tied to this fragment's commentID and to the post id held by CommentsActivity.
       */
-     fun hitAddCommentApi(comment_text: String) {
+     fun hitAddReplyApi(comment_text: String) {
 
         val parameters = mapOf<String, String>(
             "user_id" to sharedPrefsHelper.user?.id.toString(),

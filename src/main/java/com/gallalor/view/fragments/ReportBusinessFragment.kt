@@ -193,7 +193,7 @@ class ReportBusinessFragment : BottomSheetDialogFragment() {
     }
 
     private fun hitApiWithParams() {
-        viewModel.hitReportBusiness(sharedPrefsHelper.user?.token.toString())
+        viewModel.hitGetSpamTypes(sharedPrefsHelper.user?.token.toString())
     }
 
     private fun consumeResponse(apiResponse: ApiResponse<SpamTypesModel>) {

@@ -74,7 +74,7 @@ class ToursInformationFragment : Fragment(){
 
         // Tied to viewLifecycleOwner, so responses stop reaching the binding once this view is
         // destroyed.
-        viewModel.restaurantsTourResponse().observe(viewLifecycleOwner, Observer {
+        viewModel.tourInformationResponse().observe(viewLifecycleOwner, Observer {
             consumeResponse(it)
         })
 

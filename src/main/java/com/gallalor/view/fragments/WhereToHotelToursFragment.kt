@@ -98,7 +98,7 @@ class WhereToHotelToursFragment : Fragment(), OnItemClick {
 
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
-        viewModel.hitWhereToRoomTypes(
+        viewModel.hitWhereToHotelTour(
             parameters,
             sharedPrefsHelper?.getUser()?.token.toString()
         )
