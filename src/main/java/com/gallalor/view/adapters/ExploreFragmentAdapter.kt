@@ -175,7 +175,7 @@ class ExploreFragmentAdapter(
     /**
      * This two-argument overload is left empty on purpose. Because the payload overload below is
      * overridden, RecyclerView routes every bind through that one, so all binding lives there.
-     * Code placed here would run only through the super call at 144.
+     * Code placed here would run only through that overload's super call.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     
@@ -183,7 +183,7 @@ class ExploreFragmentAdapter(
     
     /**
      * Every row is bound here. An empty payload list means a full bind. A non-empty list comes
-     * from the like toggle at 878 and refreshes only the counters and the like icon of a post row.
+     * from the like toggle and refreshes only the counters and the like icon of a post row.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         // The super call reaches the empty two-argument overload above, so on its own it changes
