@@ -511,7 +511,7 @@ class ChatActivity : AppCompatActivity() {
                 "transporter"
 
             13 ->
-                "transporter"
+                "mytransporter"
 
             14 ->
                 "touroperator"
