@@ -85,12 +85,9 @@ class MediaListAdapter(
         when (holder.itemViewType) {
             VIEW_IMAGE -> {
                 holder as ViewHolderImage
-                // This overwrites the shared ImageUrls base on every image bind, and video binds
-                // overwrite it too. Its value therefore depends on the row bound last.
-                ImageUrls.PROFILE_POST_MEDIA_URL = "https://homepages.cae.wisc.edu/~ece533/images"
                 GlideHelper.loadFull(
                     holder.binding.iv,
-                    ImageUrls.PROFILE_POST_MEDIA_URL + "/" + mediaList[position].media, R.drawable.ic_error_placeholder
+                    ImageUrls.POST_MEDIA_URL + "/" + mediaList[position].media, R.drawable.ic_error_placeholder
                 )
                 holder.binding.iv.tag = position
                 // Replaces the listener set in ViewHolderImage's init, so image taps go through
@@ -104,10 +101,7 @@ class MediaListAdapter(
             }
             VIEW_VIDEO -> {
                 val media = mediaList[position]
-                // Logged before the reassignment below, so it shows the base left by the previous
-                // bind.
-                Log.i("MediaListAdapter", ImageUrls.PROFILE_POST_MEDIA_URL + "/" +media.media)
-                ImageUrls.PROFILE_POST_MEDIA_URL = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample"
+                Log.i("MediaListAdapter", ImageUrls.POST_MEDIA_URL + "/" +media.media)
             }
         }
 
