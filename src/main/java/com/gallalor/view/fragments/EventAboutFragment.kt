@@ -79,7 +79,7 @@ class EventAboutFragment : Fragment(), ScrollingViewChild {
             hitApiWithParams(mapOf("event_id" to EventDetailActivity.eventID))
 
         }
-        mLayoutManager = mStaggeredGridLayoutManager
+        mLayoutManager = object : StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {}
         binding.rvParent.layoutManager = mLayoutManager
 
         hitApiWithParams(mapOf("event_id" to EventDetailActivity.eventID))
