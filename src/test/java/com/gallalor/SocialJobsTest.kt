@@ -43,7 +43,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import standin.backend.Json
 import standin.backend.Store
 
@@ -306,6 +308,15 @@ class SocialJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val video = gallery.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().single()
         assertTrue(video.binding.videoPlayer.url.endsWith("-stream.mp4"))
+
+        // played for a while, swiped away and back to: it goes on from where it stopped
+        val player = video.binding.videoPlayer
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(player.url), ShadowMediaPlayer.MediaInfo(60000, 0))
+        player.startButton.performClick(); idleFor(5000)
+        pager.currentItem = 1; idleFor(100)
+        pager.currentItem = 2; idleFor(100)
+        player.startButton.performClick(); idleFor(100)
+        assertTrue(player.getCurrentPositionWhenPlaying() >= 5000)
     }
 
     // ---- helpers ----

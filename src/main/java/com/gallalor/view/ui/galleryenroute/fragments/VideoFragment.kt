@@ -51,8 +51,8 @@ class VideoFragment : ViewPagerFragment() {
                 else -> {
                     // Leaving the page stops the player. The position read here is stored and
                     // handed back to the player when the page is shown again.
-                    binding.videoPlayer.release()
                     position = binding.videoPlayer.getCurrentPositionWhenPlaying()
+                    binding.videoPlayer.release()
                     Log.i("StateTest", binding.videoPlayer.currentState.toString())
                     Log.i("StateTest", position.toString())
 
