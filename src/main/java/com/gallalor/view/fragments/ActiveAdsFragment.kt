@@ -52,6 +52,7 @@ class ActiveAdsFragment : Fragment() {
 
         val params: MutableMap<String, String> = HashMap()
         params["user_id"] = sharedPrefsHelper.user?.id.toString()
+        adsList.clear()
         hitApiWithParams(params)
 
         binding.rvParent.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -64,6 +64,7 @@ class ExpiredAdsFragment : Fragment() {
             hitApiWithParams(mapOf("user_id" to sharedPrefsHelper.user?.id.toString()))
         }
 
+        adsList.clear()
         hitApiWithParams(mapOf("user_id" to sharedPrefsHelper.user?.id.toString()))
         binding.rvParent.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // The adapter is given adsList itself; renderSuccessResponse changes that same list and
