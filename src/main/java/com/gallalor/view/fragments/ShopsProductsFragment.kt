@@ -79,6 +79,8 @@ class ShopsProductsFragment : Fragment(), OnDelete, DialogConfirmation.OnApplyCl
         }
 
         //hit api
+        pageNo = 1
+        productsList.clear()
         var parameters = mapOf(
             "page" to pageNo.toString(),
             "shop_id" to ShopDetailsActivity.shopData.id.toString()
