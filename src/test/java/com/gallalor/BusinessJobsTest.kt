@@ -472,6 +472,15 @@ class BusinessJobsTest : AppTest() {
     }
 
     @Test
+    fun e3ScrollMyGuidesOnToTheirNextPage() {
+        val home = signIn()
+        for (i in 1..12) seed("createGuide", "porter_name" to "Guide $i", "listing_type_id" to "14")
+        val guides = tabList(manageBusiness(home), 5)
+        waitUntil { titles(guides).size >= 12 }  // scrolling to the end brings the second page
+        assertEquals((12 downTo 1).map { "Guide $it" }, titles(guides))
+    }
+
+    @Test
     fun e4CreateAnAdAndManageActiveAndExpiredAds() {
         val home = signIn()
         val hotel = seed("createHotel", "hotel_name" to "Lakeside Inn", "listing_type_id" to "1")
@@ -571,7 +580,10 @@ class BusinessJobsTest : AppTest() {
     fun e5PaymentDetailsAndTheWebCheckoutThatAnswersUnpaid() {
         val manage = manageBusiness(signIn())
         // a shop on a paid package: the payment screen shows the package and takes a bank transfer
-        register(manage, 4, "Premium", R.id.etShopName, "Hunza Crafts", R.id.ivShopLogo, details = ::shopType,
+        register(manage, 4, "Premium", R.id.etShopName, "Hunza Crafts", R.id.ivShopLogo, details = { wizard, details ->
+                shopType(wizard, details)
+                assertTrue(details.requireView().findViewById<View>(R.id.tilEtVirtualTour).isShown)  // a paid shop may have a virtual tour
+                fill(details, R.id.etVirtualTour to "tour-5521") },
             info = { wizard, _ -> assertEquals("RS 5400 /1 year", packagePrice(wizard, "Premium")) }) { payment ->
             waitUntil { payment.binding.tvFiveStar.text.toString() == "Premium" }
             assertEquals("Rs. 6000", payment.binding.tvPriceValue.text.toString())
@@ -586,6 +598,7 @@ class BusinessJobsTest : AppTest() {
             listOf("payment_id", "business_type", "business_id", "amount", "transaction_no", "bank_id", "deposit_date", "address")
                 .map { transfer.get(it).asString })
         assertEquals(1, shop.get("payment_status").asInt)
+        assertEquals("tour-5521", shop.get("virtual_tour").asString)
 
         // a tour operator pays by cheque
         register(manage, 3, "Premium", R.id.etCompanyName, "Peak Tours", R.id.ivCompanyLogo) { payment ->

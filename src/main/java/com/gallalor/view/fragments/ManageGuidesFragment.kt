@@ -87,7 +87,7 @@ lateinit var parameters:Map<String,String>
         binding.rvParent.addOnScrollListener(object :
             PaginationScrollListener(linearLayoutManager) {
             override fun loadMoreItems() {
-                parameters = mapOf("user_id" to "${sharedPrefsHelper.user?.id}")
+                parameters = mapOf("user_id" to "${sharedPrefsHelper.user?.id}", "page" to "$pageNo")
                 hitApiWithParams(parameters)
                 binding.progressBarPagination.visibility = View.VISIBLE
             }

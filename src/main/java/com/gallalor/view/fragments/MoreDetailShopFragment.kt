@@ -104,6 +104,7 @@ class MoreDetailShopFragment : Fragment() {
                 if (AddEditShopActivity.isUpdateShop){
                     params["services"] = "${binding.etServices.text}"
                     params["shop_details"] = "${binding.etDetail.text}"
+                    params["virtual_tour"] = "${binding.etVirtualTour.text}"
                     params["shop_id"] = "${AddEditShopActivity.shopEditModel.id}"
                     params["shop_type"] = "${selectedShopTypeID}"
                     params["update"] = "1"
@@ -114,6 +115,7 @@ class MoreDetailShopFragment : Fragment() {
                 else{
                     params["services"] = "${binding.etServices.text}"
                     params["shop_details"] = "${binding.etDetail.text}"
+                    params["virtual_tour"] = "${binding.etVirtualTour.text}"
                     params["shop_type"] = "${selectedShopTypeID}"
                     (activity as AddEditShopActivity).getParamsHitAPI(paramsInfo = params)
 
