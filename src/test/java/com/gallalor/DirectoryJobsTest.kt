@@ -354,6 +354,20 @@ class DirectoryJobsTest : AppTest() {
         idleFor(1000)
         assertEquals(13, list.adapter!!.itemCount)
         assertEquals(13, hotels.hotelsList.map { it.id }.distinct().size)
+        // a city search pages on through that city's hotels only
+        clickView(hotels.binding.llSearch)
+        clickView(hotels.binding.etCity)
+        val cities = next<SearchByCityActivity>(hotels)
+        cities.binding.header.etWhereToHeader.setText("la")
+        waitUntil { listed(cities.binding.rvParent).contains("Lahore") }
+        clickView(rowWith(cities.binding.rvParent, "Lahore"))
+        returnResult(cities, hotels)
+        clickView(hotels.binding.rlSearchBtn)
+        waitUntil { hotels.hotelsList.size == 10 }
+        list.scrollToPosition(9)
+        waitUntil { hotels.hotelsList.size > 10 }
+        idleFor(1000)
+        assertEquals(listOf("Guest House 1", "Lahore Grand"), hotels.hotelsList.drop(10).map { it.name })
     }
 
     @Test
@@ -538,6 +552,31 @@ class DirectoryJobsTest : AppTest() {
         assertEquals(shopId, stored.get("business_id").asInt)
         assertEquals("Altit Road, Hunza", stored.get("address").asString)
         assertEquals(6400, stored.get("total_price").asInt)
+    }
+
+    @Test
+    fun d4FilteredShopsPageOnAfterTheLastPage() {
+        seedDirectory()
+        for (i in 1..11) create("createShop", mapOf("shop_name" to "Craft Stall $i", "city_id" to "1", "shop_type" to "1", "listing_type_id" to "12"))
+        val home = signIn()
+        val shops = openFromHome<ShopsActivity>(home) { it.headerItem.businessTabsLayout.llShops }
+        val list = shops.binding.rvParent
+        waitUntil { (list.adapter?.itemCount ?: 0) >= 10 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitUntil { list.adapter!!.itemCount == 13 }
+        // the handicraft shops, filtered after the last page, come on both their pages and alone
+        clickView(shops.binding.llFilter)
+        val filter = next<ShopsFilterActivity>(shops)
+        waitUntil { filter.binding.clMain.visibility == View.VISIBLE }
+        if (!filter.binding.shopTypes.exMoreOptions.isExpanded) clickView(filter.binding.shopTypes.clMain)
+        check(filter.binding.shopTypes.rvTypes, "Handicrafts")
+        clickView(filter.binding.rlApply)
+        returnResult(filter, shops)
+        waitUntil { list.adapter!!.itemCount == 10 }
+        list.scrollToPosition(9)
+        waitUntil { list.adapter!!.itemCount > 10 }
+        idleFor(1000)
+        assertEquals(12, list.adapter!!.itemCount)
     }
 
     private val places = listOf("Baltit Fort", "Attabad Lake", "Passu Cones", "Shangrila Lake")

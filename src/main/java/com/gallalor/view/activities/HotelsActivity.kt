@@ -55,6 +55,7 @@ class HotelsActivity : AppCompatActivity() {
     var isLoading = false
     private var reloading = false
     private var isUp = false
+    private var lastParameters: Map<String, String> = mapOf()
 
     lateinit var binding: ActivityHotelsBinding
 
@@ -262,7 +263,7 @@ class HotelsActivity : AppCompatActivity() {
 
         binding.rvParent.addOnScrollListener(object : PaginationScrollListener(mLayoutManager) {
             override fun loadMoreItems() {
-                val parmas: Map<String, String> = mapOf("page" to pageNo.toString())
+                val parmas: Map<String, String> = lastParameters + ("page" to pageNo.toString())
                 hitApiWithParams(parmas)
                 binding.progressBarPagination.visibility = View.VISIBLE
             }
@@ -282,6 +283,7 @@ class HotelsActivity : AppCompatActivity() {
 
     private fun hitApiWithParams(params: Map<String, String>) {
 
+        lastParameters = params
         // Both selections are cleared before every request, so a city or hotel pick is used once.
         // After any load, including pagination and refresh, the search button needs a fresh pick.
         hotelID = -1

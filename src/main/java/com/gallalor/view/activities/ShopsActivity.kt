@@ -62,6 +62,8 @@ class ShopsActivity : AppCompatActivity() {
 
     private var reloading: Boolean = false
 
+    private var lastParameters: Map<String, String> = mapOf()
+
     lateinit var viewModel: ShopsActivityViewModel
 
     private val shopsList = ArrayList<ShopModel>()
@@ -325,10 +327,10 @@ class ShopsActivity : AppCompatActivity() {
                 return isLoading
             }
 
-            // Later pages carry only the page number, which the last successful response has
-            // already advanced.
+            // Later pages carry the last request's parameters with the page number, which the last
+            // successful response has already advanced.
             override fun loadMoreItems() {
-                parameters = mapOf("page" to currentPage.toString())
+                parameters = lastParameters + ("page" to currentPage.toString())
                 hitApiWithParams(parameters)
                 binding.progressBarPagination.visibility = View.VISIBLE
             }
@@ -337,6 +339,7 @@ class ShopsActivity : AppCompatActivity() {
     }
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
+        lastParameters = parameters
         // Every request clears both search selections, so a city or shop picked in the search
         // panel applies to one request only; the search button reads them before calling this, and
         // any later refresh, page load or filter starts with no selection.
@@ -517,6 +520,7 @@ class ShopsActivity : AppCompatActivity() {
                 // A filter result starts again from page 1, with the list cleared at once and the
                 // parameters taken from the filter screen's map.
                 currentPage = 1
+                isLastPage = false
                 shopsList.clear()
                 binding.rvParent.adapter?.notifyDataSetChanged()
                 hitApiWithParams((data?.getSerializableExtra("key_map_params") as HashMap<String, String>?)!!)
