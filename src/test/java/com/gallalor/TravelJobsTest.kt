@@ -23,6 +23,7 @@ import com.gallalor.view.activities.GuideFilterActivity
 import com.gallalor.view.activities.GuidesActivity
 import com.gallalor.view.activities.HomeActivity
 import com.gallalor.view.activities.RequestTourActivity
+import com.gallalor.view.activities.SearchByCityActivity
 import com.gallalor.view.activities.SearchByDestinationActivity
 import com.gallalor.view.activities.SearchByNameActivity
 import com.gallalor.view.activities.TourBookingActivity
@@ -128,6 +129,24 @@ class TravelJobsTest : AppTest() {
         waitUntil { rowWith(rows, "Guide no. 1") != null && rows.adapter!!.itemCount == 12 }
         val names = (0 until rows.adapter!!.itemCount).map { row(rows, it).findViewById<TextView>(R.id.tvTitle).text.toString() }
         assertEquals((12 downTo 1).map { "Guide no. $it" }, names)
+
+        // Searched by city, the next page is the city's too
+        create("createGuide", owner, "porter_name" to "Ali Khan", "city_id" to "4", "listing_type_id" to "14")
+        pickCity(guides, "Hunza")
+        click(guides, R.id.rlSearchBtn)
+        waitUntil { rowWith(rows, "Guide no. 1") != null && rows.adapter!!.itemCount > 10 }
+        assertEquals(names, titles(rows))
+
+        // Searched by name, the list may be scrolled before the answer comes
+        click(guides, R.id.etName)
+        val byName = next<SearchByNameActivity>(guides)
+        chooseSuggestion(byName, "no. 7", "Guide no. 7")
+        returnResult(guides, byName)
+        rows.scrollToPosition(0)
+        idleFor(100)
+        guides.findViewById<View>(R.id.rlSearchBtn).performClick()
+        rows.scrollBy(0, 2000)  // a fling still running as search is tapped
+        waitUntil { rowWith(rows, "Guide no. 7") != null && rows.adapter!!.itemCount == 1 }
     }
 
     @Test
@@ -298,13 +317,16 @@ class TravelJobsTest : AppTest() {
         val details = next<TourOperatorDetailsActivity>(operators)
         selectTab(details, 1)
         val gallery = page(details, 1).findViewById<RecyclerView>(R.id.rvParent)
-        waitUntil { gallery.adapter != null }
+        waitUntil { gallery.adapter != null && page(details, 0).findViewById<RecyclerView>(R.id.rvParent).adapter != null }
         assertEquals(0, gallery.adapter!!.itemCount)
 
-        // The owner adds a photo to the operator; a pull on the gallery brings it
-        create("createTourOperator", owner(), "update" to "1", "operator_id" to "${operatorId("City Tours")}", photo = true)
+        // The owner adds a photo and a description; a pull on the gallery, then on the information, brings each
+        create("createTourOperator", owner(), "update" to "1", "operator_id" to "${operatorId("City Tours")}",
+            "tour_operator_detail" to "Walks in the walled city", photo = true)
         pullToRefresh(page(details, 1).findViewById(R.id.swipe_container))
         waitUntil { gallery.adapter!!.itemCount == 1 }
+        pullToRefresh(page(details, 0).findViewById(R.id.swipe_container))
+        waitUntil { shows(page(details, 0), "Walks in the walled city") }
     }
 
     @Test
@@ -421,6 +443,25 @@ class TravelJobsTest : AppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == "The end date must not be before the start date." }
         assertFalse(booking.isFinishing)
         assertTrue(server.store().table("bookings").all().isEmpty())
+    }
+
+    @Test
+    fun d7ATransportersSearchPagesOnWithinTheCity() {
+        val owner = owner()
+        (1..11).forEach { create("createTransporter", owner, "trasporter_name" to "Jeep no. $it", "city_id" to "7", "listing_type_id" to "11") }
+        create("createTransporter", owner, "trasporter_name" to "Metro Cabs", "city_id" to "1", "listing_type_id" to "11")
+        val transporters = openDirectory(signIn(), R.id.llTransporters)
+        val rows = transporters.findViewById<RecyclerView>(R.id.rvParent)
+        waitUntil { rowWith(rows, "Metro Cabs") != null && rows.adapter!!.itemCount == 12 }
+
+        // Scrolled before the search answers; then the next page is the city's too
+        pickCity(transporters, "Skardu")
+        rows.scrollToPosition(0)
+        idleFor(100)
+        transporters.findViewById<View>(R.id.rlSearchBtn).performClick()
+        rows.scrollBy(0, 2000)  // a fling still running as search is tapped
+        waitUntil { rowWith(rows, "Jeep no. 1") != null && rows.adapter!!.itemCount > 10 }
+        assertEquals((11 downTo 1).map { "Jeep no. $it" }, titles(rows))
     }
 
     @Test
@@ -558,6 +599,18 @@ class TravelJobsTest : AppTest() {
         rowWith(suggestions, choice)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Picks [city] on the city search screen the list's city field opens. */
+    private fun pickCity(list: Activity, city: String) {
+        click(list, R.id.etCity)
+        val cities = next<SearchByCityActivity>(list)
+        waitUntil { rowWith(cities.binding.rvParent, city) != null }
+        rowWith(cities.binding.rvParent, city)!!.performClick()
+        returnResult(list, cities)
+    }
+
+    private fun titles(list: RecyclerView) =
+        (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.tvTitle).text.toString() }
 
     private fun error(activity: Activity, layout: Int) =
         activity.findViewById<TextInputLayout>(layout).error?.toString()

@@ -66,6 +66,7 @@ class GuidesActivity : AppCompatActivity() {
     private var guideName: String = ""
     var pageNo = 1
     var lastPage = 0
+    private var lastParameters: Map<String, String> = mapOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,9 +114,7 @@ class GuidesActivity : AppCompatActivity() {
             }
 
             override fun loadMoreItems() {
-                val paramsPagination = mapOf(
-                    "page" to pageNo.toString()
-                )
+                val paramsPagination = lastParameters + ("page" to pageNo.toString())
                 hitApiWithParams(paramsPagination)
                 binding.progressBarPagination.visibility = View.VISIBLE
             }
@@ -164,6 +163,7 @@ class GuidesActivity : AppCompatActivity() {
                 if (cityIdSearch != -1 && guideName.length > 0) {
                     pageNo = 1
                     guidesList.clear()
+                    binding.rvParent.adapter?.notifyDataSetChanged()
                     // The city is sent by name, not by cityIdSearch.
                     val parameters = mapOf(
                         "city" to cityName.toString(),
@@ -174,12 +174,14 @@ class GuidesActivity : AppCompatActivity() {
                 } else if (cityIdSearch != -1) {
                     pageNo = 1
                     guidesList.clear()
+                    binding.rvParent.adapter?.notifyDataSetChanged()
                     val parameters =
                         mapOf("city" to cityName.toString(), "page" to pageNo.toString())
                     hitApiWithParams(parameters)
                 } else if (guideName.length > 0) {
                     pageNo = 1
                     guidesList.clear()
+                    binding.rvParent.adapter?.notifyDataSetChanged()
                     val parameters = mapOf("name" to guideName, "page" to pageNo.toString())
                     hitApiWithParams(parameters)
                 } else if (cityIdSearch == -1 && guideName.length == 0) {
@@ -255,6 +257,7 @@ class GuidesActivity : AppCompatActivity() {
     }
 
     private fun hitApiWithParams(parameters: Map<String, String>) {
+        lastParameters = parameters
         sharedPrefsHelper.userData
         val dataString: String = sharedPrefsHelper.userData.toString()
         // Expects userData to hold a SignInData JSON string. Its token is read again on every

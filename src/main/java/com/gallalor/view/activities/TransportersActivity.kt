@@ -61,6 +61,7 @@ class TransportersActivity : AppCompatActivity() {
     var pageNo = 1
 
     var lastPage = 0
+    private var lastParameters: Map<String, String> = mapOf()
 
     private var transportersList: ArrayList<TransporterModel> = ArrayList()
     /**
@@ -139,12 +140,9 @@ class TransportersActivity : AppCompatActivity() {
                 return isLoading
             }
 
-            // Sends only the page number, so a scroll-triggered page drops any city, name or
-            // filter parameters used for page 1.
+            // Sends the last request's city, name or filter parameters with the next page number.
             override fun loadMoreItems() {
-                parameters = mapOf(
-                    "page" to pageNo.toString()
-                )
+                parameters = lastParameters + ("page" to pageNo.toString())
                 hitApiWithParams(parameters)
                 binding.progressBarPagination.visibility = View.VISIBLE
             }
@@ -182,6 +180,7 @@ class TransportersActivity : AppCompatActivity() {
             if (cityIdSearch != -1 && transporterID != -1) {
                 pageNo = 1
                 transportersList.clear()
+                binding.rvParent.adapter?.notifyDataSetChanged()
                 parameters = mapOf(
                     "city" to cityName.toString(),
                     "transporter_id" to transporterID.toString(),
@@ -191,6 +190,7 @@ class TransportersActivity : AppCompatActivity() {
             } else if (cityIdSearch != -1) {
                 pageNo = 1
                 transportersList.clear()
+                binding.rvParent.adapter?.notifyDataSetChanged()
                 parameters = mapOf(
                     "city" to cityName.toString(),
                     "page" to pageNo.toString()
@@ -199,6 +199,7 @@ class TransportersActivity : AppCompatActivity() {
             } else if (transporterID != -1) {
                 pageNo = 1
                 transportersList.clear()
+                binding.rvParent.adapter?.notifyDataSetChanged()
                 parameters = mapOf(
                     "transporter_id" to transporterID.toString(),
                     "page" to pageNo.toString()
@@ -295,6 +296,7 @@ class TransportersActivity : AppCompatActivity() {
      * The token comes from the stored sign-in JSON, so it is parsed again on every request.
      */
     private fun hitApiWithParams(parameters: Map<String, String>) {
+        lastParameters = parameters
         // Any pending search selection is consumed by this request
         transporterID = -1
         cityIdSearch = -1
