@@ -362,7 +362,10 @@ class DirectoryJobsTest : AppTest() {
         waitUntil { listed(cities.binding.rvParent).contains("Lahore") }
         clickView(rowWith(cities.binding.rvParent, "Lahore"))
         returnResult(cities, hotels)
-        clickView(hotels.binding.rlSearchBtn)
+        list.scrollToPosition(0)
+        idleFor(100)
+        hotels.binding.rlSearchBtn.performClick()
+        list.scrollBy(0, 2000)  // a fling still running as search is tapped
         waitUntil { hotels.hotelsList.size == 10 }
         list.scrollToPosition(9)
         waitUntil { hotels.hotelsList.size > 10 }
@@ -577,6 +580,19 @@ class DirectoryJobsTest : AppTest() {
         waitUntil { list.adapter!!.itemCount > 10 }
         idleFor(1000)
         assertEquals(12, list.adapter!!.itemCount)
+        // searched by city while the list still moves
+        clickView(shops.binding.llSearch)
+        clickView(shops.binding.etCity)
+        val cities = next<SearchByCityActivity>(shops)
+        cities.binding.header.etWhereToHeader.setText("la")
+        waitUntil { listed(cities.binding.rvParent).contains("Lahore") }
+        clickView(rowWith(cities.binding.rvParent, "Lahore"))
+        returnResult(cities, shops)
+        list.scrollToPosition(0)
+        idleFor(100)
+        shops.binding.rlSearchBtn.performClick()
+        list.scrollBy(0, 2000)  // a fling still running as search is tapped
+        waitUntil { list.adapter!!.itemCount == 10 }
     }
 
     private val places = listOf("Baltit Fort", "Attabad Lake", "Passu Cones", "Shangrila Lake")

@@ -158,11 +158,13 @@ class HotelsActivity : AppCompatActivity() {
 
                     pageNo = 1
                     hotelsList.clear()
+                    binding.rvParent.adapter?.notifyDataSetChanged()
                     val parmas: Map<String, String> = mapOf("city" to cityName.toString(), "hotel_id" to hotelID.toString(), "page" to pageNo.toString())
                     hitApiWithParams(parmas)
                 } else if (cityIdSearch != -1) {
                     pageNo = 1
                     hotelsList.clear()
+                    binding.rvParent.adapter?.notifyDataSetChanged()
 
 
                     val parmas: Map<String, String> = mapOf("city" to cityName.toString(), "page" to pageNo.toString())
@@ -172,6 +174,7 @@ class HotelsActivity : AppCompatActivity() {
 
                     pageNo = 1
                     hotelsList.clear()
+                    binding.rvParent.adapter?.notifyDataSetChanged()
 
                     val parmas: Map<String, String> = mapOf("hotel_id" to hotelID.toString(), "page" to pageNo.toString())
                     Log.i(TAG, hotelID.toString())

@@ -193,6 +193,7 @@ class ShopsActivity : AppCompatActivity() {
                 currentPage = 1
                 isLastPage = false
                 shopsList.clear()
+                binding.rvParent.adapter?.notifyDataSetChanged()
                 parameters = mapOf(
                     "s_city" to cityName.toString(),
                     "shop_id" to shopID.toString(),
@@ -203,6 +204,7 @@ class ShopsActivity : AppCompatActivity() {
                 currentPage = 1
                 isLastPage = false
                 shopsList.clear()
+                binding.rvParent.adapter?.notifyDataSetChanged()
                 parameters = mapOf(
                     "s_city" to cityName.toString(),
                     "page" to currentPage.toString()
@@ -212,6 +214,7 @@ class ShopsActivity : AppCompatActivity() {
                 currentPage = 1
                 isLastPage = false
                 shopsList.clear()
+                binding.rvParent.adapter?.notifyDataSetChanged()
                 parameters = mapOf(
                     "shop_id" to shopID.toString(),
                     "page" to currentPage.toString()
