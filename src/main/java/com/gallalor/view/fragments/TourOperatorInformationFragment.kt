@@ -86,7 +86,7 @@ class TourOperatorInformationFragment : Fragment() {
 
         hitApiWithParams(mapOf("tour_operator_id" to TourOperatorDetailsActivity.tourOperatorData.id.toString()))
 
-        mLayoutManager = mStaggeredGridLayoutManager
+        mLayoutManager = object : StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {}
         binding.rvParent.layoutManager = mLayoutManager
 
         return binding.root
