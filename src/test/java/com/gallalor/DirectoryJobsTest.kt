@@ -355,17 +355,7 @@ class DirectoryJobsTest : AppTest() {
         assertEquals(13, list.adapter!!.itemCount)
         assertEquals(13, hotels.hotelsList.map { it.id }.distinct().size)
         // a city search pages on through that city's hotels only
-        clickView(hotels.binding.llSearch)
-        clickView(hotels.binding.etCity)
-        val cities = next<SearchByCityActivity>(hotels)
-        cities.binding.header.etWhereToHeader.setText("la")
-        waitUntil { listed(cities.binding.rvParent).contains("Lahore") }
-        clickView(rowWith(cities.binding.rvParent, "Lahore"))
-        returnResult(cities, hotels)
-        list.scrollToPosition(0)
-        idleFor(100)
-        hotels.binding.rlSearchBtn.performClick()
-        list.scrollBy(0, 2000)  // a fling still running as search is tapped
+        searchLahoreWhileScrolling(hotels, list)
         waitUntil { hotels.hotelsList.size == 10 }
         list.scrollToPosition(9)
         waitUntil { hotels.hotelsList.size > 10 }
@@ -581,17 +571,7 @@ class DirectoryJobsTest : AppTest() {
         idleFor(1000)
         assertEquals(12, list.adapter!!.itemCount)
         // searched by city while the list still moves
-        clickView(shops.binding.llSearch)
-        clickView(shops.binding.etCity)
-        val cities = next<SearchByCityActivity>(shops)
-        cities.binding.header.etWhereToHeader.setText("la")
-        waitUntil { listed(cities.binding.rvParent).contains("Lahore") }
-        clickView(rowWith(cities.binding.rvParent, "Lahore"))
-        returnResult(cities, shops)
-        list.scrollToPosition(0)
-        idleFor(100)
-        shops.binding.rlSearchBtn.performClick()
-        list.scrollBy(0, 2000)  // a fling still running as search is tapped
+        searchLahoreWhileScrolling(shops, list)
         waitUntil { list.adapter!!.itemCount == 10 }
     }
 
@@ -631,6 +611,21 @@ class DirectoryJobsTest : AppTest() {
     /** Ticks the check box of that title in a filter list. */
     private fun check(list: RecyclerView, title: String) {
         clickView(rowWith(list, title).findViewById(R.id.cb))
+    }
+
+    /** Picks Lahore in the list's city search, then taps search while the list still scrolls. */
+    private fun searchLahoreWhileScrolling(screen: Activity, list: RecyclerView) {
+        clickView(screen.findViewById(R.id.llSearch))
+        clickView(screen.findViewById(R.id.etCity))
+        val cities = next<SearchByCityActivity>(screen)
+        cities.binding.header.etWhereToHeader.setText("la")
+        waitUntil { listed(cities.binding.rvParent).contains("Lahore") }
+        clickView(rowWith(cities.binding.rvParent, "Lahore"))
+        returnResult(cities, screen)
+        list.scrollToPosition(0)
+        idleFor(100)
+        screen.findViewById<View>(R.id.rlSearchBtn).performClick()
+        list.scrollBy(0, 2000)  // a fling still running as search is tapped
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */
