@@ -490,13 +490,7 @@ class DirectoryJobsTest : AppTest() {
         waitUntil { listed(shops.binding.rvParent).containsAll(listOf("Hunza Handicrafts", "Lahore Outdoor")) }
 
         // filter: the handicraft shops
-        clickView(shops.binding.llFilter)
-        val filter = next<ShopsFilterActivity>(shops)
-        waitUntil { filter.binding.clMain.visibility == View.VISIBLE }
-        if (!filter.binding.shopTypes.exMoreOptions.isExpanded) clickView(filter.binding.shopTypes.clMain)
-        check(filter.binding.shopTypes.rvTypes, "Handicrafts")
-        clickView(filter.binding.rlApply)
-        returnResult(filter, shops)
+        filterHandicrafts(shops)
         waitUntil { listed(shops.binding.rvParent).let { "Hunza Handicrafts" in it && "Lahore Outdoor" !in it } }
 
         clickView(rowWith(shops.binding.rvParent, "Hunza Handicrafts").findViewById(R.id.clMain))
@@ -558,13 +552,7 @@ class DirectoryJobsTest : AppTest() {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitUntil { list.adapter!!.itemCount == 13 }
         // the handicraft shops, filtered after the last page, come on both their pages and alone
-        clickView(shops.binding.llFilter)
-        val filter = next<ShopsFilterActivity>(shops)
-        waitUntil { filter.binding.clMain.visibility == View.VISIBLE }
-        if (!filter.binding.shopTypes.exMoreOptions.isExpanded) clickView(filter.binding.shopTypes.clMain)
-        check(filter.binding.shopTypes.rvTypes, "Handicrafts")
-        clickView(filter.binding.rlApply)
-        returnResult(filter, shops)
+        filterHandicrafts(shops)
         waitUntil { list.adapter!!.itemCount == 10 }
         list.scrollToPosition(9)
         waitUntil { list.adapter!!.itemCount > 10 }
@@ -611,6 +599,17 @@ class DirectoryJobsTest : AppTest() {
     /** Ticks the check box of that title in a filter list. */
     private fun check(list: RecyclerView, title: String) {
         clickView(rowWith(list, title).findViewById(R.id.cb))
+    }
+
+    /** Applies the Handicrafts shop type on the shops' filter screen. */
+    private fun filterHandicrafts(shops: ShopsActivity) {
+        clickView(shops.binding.llFilter)
+        val filter = next<ShopsFilterActivity>(shops)
+        waitUntil { filter.binding.clMain.visibility == View.VISIBLE }
+        if (!filter.binding.shopTypes.exMoreOptions.isExpanded) clickView(filter.binding.shopTypes.clMain)
+        check(filter.binding.shopTypes.rvTypes, "Handicrafts")
+        clickView(filter.binding.rlApply)
+        returnResult(filter, shops)
     }
 
     /** Picks Lahore in the list's city search, then taps search while the list still scrolls. */
