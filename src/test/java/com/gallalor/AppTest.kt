@@ -158,6 +158,21 @@ abstract class AppTest {
         return list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no row $position")
     }
 
+    /** The titles the list shows. */
+    protected fun titles(list: RecyclerView): List<String> {
+        idleFor(100)
+        // by adapter position: a row grows when its picture comes in, and may then fill the list
+        return (0 until list.adapter!!.itemCount).mapNotNull { row(list, it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() }
+    }
+
+    /** Taps the screen's search button while its list is still being flung. */
+    protected fun searchWhileScrolling(screen: Activity, list: RecyclerView) {
+        list.scrollToPosition(0)
+        idleFor(100)
+        screen.findViewById<View>(R.id.rlSearchBtn).performClick()
+        list.scrollBy(0, 2000)  // a fling still running as search is tapped
+    }
+
     /** The view and every view under it, depth first. */
     protected fun allViews(root: View): Sequence<View> = sequence {
         yield(root)

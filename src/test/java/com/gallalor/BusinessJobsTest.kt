@@ -696,13 +696,6 @@ class BusinessJobsTest : AppTest() {
         return next(home)
     }
 
-    /** The titles the list shows. */
-    private fun titles(list: RecyclerView): List<String> {
-        idleFor(100)
-        // by adapter position: a row grows when its picture comes in, and may then fill the list
-        return (0 until list.adapter!!.itemCount).mapNotNull { row(list, it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() }
-    }
-
     /** The page a wizard's pager shows now. */
     private fun shown(wizard: FragmentActivity): Fragment {
         idleFor(300)

@@ -621,10 +621,7 @@ class DirectoryJobsTest : AppTest() {
         waitUntil { listed(cities.binding.rvParent).contains("Lahore") }
         clickView(rowWith(cities.binding.rvParent, "Lahore"))
         returnResult(cities, screen)
-        list.scrollToPosition(0)
-        idleFor(100)
-        screen.findViewById<View>(R.id.rlSearchBtn).performClick()
-        list.scrollBy(0, 2000)  // a fling still running as search is tapped
+        searchWhileScrolling(screen, list)
     }
 
     /** Hands the result the finished screen set back to the screen that started it. */

@@ -127,7 +127,7 @@ class TravelJobsTest : AppTest() {
         val rows = guides.findViewById<RecyclerView>(R.id.rvParent)
         // Newest first, ten a page: the last two come once the first page's end is shown
         waitUntil { rowWith(rows, "Guide no. 1") != null && rows.adapter!!.itemCount == 12 }
-        val names = (0 until rows.adapter!!.itemCount).map { row(rows, it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+        val names = titles(rows)
         assertEquals((12 downTo 1).map { "Guide no. $it" }, names)
 
         // Searched by city, the next page is the city's too
@@ -142,10 +142,7 @@ class TravelJobsTest : AppTest() {
         val byName = next<SearchByNameActivity>(guides)
         chooseSuggestion(byName, "no. 7", "Guide no. 7")
         returnResult(guides, byName)
-        rows.scrollToPosition(0)
-        idleFor(100)
-        guides.findViewById<View>(R.id.rlSearchBtn).performClick()
-        rows.scrollBy(0, 2000)  // a fling still running as search is tapped
+        searchWhileScrolling(guides, rows)
         waitUntil { rowWith(rows, "Guide no. 7") != null && rows.adapter!!.itemCount == 1 }
     }
 
@@ -456,10 +453,7 @@ class TravelJobsTest : AppTest() {
 
         // Scrolled before the search answers; then the next page is the city's too
         pickCity(transporters, "Skardu")
-        rows.scrollToPosition(0)
-        idleFor(100)
-        transporters.findViewById<View>(R.id.rlSearchBtn).performClick()
-        rows.scrollBy(0, 2000)  // a fling still running as search is tapped
+        searchWhileScrolling(transporters, rows)
         waitUntil { rowWith(rows, "Jeep no. 1") != null && rows.adapter!!.itemCount > 10 }
         assertEquals((11 downTo 1).map { "Jeep no. $it" }, titles(rows))
     }
@@ -608,9 +602,6 @@ class TravelJobsTest : AppTest() {
         rowWith(cities.binding.rvParent, city)!!.performClick()
         returnResult(list, cities)
     }
-
-    private fun titles(list: RecyclerView) =
-        (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.tvTitle).text.toString() }
 
     private fun error(activity: Activity, layout: Int) =
         activity.findViewById<TextInputLayout>(layout).error?.toString()
