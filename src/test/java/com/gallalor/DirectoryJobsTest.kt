@@ -301,6 +301,9 @@ class DirectoryJobsTest : AppTest() {
         returnResult(rooms, booking)
         // two nights of two doubles and a single
         assertTrue(texts(booking.binding.llSelectedItems).contains("42000"))
+        // a third night prices the rooms already chosen again
+        pickDate(booking.binding.etEndDate, 2030, 6, 4)
+        assertTrue(texts(booking.binding.llSelectedItems).contains("63000"))
 
         pickNumber(booking.binding.etNoOfAdults, 3)
         clickView(booking.binding.etCountry)
@@ -309,7 +312,7 @@ class DirectoryJobsTest : AppTest() {
         clickView(booking.binding.rlBookNow)
         waitUntil { booking.isFinishing }
         val stored = server.store().table("bookings").all().single()
-        assertEquals(42000, stored.get("total_price").asInt)
+        assertEquals(63000, stored.get("total_price").asInt)
         assertEquals(2, stored.getAsJsonArray("rooms").size())
     }
 

@@ -89,6 +89,7 @@ class HotelBookingActivity : AppCompatActivity() {
 
 
     private var roomViewCart: String = ""
+    private var roomTypesResult: Intent? = null
     private lateinit var roomData: HotelAccommodation
     private var totalQuantity: Int=0
     private var totalPrice: Int=0
@@ -109,9 +110,10 @@ class HotelBookingActivity : AppCompatActivity() {
             cal[Calendar.MONTH] = month
             cal[Calendar.DAY_OF_MONTH] = dayOfMonth
             startDate = cal.time
-            // noOfDays is recalculated on every date pick, but it only affects prices when a
-            // room-type result is next handled in onActivityResult.
+            // noOfDays is recalculated on every date pick, and rooms already selected are priced
+            // again for it by handling their room-type result once more.
             noOfDays = getDays()
+            roomTypesResult?.let { onActivityResult(RC_TYPES_SELECTION, RESULT_OK, it) }
             binding.etStartDate.setText(getTextFromDate())
         }
 
@@ -122,6 +124,7 @@ class HotelBookingActivity : AppCompatActivity() {
             cal[Calendar.DAY_OF_MONTH] = dayOfMonth
             endDate = cal.time
             noOfDays = getDays()
+            roomTypesResult?.let { onActivityResult(RC_TYPES_SELECTION, RESULT_OK, it) }
             binding.etEndDate.setText(getTextFromDate())
         }
 
@@ -732,6 +735,7 @@ class HotelBookingActivity : AppCompatActivity() {
                 RC_TYPES_SELECTION -> {
                     // A null data intent or a missing "key_data" extra makes this cast fail.
                     val roomTypes = data?.getSerializableExtra("key_data") as ArrayList<RoomTypeData>
+                    roomTypesResult = data
                     val allItems = JsonArray()
                     totalQuantity=0
                     totalPrice=0
@@ -741,7 +745,7 @@ class HotelBookingActivity : AppCompatActivity() {
                         product.addProperty("type", room.room_type)
                         product.addProperty("qty", room.qty)
                         // sub_price is the room's subTotal times noOfDays, taken from the dates
-                        // picked before this result arrived. For example, 2000 × 3 days is 6000.
+                        // picked so far. For example, 2000 × 3 days is 6000.
                         product.addProperty("sub_price", room.subTotal.times(noOfDays))
                         product.addProperty("created_at", room.created_at)
                         product.addProperty("updated_at", room.updated_at)
