@@ -22,6 +22,7 @@ import com.gallalor.viewmodel.UserTransportersViewModel;
 import com.gallalor.viewmodel.WebViewViewModel;
 import com.gallalor.viewmodel.WhereToDestinationLocationViewModel;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -86,5 +87,25 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public static Builder builder() {
     return new Builder();
+  }
+
+  /**
+   * Takes the one module instance the constructor needs; the other modules' bindings are static.
+   */
+  public static final class Builder {
+    private AppModule appModule;
+
+    private Builder() {
+    }
+
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      return new DaggerAppComponent(appModule);
+    }
   }
 }
